@@ -1,0 +1,7 @@
+package com.dortedex.drawingdesk;
+
+/**
+ * Empty final class with no members or behavior of its own.
+ */
+public final class DrawingDeskApplication_ComponentTreeDeps {
+}

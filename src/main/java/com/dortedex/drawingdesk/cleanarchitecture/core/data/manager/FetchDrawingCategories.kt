@@ -1,0 +1,4 @@
+package com.dortedex.drawingdesk.cleanarchitecture.core.data.manager
+
+//Drawing Lesson Categories
+suspend fun LessonsMappingManager.fetchDrawingCategories()= drawingLessonRepository.getDrawingCategories()

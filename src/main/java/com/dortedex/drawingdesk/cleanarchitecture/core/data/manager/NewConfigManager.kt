@@ -1,0 +1,10 @@
+package com.dortedex.drawingdesk.cleanarchitecture.core.data.manager
+
+interface NewConfigManager {
+
+    /**
+     * Reports whether languageID is present; how it is matched is left to implementations.
+     */
+    fun isContainsLangId(languageID: String): Boolean
+
+}

@@ -1,0 +1,8 @@
+package com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager
+
+/**
+ * Takes no arguments and returns nothing, so callers get no result back.
+ */
+interface LocalEarnedBadgeSharedPrefExtractManager {
+    fun extractBadgeProgressFromSharedPref()
+}

@@ -1,0 +1,17 @@
+package com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.domain
+
+import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.repository.DrawingLessonRepository
+import javax.inject.Inject
+
+class GetLessonProgressUseCase @Inject constructor(private val lessonRepository: DrawingLessonRepository){
+
+    /**
+     * A null lessonKey is forwarded unchanged; the repository decides what progress to return for
+     * it.
+     */
+    suspend operator fun invoke(lessonKey: String?): Int{
+
+        return lessonRepository.getDrawingLessonProgress(lessonKey)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.domain
+
+import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager.LessonRemoteUserProgressSyncManager
+import javax.inject.Inject
+
+class SyncUserRemoteLessonProgressUseCase @Inject constructor(private val lessonRemoteUserProgressSyncManager: LessonRemoteUserProgressSyncManager) {
+    suspend operator fun invoke(userID: String?) {
+        // A null userID is forwarded as is; this suspends until the manager's sync call returns.
+        lessonRemoteUserProgressSyncManager.syncRemoteUserLessonProgress(userID)
+    }
+}

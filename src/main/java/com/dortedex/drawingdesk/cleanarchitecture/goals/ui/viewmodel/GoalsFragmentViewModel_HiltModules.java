@@ -1,0 +1,47 @@
+package com.dortedex.drawingdesk.cleanarchitecture.goals.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register GoalsFragmentViewModel under its class key; never
+ * instantiated.
+ */
+public final class GoalsFragmentViewModel_HiltModules {
+  private GoalsFragmentViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(GoalsFragmentViewModel.class)
+    public abstract ViewModel binds(GoalsFragmentViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks that class key as present; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GoalsFragmentViewModel.class)
+    public static boolean provide() { return true;
+    }
+  }
+}

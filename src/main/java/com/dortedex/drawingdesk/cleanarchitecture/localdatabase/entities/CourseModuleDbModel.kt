@@ -1,0 +1,16 @@
+package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * courseModuleID is the primary key; new rows start at zero progress and NOT_STARTED.
+ */
+@Entity(tableName = "course_module")
+data class CourseModuleDbModel(
+    @PrimaryKey val courseModuleID: String,
+    val lessonCount: Int,
+    val masterclassID: String?,
+    val progress: Float = 0.0f,
+    val progressStatus: ProgressStatus? = ProgressStatus.NOT_STARTED
+)

@@ -1,0 +1,13 @@
+package com.dortedex.drawingdesk.cleanarchitecture.onboarding.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory each time it is invoked.
+ */
+internal class OnboardingViewModelFactoryProducer(
+    private val activity: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,5 @@
+package com.dortedex.drawingdesk.drawingCourses.customeviewsdrawingcourses;
+
+public interface LatestLessonCompleteViewPhone_GeneratedInjector {
+  void injectLatestLessonCompleteViewPhone(LatestLessonCompleteViewPhone latestLessonCompleteViewPhone);
+}

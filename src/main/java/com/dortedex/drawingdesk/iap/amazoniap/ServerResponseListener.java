@@ -1,0 +1,6 @@
+package com.dortedex.drawingdesk.iap.amazoniap;
+
+public interface ServerResponseListener {
+    void onValidationSuccess();
+    void onValidationFailure();
+}

@@ -1,0 +1,180 @@
+package com.dortedex.drawingdesk.managers.ddbrushmanager;
+
+import android.graphics.Color;
+
+/**
+ * Holds one DDBrushOptionsModel per brush for the same fourteen brushes that DDBrushColorModel has
+ * colors for. There is no stamp or 3D entry.
+ */
+public class DDSavedBrushModel {
+    private DDBrushOptionsModel savedPenBrush,
+            savedHighlighterBrush,
+            savedChalkBrush,
+            savedNeonBrush,
+            savedPencilBrush,
+            savedSprayBrush,
+            savedWatercolorBrush,
+            savedProgressiveBrush,
+            savedInkPenBrush,
+            savedFillBrush,
+            savedEraser,
+            savedFillBucket,
+            savedSmudgeBrush,
+            savedAngledHighlighterBrush;
+
+    /**
+     * Sets a fixed starting color on each saved brush. The eraser shares the pen's value, and
+     * chalk and neon share one value, so changing one of a pair does not change the other.
+     */
+    public DDSavedBrushModel() {
+        savedPenBrush.setBrushColor(Color.parseColor("#87BD47"));
+        savedHighlighterBrush.setBrushColor(Color.parseColor("#FFB300"));
+        savedChalkBrush.setBrushColor(Color.parseColor("#00ACC1"));
+        savedNeonBrush.setBrushColor(Color.parseColor("#00ACC1"));
+        savedPencilBrush.setBrushColor(Color.parseColor("#8E24AA"));
+        savedSprayBrush.setBrushColor(Color.parseColor("#C0CA33"));
+        savedWatercolorBrush.setBrushColor(Color.parseColor("#F4511E"));
+        savedProgressiveBrush.setBrushColor(Color.parseColor("#58D9A8"));
+        savedInkPenBrush.setBrushColor(Color.parseColor("#5E35B1"));
+        savedFillBrush.setBrushColor(Color.parseColor("#1E88E5"));
+        savedEraser.setBrushColor(Color.parseColor("#87BD47"));
+        savedFillBucket.setBrushColor(Color.parseColor("#60D81B"));
+        savedSmudgeBrush.setBrushColor(Color.parseColor("#6D4C41"));
+        savedAngledHighlighterBrush.setBrushColor(Color.parseColor("#FDD835"));
+    }
+
+    /**
+     * Each argument is stored as given, with no null check. The fourteen parameters come in the
+     * same order as the fields, from pen through angled highlighter. Swapping two of them compiles
+     * without error, because they all share one type.
+     */
+    public DDSavedBrushModel(DDBrushOptionsModel savedPenBrush, DDBrushOptionsModel savedHighlighterBrush, DDBrushOptionsModel savedChalkBrush, DDBrushOptionsModel savedNeonBrush, DDBrushOptionsModel savedPencilBrush, DDBrushOptionsModel savedSprayBrush, DDBrushOptionsModel savedWatercolorBrush, DDBrushOptionsModel savedProgressiveBrush, DDBrushOptionsModel savedInkPenBrush, DDBrushOptionsModel savedFillBrush, DDBrushOptionsModel savedEraser, DDBrushOptionsModel savedFillBucket, DDBrushOptionsModel savedSmudgeBrush, DDBrushOptionsModel savedAngledHighlighterBrush) {
+        this.savedPenBrush = savedPenBrush;
+        this.savedHighlighterBrush = savedHighlighterBrush;
+        this.savedChalkBrush = savedChalkBrush;
+        this.savedNeonBrush = savedNeonBrush;
+        this.savedPencilBrush = savedPencilBrush;
+        this.savedSprayBrush = savedSprayBrush;
+        this.savedWatercolorBrush = savedWatercolorBrush;
+        this.savedProgressiveBrush = savedProgressiveBrush;
+        this.savedInkPenBrush = savedInkPenBrush;
+        this.savedFillBrush = savedFillBrush;
+        this.savedEraser = savedEraser;
+        this.savedFillBucket = savedFillBucket;
+        this.savedSmudgeBrush = savedSmudgeBrush;
+        this.savedAngledHighlighterBrush = savedAngledHighlighterBrush;
+    }
+
+    public DDBrushOptionsModel getSavedPenBrush() {
+        return savedPenBrush;
+    }
+
+    public void setSavedPenBrush(DDBrushOptionsModel savedPenBrush) {
+        this.savedPenBrush = savedPenBrush;
+    }
+
+    public DDBrushOptionsModel getSavedHighlighterBrush() {
+        return savedHighlighterBrush;
+    }
+
+    public void setSavedHighlighterBrush(DDBrushOptionsModel savedHighlighterBrush) {
+        this.savedHighlighterBrush = savedHighlighterBrush;
+    }
+
+    public DDBrushOptionsModel getSavedChalkBrush() {
+        return savedChalkBrush;
+    }
+
+    public void setSavedChalkBrush(DDBrushOptionsModel savedChalkBrush) {
+        this.savedChalkBrush = savedChalkBrush;
+    }
+
+    public DDBrushOptionsModel getSavedNeonBrush() {
+        return savedNeonBrush;
+    }
+
+    public void setSavedNeonBrush(DDBrushOptionsModel savedNeonBrush) {
+        this.savedNeonBrush = savedNeonBrush;
+    }
+
+    public DDBrushOptionsModel getSavedPencilBrush() {
+        return savedPencilBrush;
+    }
+
+    public void setSavedPencilBrush(DDBrushOptionsModel savedPencilBrush) {
+        this.savedPencilBrush = savedPencilBrush;
+    }
+
+    public DDBrushOptionsModel getSavedSprayBrush() {
+        return savedSprayBrush;
+    }
+
+    public void setSavedSprayBrush(DDBrushOptionsModel savedSprayBrush) {
+        this.savedSprayBrush = savedSprayBrush;
+    }
+
+    public DDBrushOptionsModel getSavedWatercolorBrush() {
+        return savedWatercolorBrush;
+    }
+
+    public void setSavedWatercolorBrush(DDBrushOptionsModel savedWatercolorBrush) {
+        this.savedWatercolorBrush = savedWatercolorBrush;
+    }
+
+    public DDBrushOptionsModel getSavedProgressiveBrush() {
+        return savedProgressiveBrush;
+    }
+
+    public void setSavedProgressiveBrush(DDBrushOptionsModel savedProgressiveBrush) {
+        this.savedProgressiveBrush = savedProgressiveBrush;
+    }
+
+    public DDBrushOptionsModel getSavedInkPenBrush() {
+        return savedInkPenBrush;
+    }
+
+    public void setSavedInkPenBrush(DDBrushOptionsModel savedInkPenBrush) {
+        this.savedInkPenBrush = savedInkPenBrush;
+    }
+
+    public DDBrushOptionsModel getSavedFillBrush() {
+        return savedFillBrush;
+    }
+
+    public void setSavedFillBrush(DDBrushOptionsModel savedFillBrush) {
+        this.savedFillBrush = savedFillBrush;
+    }
+
+    public DDBrushOptionsModel getSavedEraser() {
+        return savedEraser;
+    }
+
+    public void setSavedEraser(DDBrushOptionsModel savedEraser) {
+        this.savedEraser = savedEraser;
+    }
+
+    public DDBrushOptionsModel getSavedFillBucket() {
+        return savedFillBucket;
+    }
+
+    public void setSavedFillBucket(DDBrushOptionsModel savedFillBucket) {
+        this.savedFillBucket = savedFillBucket;
+    }
+
+    public DDBrushOptionsModel getSavedSmudgeBrush() {
+        return savedSmudgeBrush;
+    }
+
+    public void setSavedSmudgeBrush(DDBrushOptionsModel savedSmudgeBrush) {
+        this.savedSmudgeBrush = savedSmudgeBrush;
+    }
+
+    public DDBrushOptionsModel getSavedAngledHighlighterBrush() {
+        return savedAngledHighlighterBrush;
+    }
+
+    public void setSavedAngledHighlighterBrush(DDBrushOptionsModel savedAngledHighlighterBrush) {
+        this.savedAngledHighlighterBrush = savedAngledHighlighterBrush;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dortedex.drawingdesk.ui.onboardview;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CourseOnBoardActivityPhone.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CourseOnBoardActivityPhone_GeneratedInjector {
+  /**
+   * Hilt entry point on the activity component. It fills the activity's injected fields.
+   */
+  void injectCourseOnBoardActivityPhone(CourseOnBoardActivityPhone courseOnBoardActivityPhone);
+}

@@ -1,0 +1,4 @@
+package com.dortedex.drawingdesk.v3;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,399 @@
+package com.dortedex.drawingdesk.v3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dortedex.drawingdesk.v3.R;
+
+/**
+ * View binding for R.layout.dialog_export_photodesk. The layout's root must be a FrameLayout, and
+ * every id listed in bind must be present below it. All fields are set once in the constructor and
+ * are never null.
+ */
+public final class DialogExportPhotodeskBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ProgressBar animLoading;
+
+  @NonNull
+  public final RelativeLayout btnClose;
+
+  @NonNull
+  public final RelativeLayout btnCloseWatermark;
+
+  @NonNull
+  public final RelativeLayout btnExportEmail;
+
+  @NonNull
+  public final RelativeLayout btnExportFacebook;
+
+  @NonNull
+  public final RelativeLayout btnExportMessenger;
+
+  @NonNull
+  public final RelativeLayout btnExportMore;
+
+  @NonNull
+  public final RelativeLayout btnExportPrint;
+
+  @NonNull
+  public final RelativeLayout btnExportSave;
+
+  @NonNull
+  public final RelativeLayout btnExportTwitter;
+
+  @NonNull
+  public final LinearLayout containerBtn;
+
+  @NonNull
+  public final RelativeLayout containerBtnLayer;
+
+  @NonNull
+  public final CardView dialogContainer;
+
+  @NonNull
+  public final ImageView imClose;
+
+  @NonNull
+  public final ImageView imCloseWatermark;
+
+  @NonNull
+  public final ImageView imDrawnImage;
+
+  @NonNull
+  public final ImageView imExportEmail;
+
+  @NonNull
+  public final ImageView imExportFacebook;
+
+  @NonNull
+  public final ImageView imExportMessenger;
+
+  @NonNull
+  public final ImageView imExportMore;
+
+  @NonNull
+  public final ImageView imExportPrint;
+
+  @NonNull
+  public final ImageView imExportSave;
+
+  @NonNull
+  public final ImageView imExportTwitter;
+
+  @NonNull
+  public final CardView imageContainer;
+
+  @NonNull
+  public final ImageView imageWatermark;
+
+  @NonNull
+  public final FrameLayout progressView;
+
+  @NonNull
+  public final RelativeLayout titleContainer;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final FrameLayout watermarkContainer;
+
+  /**
+   * Private, so instances come only from bind, which has already checked every view for null.
+   */
+  private DialogExportPhotodeskBinding(@NonNull FrameLayout rootView,
+      @NonNull ProgressBar animLoading, @NonNull RelativeLayout btnClose,
+      @NonNull RelativeLayout btnCloseWatermark, @NonNull RelativeLayout btnExportEmail,
+      @NonNull RelativeLayout btnExportFacebook, @NonNull RelativeLayout btnExportMessenger,
+      @NonNull RelativeLayout btnExportMore, @NonNull RelativeLayout btnExportPrint,
+      @NonNull RelativeLayout btnExportSave, @NonNull RelativeLayout btnExportTwitter,
+      @NonNull LinearLayout containerBtn, @NonNull RelativeLayout containerBtnLayer,
+      @NonNull CardView dialogContainer, @NonNull ImageView imClose,
+      @NonNull ImageView imCloseWatermark, @NonNull ImageView imDrawnImage,
+      @NonNull ImageView imExportEmail, @NonNull ImageView imExportFacebook,
+      @NonNull ImageView imExportMessenger, @NonNull ImageView imExportMore,
+      @NonNull ImageView imExportPrint, @NonNull ImageView imExportSave,
+      @NonNull ImageView imExportTwitter, @NonNull CardView imageContainer,
+      @NonNull ImageView imageWatermark, @NonNull FrameLayout progressView,
+      @NonNull RelativeLayout titleContainer, @NonNull TextView tvTitle,
+      @NonNull FrameLayout watermarkContainer) {
+    this.rootView = rootView;
+    this.animLoading = animLoading;
+    this.btnClose = btnClose;
+    this.btnCloseWatermark = btnCloseWatermark;
+    this.btnExportEmail = btnExportEmail;
+    this.btnExportFacebook = btnExportFacebook;
+    this.btnExportMessenger = btnExportMessenger;
+    this.btnExportMore = btnExportMore;
+    this.btnExportPrint = btnExportPrint;
+    this.btnExportSave = btnExportSave;
+    this.btnExportTwitter = btnExportTwitter;
+    this.containerBtn = containerBtn;
+    this.containerBtnLayer = containerBtnLayer;
+    this.dialogContainer = dialogContainer;
+    this.imClose = imClose;
+    this.imCloseWatermark = imCloseWatermark;
+    this.imDrawnImage = imDrawnImage;
+    this.imExportEmail = imExportEmail;
+    this.imExportFacebook = imExportFacebook;
+    this.imExportMessenger = imExportMessenger;
+    this.imExportMore = imExportMore;
+    this.imExportPrint = imExportPrint;
+    this.imExportSave = imExportSave;
+    this.imExportTwitter = imExportTwitter;
+    this.imageContainer = imageContainer;
+    this.imageWatermark = imageWatermark;
+    this.progressView = progressView;
+    this.titleContainer = titleContainer;
+    this.tvTitle = tvTitle;
+    this.watermarkContainer = watermarkContainer;
+  }
+
+  /**
+   * This is the same FrameLayout passed to bind, not a wrapper around it.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogExportPhotodeskBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params from the XML are not resolved against any
+    // container. The caller must add it to a hierarchy itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogExportPhotodeskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so that inflate returns the layout's own root, not the
+    // parent. Passing the parent still lets its layout params apply to the root.
+    View root = inflater.inflate(R.layout.dialog_export_photodesk, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child by id in a fixed order and stops at the first one that is
+   * missing.
+   */
+  @NonNull
+  public static DialogExportPhotodeskBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks out of this block to the error path below. Falling off its end
+    // never happens, because the block ends in a return.
+    missingId: {
+      // The first lookup, so a root with none of the ids reports anim_loading as missing.
+      id = R.id.anim_loading;
+      ProgressBar animLoading = ViewBindings.findChildViewById(rootView, id);
+      if (animLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.btnClose;
+      RelativeLayout btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCloseWatermark;
+      RelativeLayout btnCloseWatermark = ViewBindings.findChildViewById(rootView, id);
+      if (btnCloseWatermark == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportEmail;
+      RelativeLayout btnExportEmail = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportFacebook;
+      RelativeLayout btnExportFacebook = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportFacebook == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportMessenger;
+      RelativeLayout btnExportMessenger = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportMessenger == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportMore;
+      RelativeLayout btnExportMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportMore == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportPrint;
+      RelativeLayout btnExportPrint = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportPrint == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportSave;
+      RelativeLayout btnExportSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportSave == null) {
+        break missingId;
+      }
+
+      id = R.id.btnExportTwitter;
+      RelativeLayout btnExportTwitter = ViewBindings.findChildViewById(rootView, id);
+      if (btnExportTwitter == null) {
+        break missingId;
+      }
+
+      id = R.id.containerBtn;
+      LinearLayout containerBtn = ViewBindings.findChildViewById(rootView, id);
+      if (containerBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.containerBtnLayer;
+      RelativeLayout containerBtnLayer = ViewBindings.findChildViewById(rootView, id);
+      if (containerBtnLayer == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogContainer;
+      CardView dialogContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.imClose;
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
+      if (imClose == null) {
+        break missingId;
+      }
+
+      id = R.id.imCloseWatermark;
+      ImageView imCloseWatermark = ViewBindings.findChildViewById(rootView, id);
+      if (imCloseWatermark == null) {
+        break missingId;
+      }
+
+      id = R.id.imDrawnImage;
+      ImageView imDrawnImage = ViewBindings.findChildViewById(rootView, id);
+      if (imDrawnImage == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportEmail;
+      ImageView imExportEmail = ViewBindings.findChildViewById(rootView, id);
+      if (imExportEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportFacebook;
+      ImageView imExportFacebook = ViewBindings.findChildViewById(rootView, id);
+      if (imExportFacebook == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportMessenger;
+      ImageView imExportMessenger = ViewBindings.findChildViewById(rootView, id);
+      if (imExportMessenger == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportMore;
+      ImageView imExportMore = ViewBindings.findChildViewById(rootView, id);
+      if (imExportMore == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportPrint;
+      ImageView imExportPrint = ViewBindings.findChildViewById(rootView, id);
+      if (imExportPrint == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportSave;
+      ImageView imExportSave = ViewBindings.findChildViewById(rootView, id);
+      if (imExportSave == null) {
+        break missingId;
+      }
+
+      id = R.id.imExportTwitter;
+      ImageView imExportTwitter = ViewBindings.findChildViewById(rootView, id);
+      if (imExportTwitter == null) {
+        break missingId;
+      }
+
+      id = R.id.imageContainer;
+      CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
+      if (imageContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.imageWatermark;
+      ImageView imageWatermark = ViewBindings.findChildViewById(rootView, id);
+      if (imageWatermark == null) {
+        break missingId;
+      }
+
+      id = R.id.progressView;
+      FrameLayout progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleContainer;
+      RelativeLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
+      if (titleContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.watermarkContainer;
+      FrameLayout watermarkContainer = ViewBindings.findChildViewById(rootView, id);
+      if (watermarkContainer == null) {
+        break missingId;
+      }
+
+      // Reached only when all 29 lookups succeeded. The cast throws ClassCastException if the root
+      // is not a FrameLayout.
+      return new DialogExportPhotodeskBinding((FrameLayout) rootView, animLoading, btnClose,
+          btnCloseWatermark, btnExportEmail, btnExportFacebook, btnExportMessenger, btnExportMore,
+          btnExportPrint, btnExportSave, btnExportTwitter, containerBtn, containerBtnLayer,
+          dialogContainer, imClose, imCloseWatermark, imDrawnImage, imExportEmail, imExportFacebook,
+          imExportMessenger, imExportMore, imExportPrint, imExportSave, imExportTwitter,
+          imageContainer, imageWatermark, progressView, titleContainer, tvTitle, watermarkContainer);
+    }
+    // At this point id holds the first id that failed. getResourceName turns it into a readable
+    // name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as a NullPointerException, so callers see the same exception type as a null
+    // dereference.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,490 @@
+package com.dortedex.drawingdesk.v3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dortedex.drawingdesk.v3.R;
+
+/**
+ * View binding for R.layout.fragment_projects. Every public field is non-null, because bind()
+ * returns an instance only after all 37 child views were found under a FrameLayout root.
+ */
+public final class FragmentProjectsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animLoading;
+
+  @NonNull
+  public final RelativeLayout artworkListTopMargin;
+
+  @NonNull
+  public final RelativeLayout btnBack;
+
+  @NonNull
+  public final RelativeLayout btnCreateArtwork;
+
+  @NonNull
+  public final RelativeLayout btnLocalArtworks;
+
+  @NonNull
+  public final RelativeLayout btnMainFragmentBack;
+
+  @NonNull
+  public final RelativeLayout btnPlus;
+
+  @NonNull
+  public final CardView btnSignIn;
+
+  @NonNull
+  public final RelativeLayout btnUploadedArtworks;
+
+  @NonNull
+  public final LinearLayout emptyBackupArtworkContainer;
+
+  @NonNull
+  public final LinearLayout folderContainer;
+
+  @NonNull
+  public final RelativeLayout freezeLayout;
+
+  @NonNull
+  public final ImageView imBack;
+
+  @NonNull
+  public final ImageView imLocalArtworks;
+
+  @NonNull
+  public final ImageView imLocalArtworksSelected;
+
+  @NonNull
+  public final ImageView imMainFragmentBack;
+
+  @NonNull
+  public final ImageView imPlus;
+
+  @NonNull
+  public final ImageView imUploadedArtworks;
+
+  @NonNull
+  public final ImageView imUploadedArtworksSelected;
+
+  @NonNull
+  public final RelativeLayout mainContainer;
+
+  @NonNull
+  public final RelativeLayout noArtworkView;
+
+  @NonNull
+  public final RelativeLayout noBackupArtViewTop;
+
+  @NonNull
+  public final RelativeLayout noSignInBackup;
+
+  @NonNull
+  public final LinearLayout noSignInBackupDataContainer;
+
+  @NonNull
+  public final FrameLayout progressView;
+
+  @NonNull
+  public final RecyclerView rvArtworksList;
+
+  @NonNull
+  public final LinearLayout rvArtworksListContainer;
+
+  @NonNull
+  public final RecyclerView rvBackupArtworksList;
+
+  @NonNull
+  public final RecyclerView rvBackupFoldersList;
+
+  @NonNull
+  public final RecyclerView rvFoldersList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final LinearLayout topBar;
+
+  @NonNull
+  public final RelativeLayout topMargin;
+
+  @NonNull
+  public final TextView tvFreeAccount;
+
+  @NonNull
+  public final TextView tvSignIn;
+
+  @NonNull
+  public final TextView tvTopic;
+
+  @NonNull
+  public final RelativeLayout tvTopicContainer;
+
+  /**
+   * Private so that bind() is the only caller, and it checks every argument for null first. Many
+   * parameters share a type, so their order must match the call in bind() exactly; a swap would
+   * still compile.
+   */
+  private FragmentProjectsBinding(@NonNull FrameLayout rootView,
+      @NonNull LottieAnimationView animLoading, @NonNull RelativeLayout artworkListTopMargin,
+      @NonNull RelativeLayout btnBack, @NonNull RelativeLayout btnCreateArtwork,
+      @NonNull RelativeLayout btnLocalArtworks, @NonNull RelativeLayout btnMainFragmentBack,
+      @NonNull RelativeLayout btnPlus, @NonNull CardView btnSignIn,
+      @NonNull RelativeLayout btnUploadedArtworks,
+      @NonNull LinearLayout emptyBackupArtworkContainer, @NonNull LinearLayout folderContainer,
+      @NonNull RelativeLayout freezeLayout, @NonNull ImageView imBack,
+      @NonNull ImageView imLocalArtworks, @NonNull ImageView imLocalArtworksSelected,
+      @NonNull ImageView imMainFragmentBack, @NonNull ImageView imPlus,
+      @NonNull ImageView imUploadedArtworks, @NonNull ImageView imUploadedArtworksSelected,
+      @NonNull RelativeLayout mainContainer, @NonNull RelativeLayout noArtworkView,
+      @NonNull RelativeLayout noBackupArtViewTop, @NonNull RelativeLayout noSignInBackup,
+      @NonNull LinearLayout noSignInBackupDataContainer, @NonNull FrameLayout progressView,
+      @NonNull RecyclerView rvArtworksList, @NonNull LinearLayout rvArtworksListContainer,
+      @NonNull RecyclerView rvBackupArtworksList, @NonNull RecyclerView rvBackupFoldersList,
+      @NonNull RecyclerView rvFoldersList, @NonNull SwipeRefreshLayout swipeContainer,
+      @NonNull LinearLayout topBar, @NonNull RelativeLayout topMargin,
+      @NonNull TextView tvFreeAccount, @NonNull TextView tvSignIn, @NonNull TextView tvTopic,
+      @NonNull RelativeLayout tvTopicContainer) {
+    this.rootView = rootView;
+    this.animLoading = animLoading;
+    this.artworkListTopMargin = artworkListTopMargin;
+    this.btnBack = btnBack;
+    this.btnCreateArtwork = btnCreateArtwork;
+    this.btnLocalArtworks = btnLocalArtworks;
+    this.btnMainFragmentBack = btnMainFragmentBack;
+    this.btnPlus = btnPlus;
+    this.btnSignIn = btnSignIn;
+    this.btnUploadedArtworks = btnUploadedArtworks;
+    this.emptyBackupArtworkContainer = emptyBackupArtworkContainer;
+    this.folderContainer = folderContainer;
+    this.freezeLayout = freezeLayout;
+    this.imBack = imBack;
+    this.imLocalArtworks = imLocalArtworks;
+    this.imLocalArtworksSelected = imLocalArtworksSelected;
+    this.imMainFragmentBack = imMainFragmentBack;
+    this.imPlus = imPlus;
+    this.imUploadedArtworks = imUploadedArtworks;
+    this.imUploadedArtworksSelected = imUploadedArtworksSelected;
+    this.mainContainer = mainContainer;
+    this.noArtworkView = noArtworkView;
+    this.noBackupArtViewTop = noBackupArtViewTop;
+    this.noSignInBackup = noSignInBackup;
+    this.noSignInBackupDataContainer = noSignInBackupDataContainer;
+    this.progressView = progressView;
+    this.rvArtworksList = rvArtworksList;
+    this.rvArtworksListContainer = rvArtworksListContainer;
+    this.rvBackupArtworksList = rvBackupArtworksList;
+    this.rvBackupFoldersList = rvBackupFoldersList;
+    this.rvFoldersList = rvFoldersList;
+    this.swipeContainer = swipeContainer;
+    this.topBar = topBar;
+    this.topMargin = topMargin;
+    this.tvFreeAccount = tvFreeAccount;
+    this.tvSignIn = tvSignIn;
+    this.tvTopic = tvTopic;
+    this.tvTopicContainer = tvTopicContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    // Returns the same FrameLayout given to bind(), whether it came from inflate() or from an
+    // existing view.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProjectsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, LayoutInflater ignores the layout_* attributes on the XML root, and the
+    // returned view is left detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProjectsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from the XML. Attaching is done
+    // separately because, with attach set, LayoutInflater returns the parent instead of the layout
+    // root, and bind() needs the root.
+    View root = inflater.inflate(R.layout.fragment_projects, parent, false);
+    // If attachToParent is true and parent is null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated fragment_projects tree. rootView must be a FrameLayout, or the final
+   * cast throws ClassCastException. A view found under one of these ids but of another class also
+   * throws ClassCastException where it is assigned.
+   */
+  @NonNull
+  public static FragmentProjectsBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block with the id of the first view that is missing.
+    int id;
+    // Labeled block: any break skips the return and falls to the throw below, with id still
+    // holding the lookup that failed. Checks run in field order, so when several ids are missing
+    // only the first is reported.
+    missingId: {
+      id = R.id.anim_loading;
+      // findChildViewById searches the children of rootView and their subtrees, never rootView
+      // itself. It returns null when rootView is not a ViewGroup, so the first check then fails.
+      LottieAnimationView animLoading = ViewBindings.findChildViewById(rootView, id);
+      if (animLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.artworkListTopMargin;
+      RelativeLayout artworkListTopMargin = ViewBindings.findChildViewById(rootView, id);
+      if (artworkListTopMargin == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBack;
+      RelativeLayout btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCreateArtwork;
+      RelativeLayout btnCreateArtwork = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreateArtwork == null) {
+        break missingId;
+      }
+
+      id = R.id.btnLocalArtworks;
+      RelativeLayout btnLocalArtworks = ViewBindings.findChildViewById(rootView, id);
+      if (btnLocalArtworks == null) {
+        break missingId;
+      }
+
+      id = R.id.btnMainFragmentBack;
+      RelativeLayout btnMainFragmentBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnMainFragmentBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPlus;
+      RelativeLayout btnPlus = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSignIn;
+      CardView btnSignIn = ViewBindings.findChildViewById(rootView, id);
+      if (btnSignIn == null) {
+        break missingId;
+      }
+
+      id = R.id.btnUploadedArtworks;
+      RelativeLayout btnUploadedArtworks = ViewBindings.findChildViewById(rootView, id);
+      if (btnUploadedArtworks == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyBackupArtworkContainer;
+      LinearLayout emptyBackupArtworkContainer = ViewBindings.findChildViewById(rootView, id);
+      if (emptyBackupArtworkContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.folderContainer;
+      LinearLayout folderContainer = ViewBindings.findChildViewById(rootView, id);
+      if (folderContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.freezeLayout;
+      RelativeLayout freezeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (freezeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imBack;
+      ImageView imBack = ViewBindings.findChildViewById(rootView, id);
+      if (imBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imLocalArtworks;
+      ImageView imLocalArtworks = ViewBindings.findChildViewById(rootView, id);
+      if (imLocalArtworks == null) {
+        break missingId;
+      }
+
+      id = R.id.imLocalArtworksSelected;
+      ImageView imLocalArtworksSelected = ViewBindings.findChildViewById(rootView, id);
+      if (imLocalArtworksSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.imMainFragmentBack;
+      ImageView imMainFragmentBack = ViewBindings.findChildViewById(rootView, id);
+      if (imMainFragmentBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imPlus;
+      ImageView imPlus = ViewBindings.findChildViewById(rootView, id);
+      if (imPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.imUploadedArtworks;
+      ImageView imUploadedArtworks = ViewBindings.findChildViewById(rootView, id);
+      if (imUploadedArtworks == null) {
+        break missingId;
+      }
+
+      id = R.id.imUploadedArtworksSelected;
+      ImageView imUploadedArtworksSelected = ViewBindings.findChildViewById(rootView, id);
+      if (imUploadedArtworksSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.mainContainer;
+      RelativeLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.noArtworkView;
+      RelativeLayout noArtworkView = ViewBindings.findChildViewById(rootView, id);
+      if (noArtworkView == null) {
+        break missingId;
+      }
+
+      id = R.id.noBackupArtViewTop;
+      RelativeLayout noBackupArtViewTop = ViewBindings.findChildViewById(rootView, id);
+      if (noBackupArtViewTop == null) {
+        break missingId;
+      }
+
+      id = R.id.noSignInBackup;
+      RelativeLayout noSignInBackup = ViewBindings.findChildViewById(rootView, id);
+      if (noSignInBackup == null) {
+        break missingId;
+      }
+
+      id = R.id.noSignInBackupDataContainer;
+      LinearLayout noSignInBackupDataContainer = ViewBindings.findChildViewById(rootView, id);
+      if (noSignInBackupDataContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.progressView;
+      FrameLayout progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.rvArtworksList;
+      RecyclerView rvArtworksList = ViewBindings.findChildViewById(rootView, id);
+      if (rvArtworksList == null) {
+        break missingId;
+      }
+
+      id = R.id.rvArtworksListContainer;
+      LinearLayout rvArtworksListContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rvArtworksListContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBackupArtworksList;
+      RecyclerView rvBackupArtworksList = ViewBindings.findChildViewById(rootView, id);
+      if (rvBackupArtworksList == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBackupFoldersList;
+      RecyclerView rvBackupFoldersList = ViewBindings.findChildViewById(rootView, id);
+      if (rvBackupFoldersList == null) {
+        break missingId;
+      }
+
+      id = R.id.rvFoldersList;
+      RecyclerView rvFoldersList = ViewBindings.findChildViewById(rootView, id);
+      if (rvFoldersList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeContainer;
+      SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (swipeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.topBar;
+      LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.topMargin;
+      RelativeLayout topMargin = ViewBindings.findChildViewById(rootView, id);
+      if (topMargin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFreeAccount;
+      TextView tvFreeAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvFreeAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSignIn;
+      TextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignIn == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTopic;
+      TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTopicContainer;
+      RelativeLayout tvTopicContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopicContainer == null) {
+        break missingId;
+      }
+
+      // Reached only when all 37 lookups found a view.
+      return new FragmentProjectsBinding((FrameLayout) rootView, animLoading,
+          artworkListTopMargin, btnBack, btnCreateArtwork, btnLocalArtworks,
+          btnMainFragmentBack, btnPlus, btnSignIn, btnUploadedArtworks,
+          emptyBackupArtworkContainer, folderContainer, freezeLayout, imBack, imLocalArtworks,
+          imLocalArtworksSelected, imMainFragmentBack, imPlus, imUploadedArtworks,
+          imUploadedArtworksSelected, mainContainer, noArtworkView, noBackupArtViewTop,
+          noSignInBackup, noSignInBackupDataContainer, progressView, rvArtworksList,
+          rvArtworksListContainer, rvBackupArtworksList, rvBackupFoldersList, rvFoldersList,
+          swipeContainer, topBar, topMargin, tvFreeAccount, tvSignIn, tvTopic, tvTopicContainer);
+    }
+    // Turns the numeric id into its full resource name, of the form package:id/entry, e.g.
+    // com.dortedex.drawingdesk.v3:id/btnBack, so the message names the id used in the XML.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throws instead of returning null, so callers never receive a partly bound object.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
