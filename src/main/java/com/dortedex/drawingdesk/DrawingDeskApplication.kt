@@ -41,6 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 
@@ -232,11 +233,11 @@ class DrawingDeskApplication : Hilt_DrawingDeskApplication() {
                     eventModel.setEmail(users.getEMAIL())
                     eventModel.setName(users.getNAME())
                     // Both outcomes are ignored, so a failed event post is silent.
-                    apiInterface.postAppEvent(eventModel).enqueue(object : Callback<Void> {
-                        override fun onResponse(call: Call<Void>, response: com.dortedex.drawingdesk.cleanarchitecture.core.utils.Response<Void>) {
+                    apiInterface.postAppEvent(eventModel).enqueue(object : Callback<ResponseBody> {
+                        override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                         }
 
-                        override fun onFailure(call: Call<Void>, t: Throwable) {
+                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         }
                     })
                     // PLATFORM is written only when it is missing, so an existing value is kept.

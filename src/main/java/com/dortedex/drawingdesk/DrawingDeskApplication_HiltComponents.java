@@ -89,6 +89,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -177,6 +183,7 @@ public final class DrawingDeskApplication_HiltComponents {
    * ancestors bind.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -192,6 +199,7 @@ public final class DrawingDeskApplication_HiltComponents {
   @Subcomponent(
       modules = DrawingDeskApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements GoalsFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       LessonsFragment_GeneratedInjector,
@@ -216,6 +224,7 @@ public final class DrawingDeskApplication_HiltComponents {
    * they cannot use fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements LatestLessonCompleteViewPhone_GeneratedInjector,
       LatestLessonCompleteViewTab_GeneratedInjector,
       ViewComponent,
@@ -246,6 +255,7 @@ public final class DrawingDeskApplication_HiltComponents {
           StreakProgressViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -267,6 +277,7 @@ public final class DrawingDeskApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements OnboardingActivity_GeneratedInjector,
       StreakActivity_GeneratedInjector,
       BadgeViewActivityTab_GeneratedInjector,
@@ -326,6 +337,7 @@ public final class DrawingDeskApplication_HiltComponents {
           StreakProgressViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -340,6 +352,7 @@ public final class DrawingDeskApplication_HiltComponents {
    * modules of its own.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

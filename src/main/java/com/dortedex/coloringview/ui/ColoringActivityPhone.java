@@ -77,7 +77,7 @@ import com.dortedex.drawingdesk.managers.dialogmanager.ConfirmDialog;
 import com.dortedex.drawingdesk.managers.dialogmanager.CustomAlertDialog;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.managers.preferencemanager.UnlockContentsPrefManager;
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.model.Contents;
 import com.dortedex.drawingdesk.model.CrashedArtwork;
 import com.dortedex.drawingdesk.resourcemanager.ResManager;

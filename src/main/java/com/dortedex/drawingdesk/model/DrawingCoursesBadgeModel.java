@@ -9,9 +9,9 @@ import java.io.Serializable;
 
 public class DrawingCoursesBadgeModel implements Serializable, Comparable<DrawingCoursesCategoryModel> {
     private String badgeId;
-    private String DESCRIPTION;
-    private String TITLE;
-    private int ORDER_INDEX;
+    public String DESCRIPTION;
+    public String TITLE;
+    public int ORDER_INDEX;
     private int badgeStatus;
 
     /**

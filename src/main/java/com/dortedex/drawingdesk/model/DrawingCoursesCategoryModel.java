@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * given null.
  */
 public class DrawingCoursesCategoryModel implements Serializable, Comparable<DrawingCoursesCategoryModel> {
-    private String CATEGORY_ID = "";
-    private ArrayList<CourseIdModel> COURSE_IDS = new ArrayList<>();
-    private int ORDER_INDEX = 1;
-    private String TITLE = "";
+    public String CATEGORY_ID = "";
+    public ArrayList<CourseIdModel> COURSE_IDS = new ArrayList<>();
+    public int ORDER_INDEX = 1;
+    public String TITLE = "";
     private boolean IS_MARVEL = false;
     private ArrayList<String> courseIDList = new ArrayList<>();
     private ArrayList<DrawingCoursesModel> courseModelList = new ArrayList<>();

@@ -15,17 +15,17 @@ import java.util.Objects;
  * orderIndex, not by ORDER_INDEX. The two are separate fields with separate setters.
  */
 public class DrawingCoursesLessonsModel implements Serializable , Comparable<DrawingCoursesLessonsModel> {
-    private String LESSON_KEY;
-    private String IS_LOCKED;
-    private String LINKED_CONTENT_ID;
-    private String TITLE;
-    private String LENGTH;
+    public String LESSON_KEY;
+    public String IS_LOCKED;
+    public String LINKED_CONTENT_ID;
+    public String TITLE;
+    public String LENGTH;
     private String LESSON_STATE;
-    private boolean IS_MARVEL;
-    private long ORDER_INDEX;
-    private long STUDENT_COUNT=0;
-    private String MAIN_VIEW_IMAGE_NAME="";
-    private String MAIN_VIEW_TITLE="";
+    public boolean IS_MARVEL;
+    public long ORDER_INDEX;
+    public long STUDENT_COUNT=0;
+    public String MAIN_VIEW_IMAGE_NAME="";
+    public String MAIN_VIEW_TITLE="";
     private int LessonProgress;
 
     public String getMAIN_VIEW_TITLE() {

@@ -17,18 +17,18 @@ import java.util.Objects;
  * first.
  */
 public class DrawingCoursesModel implements Serializable, Comparable<DrawingCoursesModel> {
-    private String COURSE_ID;
-    private String ARTIST;
-    private String BADGE_ID;
-    private String DESCRIPTION;
-    private String LEVEL;
-    private String TITLE;
-    private int LENGTH;
-    private int STUDENT_COUNT;
-    private ArrayList<CourseIdModel> LESSION_IDS;
-    private long RELEASE_DATE;
+    public String COURSE_ID;
+    public String ARTIST;
+    public String BADGE_ID;
+    public String DESCRIPTION;
+    public String LEVEL;
+    public String TITLE;
+    public int LENGTH;
+    public int STUDENT_COUNT;
+    public ArrayList<CourseIdModel> LESSION_IDS;
+    public long RELEASE_DATE;
     private boolean IS_MARVEL=false;
-    private String IMAGE_NAME;
+    public String IMAGE_NAME;
     /**
      * Starts as an empty list, so a course from either the no-arg or the full constructor has a
      * non-null lesson list until a setter replaces it.
@@ -39,7 +39,7 @@ public class DrawingCoursesModel implements Serializable, Comparable<DrawingCour
 
     private String videoUri;
     private int orderIndex;
-    private String GOAL_TITLE;
+    public String GOAL_TITLE;
     private String VIDEO = "";
 
     public ArrayList<DrawingCoursesLessonsModel> getLessonsModelArrayList() {

@@ -16,7 +16,7 @@ import java.io.Serializable;
 public class DrawingCoursesSearchModel implements Serializable {
     private String LESSON_OR_COURSE_ID;
     private String IMAGE_NAME;
-    private String TITLE;
+    public String TITLE;
     private boolean isCourses;
 
     public DrawingCoursesSearchModel( String LESSON_OR_COURSE_ID, String TITLE,boolean isCourses,String IMAGE_NAME)

@@ -162,12 +162,14 @@ import javax.inject.Inject;
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Base activity for the drawing desks. It holds the shared dialogs, permission prompts, export and
  * share handling, engine layer helpers, lesson ad and sign-in flows, and the AI tool steps.
  * Subclasses fill the empty hooks such as onTextSelected, addImageView and callBtnBackFunction.
  */
+@AndroidEntryPoint
 public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListener, DDOrientationChangeListener, Observer, ChallengeUploadListener, DrawingLessonsAudioPlayerManager.OnAudioCompleteListener {
     public static final int PERMISSION_REQUEST_STORAGE = 6666;
     public static final String TAG = "DD_Base_Tag";

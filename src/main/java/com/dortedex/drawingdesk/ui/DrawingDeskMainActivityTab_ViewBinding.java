@@ -55,19 +55,14 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         // Bound as a plain View, so any view type with this id is accepted.
         target.horizontalLine = Utils.findRequiredView(source, R.id.horizontalLine, "field 'horizontalLine'");
         target.topActionBarContainer = Utils.findRequiredViewAsType(source, R.id.topActionBarContainer, "field 'topActionBarContainer'", LinearLayout.class);
-        target.imgKidDesk = Utils.findRequiredViewAsType(source, R.id.imgKidDesk, "field 'imgKidDesk'", ImageView.class);
         target.tvBtnKidsdesk = Utils.findRequiredViewAsType(source, R.id.tv_btn_kidsdesk, "field 'tvBtnKidsdesk'", TextView.class);
         target.btnKidsdesk = Utils.findRequiredViewAsType(source, R.id.btn_kidsdesk, "field 'btnKidsdesk'", ScalableCardView.class);
-        target.imgSketchDesk = Utils.findRequiredViewAsType(source, R.id.imgSketchDesk, "field 'imgSketchDesk'", ImageView.class);
         target.tvBtnSketchdesk = Utils.findRequiredViewAsType(source, R.id.tv_btn_sketchdesk, "field 'tvBtnSketchdesk'", TextView.class);
         target.btnSketchdesk = Utils.findRequiredViewAsType(source, R.id.btn_sketchdesk, "field 'btnSketchdesk'", ScalableCardView.class);
-        target.imgColoringDesk = Utils.findRequiredViewAsType(source, R.id.imgColoringDesk, "field 'imgColoringDesk'", ImageView.class);
         target.tvBtnColoringdesk = Utils.findRequiredViewAsType(source, R.id.tv_btn_coloringdesk, "field 'tvBtnColoringdesk'", TextView.class);
         target.btnColoringdesk = Utils.findRequiredViewAsType(source, R.id.btn_coloringdesk, "field 'btnColoringdesk'", ScalableCardView.class);
-        target.imgDoodleDesk = Utils.findRequiredViewAsType(source, R.id.imgDoodleDesk, "field 'imgDoodleDesk'", ImageView.class);
         target.tvBtnDoodledesk = Utils.findRequiredViewAsType(source, R.id.tv_btn_doodledesk, "field 'tvBtnDoodledesk'", TextView.class);
         target.btnDoodledesk = Utils.findRequiredViewAsType(source, R.id.btn_doodledesk, "field 'btnDoodledesk'", ScalableCardView.class);
-        target.imgPhotoDesk = Utils.findRequiredViewAsType(source, R.id.imgPhotoDesk, "field 'imgPhotoDesk'", ImageView.class);
         target.tvBtnPhotodesk = Utils.findRequiredViewAsType(source, R.id.tv_btn_photodesk, "field 'tvBtnPhotodesk'", TextView.class);
         target.btnPhotodesk = Utils.findRequiredViewAsType(source, R.id.btn_photodesk, "field 'btnPhotodesk'", ScalableCardView.class);
         target.deskContainer = Utils.findRequiredViewAsType(source, R.id.deskContainer, "field 'deskContainer'", LinearLayout.class);
@@ -84,7 +79,6 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.cardColoringDeskCommunity = Utils.findRequiredViewAsType(source, R.id.cardColoringDeskCommunity, "field 'cardColoringDeskCommunity'", ScalableCardView.class);
         target.imgNews = Utils.findRequiredViewAsType(source, R.id.imgNews, "field 'imgNews'", ImageView.class);
         target.txtNews = Utils.findRequiredViewAsType(source, R.id.txtNews, "field 'txtNews'", TextView.class);
-        target.txtHeadingNews = Utils.findRequiredViewAsType(source, R.id.txtHeadingNews, "field 'txtHeadingNews'", TextView.class);
         target.txtDescriptionNews = Utils.findRequiredViewAsType(source, R.id.txtDescriptionNews, "field 'txtDescriptionNews'", TextView.class);
         target.newOpenButtonText = Utils.findRequiredViewAsType(source, R.id.newOpenButtonText, "field 'newOpenButtonText'", TextView.class);
         target.btnOpenNews = Utils.findRequiredViewAsType(source, R.id.btnOpenNews, "field 'btnOpenNews'", CardView.class);
@@ -92,7 +86,6 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.cardNews = Utils.findRequiredViewAsType(source, R.id.cardNews, "field 'cardNews'", ScalableCardView.class);
         target.imgDailyContent = Utils.findRequiredViewAsType(source, R.id.imgDailyContent, "field 'imgDailyContent'", ImageView.class);
         target.txtDailyContent = Utils.findRequiredViewAsType(source, R.id.txtDailyContent, "field 'txtDailyContent'", TextView.class);
-        target.txtHeadingDailyContent = Utils.findRequiredViewAsType(source, R.id.txtHeadingDailyContent, "field 'txtHeadingDailyContent'", TextView.class);
         target.txtDescriptionDailyContent = Utils.findRequiredViewAsType(source, R.id.txtDescriptionDailyContent, "field 'txtDescriptionDailyContent'", TextView.class);
         target.dailyContentOpenButtonText = Utils.findRequiredViewAsType(source, R.id.dailyContentOpenButtonText, "field 'dailyContentOpenButtonText'", TextView.class);
         target.btnOpenDailyContent = Utils.findRequiredViewAsType(source, R.id.btnOpenDailyContent, "field 'btnOpenDailyContent'", CardView.class);
@@ -100,7 +93,6 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.cardDailyContent = Utils.findRequiredViewAsType(source, R.id.cardDailyContent, "field 'cardDailyContent'", ScalableCardView.class);
         target.imgOtherApps = Utils.findRequiredViewAsType(source, R.id.imgOtherApps, "field 'imgOtherApps'", ImageView.class);
         target.txtOtherApps = Utils.findRequiredViewAsType(source, R.id.txtOtherApps, "field 'txtOtherApps'", TextView.class);
-        target.txtHeadingOtherApps = Utils.findRequiredViewAsType(source, R.id.txtHeadingOtherApps, "field 'txtHeadingOtherApps'", TextView.class);
         target.logoOtherApps = Utils.findRequiredViewAsType(source, R.id.logoOtherApps, "field 'logoOtherApps'", CardView.class);
         target.txtDescriptionOtherApps = Utils.findRequiredViewAsType(source, R.id.txtDescriptionOtherApps, "field 'txtDescriptionOtherApps'", TextView.class);
         target.otherAppsOpenButtonText = Utils.findRequiredViewAsType(source, R.id.otherAppsOpenButtonText, "field 'otherAppsOpenButtonText'", TextView.class);
@@ -185,19 +177,14 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.topActionBar = null;
         target.horizontalLine = null;
         target.topActionBarContainer = null;
-        target.imgKidDesk = null;
         target.tvBtnKidsdesk = null;
         target.btnKidsdesk = null;
-        target.imgSketchDesk = null;
         target.tvBtnSketchdesk = null;
         target.btnSketchdesk = null;
-        target.imgColoringDesk = null;
         target.tvBtnColoringdesk = null;
         target.btnColoringdesk = null;
-        target.imgDoodleDesk = null;
         target.tvBtnDoodledesk = null;
         target.btnDoodledesk = null;
-        target.imgPhotoDesk = null;
         target.tvBtnPhotodesk = null;
         target.btnPhotodesk = null;
         target.deskContainer = null;
@@ -214,7 +201,6 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.cardColoringDeskCommunity = null;
         target.imgNews = null;
         target.txtNews = null;
-        target.txtHeadingNews = null;
         target.txtDescriptionNews = null;
         target.newOpenButtonText = null;
         target.btnOpenNews = null;
@@ -222,7 +208,6 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.cardNews = null;
         target.imgDailyContent = null;
         target.txtDailyContent = null;
-        target.txtHeadingDailyContent = null;
         target.txtDescriptionDailyContent = null;
         target.dailyContentOpenButtonText = null;
         target.btnOpenDailyContent = null;
@@ -230,7 +215,6 @@ public class DrawingDeskMainActivityTab_ViewBinding implements Unbinder {
         target.cardDailyContent = null;
         target.imgOtherApps = null;
         target.txtOtherApps = null;
-        target.txtHeadingOtherApps = null;
         target.logoOtherApps = null;
         target.txtDescriptionOtherApps = null;
         target.otherAppsOpenButtonText = null;

@@ -32,11 +32,13 @@ import com.bumptech.glide.Glide;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Completion panel shown after a lesson. It sizes itself from the stored window size and reports
  * every button tap to OnButtonClickListener as a numeric state code.
  */
+@AndroidEntryPoint
 public class LatestLessonCompleteViewTab extends Hilt_LatestLessonCompleteViewTab {
     private boolean isTab = true;
     private Context context;

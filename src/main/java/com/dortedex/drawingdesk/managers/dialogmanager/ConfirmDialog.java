@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.drawingdesk.v3.databinding.DialogBinding;
 

@@ -14,11 +14,13 @@ import com.dortedex.drawingdesk.mvvm.manager.MainLocalCardsManager;
 import com.dortedex.drawingdesk.utils.MyDevice;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Base for fragments in this package. The fields below are set in onAttach, so they are null or
  * zero until the fragment is attached.
  */
+@AndroidEntryPoint
 public class BaseFragment extends Hilt_BaseFragment {
     protected Activity mActivity;
     public SharedPref sharedPref;

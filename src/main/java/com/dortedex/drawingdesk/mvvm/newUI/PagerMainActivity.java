@@ -105,7 +105,9 @@ import java.util.Stack;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class PagerMainActivity extends Hilt_PagerMainActivity implements LocalizationsUpdateListener {
 
     private ActivityPagerMainBinding binding;

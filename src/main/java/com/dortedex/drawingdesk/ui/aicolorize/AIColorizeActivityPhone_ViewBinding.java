@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dortedex.drawingdesk.ui.aicolorize.AIColourizeDrawingCanvas.AIColourizeDrawingView;
-import com.dortedex.drawingdesk.ui.aicolorize.ColorizeWHintsDrawingCanvas.CWHDrawingCanvas;
+import com.dortedex.drawingdesk.ui.aicolorize.colorizeWHintsDrawingCanvas.CWHDrawingCanvas;
 import com.dortedex.drawingdesk.ui.aicolorize.zoomview.AiColorizeZoomView;
 import com.dortedex.drawingdesk.v3.R;
 

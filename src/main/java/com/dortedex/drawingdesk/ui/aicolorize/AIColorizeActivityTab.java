@@ -43,7 +43,7 @@ import com.dortedex.drawingdesk.managers.dialogmanager.ConfirmDialog;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.ui.DrawingDeskBaseActivity;
 import com.dortedex.drawingdesk.ui.aicolorize.AIColourizeDrawingCanvas.AIColourizeDrawingView;
-import com.dortedex.drawingdesk.ui.aicolorize.ColorizeWHintsDrawingCanvas.CWHDrawingCanvas;
+import com.dortedex.drawingdesk.ui.aicolorize.colorizeWHintsDrawingCanvas.CWHDrawingCanvas;
 import com.dortedex.drawingdesk.ui.aicolorize.dialogs.CompareImageDialog;
 import com.dortedex.drawingdesk.ui.aicolorize.dialogs.IntroPopoverDialog;
 import com.dortedex.drawingdesk.ui.aicolorize.dialogs.VideoPlayerDialog;
@@ -60,7 +60,7 @@ import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog
 import com.dortedex.drawingdesk.ui.mlFeatures.DrawingCanvas.undo.ButtonEnabler;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.utils.MyDevice;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.utils.SlidingOption;
 import com.dortedex.drawingdesk.v3.R;
 import com.bumptech.glide.Glide;

@@ -37,7 +37,7 @@ import com.dortedex.drawingdesk.managers.cloudartworkmanager.CanvasManager;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.CloudArtworkManager;
 import com.dortedex.drawingdesk.managers.dialogmanager.ConfirmDialog;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.resourcemanager.ResManagerListener;
 import com.dortedex.drawingdesk.ui.dialogs.artworkdialogs.ArtworkOptionsDialog;

@@ -61,7 +61,7 @@ import com.dortedex.drawingdesk.ui.settings.utils.SettingsModel;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.ui.signinview.SignInManager;
 import com.dortedex.drawingdesk.utils.MyDevice;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.utils.SimpleOrientationListener;
 import com.dortedex.drawingdesk.utils.SlidingOption;
 import com.dortedex.drawingdesk.utils.settingsedittext.SettingsEditText;

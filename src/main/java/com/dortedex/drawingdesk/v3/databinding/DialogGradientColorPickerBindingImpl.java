@@ -145,6 +145,11 @@ public class DialogGradientColorPickerBindingImpl extends DialogGradientColorPic
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind; there are no expressions to evaluate.

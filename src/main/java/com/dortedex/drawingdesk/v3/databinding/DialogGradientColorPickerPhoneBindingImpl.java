@@ -113,6 +113,11 @@ public class DialogGradientColorPickerPhoneBindingImpl extends DialogGradientCol
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The only work in a rebind is clearing the pending state.

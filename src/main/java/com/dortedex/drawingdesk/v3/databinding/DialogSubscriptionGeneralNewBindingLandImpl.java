@@ -94,13 +94,13 @@ public class DialogSubscriptionGeneralNewBindingLandImpl extends DialogSubscript
             , (android.widget.TextView) bindings[20]
             , (androidx.cardview.widget.CardView) bindings[18]
             , (android.widget.TextView) bindings[19]
-            , (android.view.View) null
+            , (android.widget.RelativeLayout) null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (android.view.View) null
+            , (android.widget.ImageView) null
             , (android.widget.ImageView) bindings[28]
             , (android.widget.ImageView) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
@@ -113,10 +113,10 @@ public class DialogSubscriptionGeneralNewBindingLandImpl extends DialogSubscript
             , (android.widget.Space) bindings[3]
             , (android.widget.Space) bindings[7]
             , (android.widget.Space) bindings[11]
-            , (android.view.View) null
+            , (android.widget.Space) null
             , (android.view.View) bindings[32]
             , (android.widget.HorizontalScrollView) bindings[31]
-            , (android.view.View) null
+            , (android.widget.RelativeLayout) null
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[29]
@@ -135,7 +135,7 @@ public class DialogSubscriptionGeneralNewBindingLandImpl extends DialogSubscript
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.view.View) null
+            , (android.widget.LinearLayout) null
             , (com.google.android.material.card.MaterialCardView) bindings[34]
             , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[36]

@@ -7,10 +7,13 @@ import com.dortedex.drawingdesk.cleanarchitecture.appsflyer.managers.AppsFlyerMa
 import com.google.firebase.auth.FirebaseAuth
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AdaptyModule {
 
     /**

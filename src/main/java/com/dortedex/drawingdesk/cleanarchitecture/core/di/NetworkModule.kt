@@ -1,6 +1,7 @@
 package com.dortedex.drawingdesk.cleanarchitecture.core.di
 
 import com.dortedex.drawingdesk.cleanarchitecture.core.data.datasources.remote.implementation.AppEventApiService
+import com.dortedex.drawingdesk.constants.ApiHost
 
 import dagger.Module
 import dagger.Provides
@@ -24,7 +25,7 @@ object NetworkModule {
     fun provideRetrofit(): Retrofit =
         Retrofit
             .Builder()
-            .baseUrl("https://events-api.example/")
+            .baseUrl(ApiHost.baseUrl("https://events-api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

@@ -23,7 +23,7 @@ class LessonManagerHelper @Inject constructor(private val drawingLessonDatasourc
      fun fetchUserDrawingLesson(userId : String? , artworkPath: String , callback : (DrawingLessonDBModel) -> Unit ){
         coroutineScope.launch {
             try {
-                val result = drawingLessonDatasource.getUserDrawingLessonFromLocalDB(userId = userId , artworkPath = artworkPath)
+                val result = drawingLessonDatasource.getUserDrawingLessonFromLocalDB(userId = userId , artPath = artworkPath)
 
                 // The callback runs on an IO worker thread, not the main thread, so callers must
                 // switch threads before touching UI.

@@ -5,7 +5,7 @@ import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel
 /**
  * Reports a tapped lesson, its list position and whether it belongs to a masterclass.
  */
-interface GoalLessonClickListener {
+fun interface GoalLessonClickListener {
     fun onLessonClicked(
         lessonModel: DrawingCoursesLessonsModel,
         isMasterclass: Boolean,

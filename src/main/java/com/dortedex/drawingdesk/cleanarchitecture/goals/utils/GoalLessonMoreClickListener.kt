@@ -6,7 +6,7 @@ import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel
 /**
  * Like the lesson click, but also hands over the view that was tapped.
  */
-interface GoalLessonMoreClickListener {
+fun interface GoalLessonMoreClickListener {
     fun onLessonMoreClicked(
         lessonModel: DrawingCoursesLessonsModel,
         isMasterclass: Boolean,

@@ -15,7 +15,6 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -58,10 +57,10 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
 
     lateinit var binding: ActivityOnboardingBinding
-    private val viewModel: OnboardingViewModel by viewModels()
+    internal val viewModel: OnboardingViewModel by viewModels()
     @Inject
     lateinit var saveOnBoardGoalOptionUseCase: SaveOnBoardGoalOptionUseCase
 
@@ -70,7 +69,7 @@ class OnboardingActivity : AppCompatActivity() {
     /**
      * Computed once on first use and reused for every layout and resource choice.
      */
-    private val isTab: Boolean by lazy { MyDevice.isTab(this) }
+    internal val isTab: Boolean by lazy { MyDevice.isTab(this) }
 
     private var roleItemsAdapter: OnBoardItemsAdapterKT? = null
     private var interestItemsAdapter: OnBoardItemsAdapterKT? = null
@@ -331,7 +330,7 @@ class OnboardingActivity : AppCompatActivity() {
             }
         } else {
             // On Android 15 and later the root is padded by the system bar insets, which are also
-            // handed to AppApplication. The insets are returned unconsumed so child views still
+            // handed to saveWindowSizeAfterDelay. The insets are returned unconsumed so child views still
             // receive them.
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
                 val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -345,10 +344,7 @@ class OnboardingActivity : AppCompatActivity() {
                 // Suspend function call
 
                 lifecycleScope.launch {
-                    AppApplication.applyInsetsSuspended(
-                        this@OnboardingActivity,
-                        systemBars
-                    )
+                    saveWindowSizeAfterDelay(systemBars)
                 }
 
                 windowInsets
@@ -395,11 +391,11 @@ class OnboardingActivity : AppCompatActivity() {
                         initSubscriptionData()
                     }
 
-                    OnboardingState.ShowLoadingView -> {
+                    OnboardingState.Loading -> {
                         showLoadingView()
                     }
 
-                    OnboardingState.ShowVideoView -> {
+                    OnboardingState.Video -> {
                         showVideoView()
                     }
 
@@ -431,7 +427,7 @@ class OnboardingActivity : AppCompatActivity() {
                         navigateToPlanView()
                     }
 
-                    OnboardingState.TryFor0 -> {
+                    OnboardingState.TryFor0View -> {
                         navigateToTryFor0()
                     }
 
@@ -451,7 +447,7 @@ class OnboardingActivity : AppCompatActivity() {
                         navigateToSubscriptionView()
                     }
 
-                    OnboardingState.GotoDeskView -> {
+                    OnboardingState.RedirectToMain -> {
                         openMainDesk(false, -1)
                     }
 
@@ -462,13 +458,13 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun initSubscriptionData() {
+    internal fun initSubscriptionData() {
 
         setSubscriptionDetails()
 
     }
 
-    private fun showLoadingView() {
+    internal fun showLoadingView() {
 
         binding.viewLoading.visibility = View.VISIBLE
 
@@ -478,7 +474,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun showVideoView() {
+    internal fun showVideoView() {
 
         binding.viewLoading.visibility = View.GONE
 
@@ -502,10 +498,10 @@ class OnboardingActivity : AppCompatActivity() {
 
                 // For languages other than English, a separate narration track is played and the
                 // video itself is muted. English uses the video's own audio.
-                if (viewModel.languageID != "en")
+                if (viewModel.getLanguageID() != "en")
                     playAudio(viewModel.loadAudioForLanguage())
 
-                if (viewModel.languageID != "en")
+                if (viewModel.getLanguageID() != "en")
                     mp.setVolume(0.0f, 0.0f)
 
                 start()
@@ -574,7 +570,7 @@ class OnboardingActivity : AppCompatActivity() {
         }
     }
 
-    private fun navigateToRoleView() {
+    internal fun navigateToRoleView() {
 
         binding.tvTopic.text = this.getString(R.string.onboard_role_topic)
         binding.tvSubTopic.text = this.getString(R.string.onboard_role_sub_topic)
@@ -640,7 +636,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToInterestView() {
+    internal fun navigateToInterestView() {
 
         binding.tvTopic.text = this.getString(R.string.onboard_interest_topic)
         binding.tvSubTopic.text = this.getString(R.string.onboard_interest_sub_topic)
@@ -691,7 +687,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToAgeGroupView() {
+    internal fun navigateToAgeGroupView() {
 
         binding.tvTopic.text = this.getString(R.string.onboard_age_topic)
         binding.tvSubTopic.text = this.getString(R.string.onboard_age_sub_topic)
@@ -740,7 +736,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToGoalView() {
+    internal fun navigateToGoalView() {
 
         binding.tvTopic.text = this.getString(R.string.onboard_goal_topic)
         binding.tvSubTopic.text = this.getString(R.string.onboard_goal_sub_topic)
@@ -787,7 +783,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToAvatarView() {
+    internal fun navigateToAvatarView() {
 
         binding.tvTopic.text = this.getString(R.string.onboard_avatar_topic)
         binding.tvSubTopic.text = this.getString(R.string.onboard_avatar_sub_topic)
@@ -835,7 +831,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToRateView() {
+    internal fun navigateToRateView() {
 
         // The survey answers are saved on entering the rate view, which follows the last survey
         // step.
@@ -906,7 +902,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToPlanView() {
+    internal fun navigateToPlanView() {
 
         binding.containerSurveyView.startAnimation(SlidingOption.rightToLeftAnimation(binding.containerSurveyView, 400L))
 
@@ -933,7 +929,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToTryFor0() {
+    internal fun navigateToTryFor0() {
 
         binding.viewLoading.visibility = View.GONE
 
@@ -963,7 +959,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToTrialView1() {
+    internal fun navigateToTrialView1() {
 
         binding.viewTryFor0.startAnimation(SlidingOption.rightToLeftAnimation(binding.viewTryFor0, 400L))
 
@@ -1142,7 +1138,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToTrialView2() {
+    internal fun navigateToTrialView2() {
 
         binding.view1.startAnimation(SlidingOption.rightToLeftAnimation(binding.view1, 400L))
 
@@ -1152,7 +1148,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToTrialView3() {
+    internal fun navigateToTrialView3() {
 
         binding.view2.startAnimation(SlidingOption.rightToLeftAnimation(binding.view2, 400L))
 
@@ -1166,7 +1162,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     }
 
-    private fun navigateToSubscriptionView() {
+    internal fun navigateToSubscriptionView() {
 
         binding.rvTopBannerSub.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -1255,7 +1251,7 @@ class OnboardingActivity : AppCompatActivity() {
 
             if (continueClicked) return@onButtonClick
             // The click handler returns before this point while continueClicked is already true.
-            lifecycleScope.launch { onContinueFlow(this@OnboardingActivity) }
+            lifecycleScope.launch { resetContinueClickedAfterDelay() }
             continueClicked = true
 
             // The state is read at tap time and passed to the flow, so the flow acts on the step
@@ -1270,10 +1266,7 @@ class OnboardingActivity : AppCompatActivity() {
                 processHapticAndSound(view)
 
             lifecycleScope.launch {
-                onContinueStateFlow(
-                    currentOnboardingState,
-                    this@OnboardingActivity
-                )
+                handleContinueAfterDelay(currentOnboardingState)
             }
 
         }
@@ -1281,12 +1274,12 @@ class OnboardingActivity : AppCompatActivity() {
         ButtonAnimations.onButtonClick(binding.btnSubscriptionContinue) { view ->
 
             if (continueClicked) return@onButtonClick
-            lifecycleScope.launch { onSubscriptionContinueFlow(this@OnboardingActivity) }
+            lifecycleScope.launch { resetSubscribeClickedAfterDelay() }
             continueClicked = true
 
             processHapticAndSound(view)
 
-            lifecycleScope.launch { onSubscriptionContinueSecond(this@OnboardingActivity) }
+            lifecycleScope.launch { handleSubscribeAfterDelay() }
 
         }
 

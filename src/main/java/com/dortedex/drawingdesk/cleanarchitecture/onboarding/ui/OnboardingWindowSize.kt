@@ -15,7 +15,7 @@ internal suspend fun OnboardingActivity.saveWindowSizeAfterDelay(windowInsets: I
 
     // Width and height are swapped on phones
     viewModel.saveWindowSize(
-        if (isTab()) screenWidth else adjustedHeight,
-        if (!isTab()) screenWidth else adjustedHeight
+        if (isTab) screenWidth else adjustedHeight,
+        if (!isTab) screenWidth else adjustedHeight
     )
 }

@@ -51,7 +51,7 @@ class StreakManager(context: Context) {
 
     private val repository by lazy {
         DataRepository(
-            EventRetrofitClient.getInstance()
+            EventRetrofitClient.instance
         )
     }
 
@@ -743,7 +743,7 @@ class StreakManager(context: Context) {
      * day 21, weeks 2 and 3 give rewards at indexes 1 and 2. Weeks past the list give 7 coins, and
      * day < startDay + 7 within the same week gives 0.
      */
-    private fun getRewardCoinCountForGivenDay(
+    internal fun getRewardCoinCountForGivenDay(
         day: Int,
         startDay: Int
     ): Int {

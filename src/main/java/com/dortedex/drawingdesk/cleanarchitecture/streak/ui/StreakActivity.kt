@@ -58,7 +58,7 @@ class StreakActivity : Hilt_StreakActivity() {
         streakManager = StreakManager.getInstance(this)
         // Keys come out ascending, so last() is the most recent recorded day, which the streak and
         // calendar logic rely on.
-        currentStreakDaysList = ArrayList(streakManager.recordedCurrentStreakData.toSortedMap().keys.toList())
+        currentStreakDaysList = ArrayList(streakManager.getRecordedCurrentStreakData().toSortedMap().keys.toList())
         currentStreakDaysList.sort()
         init()
         setClickListeners()
@@ -72,8 +72,8 @@ class StreakActivity : Hilt_StreakActivity() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Rebuilds only when the number of recorded days changed. The 1000 ms
                         // delay runs on the main looper after the UI-thread hop.
-                        if (currentStreakDaysList.size != streakManager.recordedCurrentStreakData.size) {
-                            currentStreakDaysList = ArrayList(streakManager.recordedCurrentStreakData.toSortedMap().keys.toList())
+                        if (currentStreakDaysList.size != streakManager.getRecordedCurrentStreakData().size) {
+                            currentStreakDaysList = ArrayList(streakManager.getRecordedCurrentStreakData().toSortedMap().keys.toList())
                             currentStreakDaysList.sort()
                             // Reset before rebuilding so setupStreakAdapter sets the flag again
                             // only if it adds a new animation cell. A stale true would remove
@@ -230,7 +230,7 @@ class StreakActivity : Hilt_StreakActivity() {
         binding.tvDayOfDay.text = "${getString(R.string.DAY).replace("X", currentStreakDaysList.size.toString())} ${getString(
             R.string.OF)} $totalDays"
         //refresh challenge rewards
-        var list = streakManager.filteredRewardArray.toMutableList()
+        var list = streakManager.getFilteredRewardArray().toMutableList()
         challengeAdapter.setItemsList(list)
     }
 
@@ -246,7 +246,7 @@ class StreakActivity : Hilt_StreakActivity() {
             binding.viewEnablePushNotification.visibility = View.GONE
             binding.viewSuccessfullyCompleted.visibility = View.VISIBLE
             // Rounds down to whole weeks: 15 recorded days give 14.
-            val totalDays = (streakManager.recordedCurrentStreakData.size / 7) * 7
+            val totalDays = (streakManager.getRecordedCurrentStreakData().size / 7) * 7
             binding.tvSuccessfullyCompleted.text = getString(R.string.STREAK_COMPLETE_CONGRATZ_LABEL).replace("XXX", totalDays.toString())
             return
         }
@@ -399,7 +399,7 @@ class StreakActivity : Hilt_StreakActivity() {
             // actualTimestamp afterwards marks the previous day as animated.
             Handler(Looper.getMainLooper()).postDelayed({
                 streakAdapter.removeItem(1)
-                streakManager.setPreviousDayAnimatedTimestamp(streakManager.actualTimestamp)
+                streakManager.setPreviousDayAnimatedTimestamp(streakManager.getActualTimestamp())
             }, 1000)
         }
     }
@@ -420,7 +420,7 @@ class StreakActivity : Hilt_StreakActivity() {
         for (i in 0 until firstDayOfWeek) {
             // Leading blanks align day 1 under its weekday in the 7-column grid, with Sunday as
             // column 0. A month starting on Wednesday (DAY_OF_WEEK 4) gets 3 blanks.
-            days.add(DDDay(0, 0, 0, false, isEmptyDay = true))
+            days.add(DDDay(0, 0, 0, false, isEmpty = true))
         }
 
         // Add actual days of the month
@@ -433,19 +433,19 @@ class StreakActivity : Hilt_StreakActivity() {
 
             // Compares against actualTimestamp with isTimestampsSameDay, so only the cell on that
             // day is true.
-            val isCurrentMonth = streakManager.isTimestampsSameDay(calendar.timeInMillis, streakManager.actualTimestamp)
+            val isCurrentMonth = streakManager.isTimestampsSameDay(calendar.timeInMillis, streakManager.getActualTimestamp())
             val day =
                 DDDay(
-                    date = dayOfMonth,
+                    dayOfMonth = dayOfMonth,
                     month = calendar.get(Calendar.MONTH),
                     year = calendar.get(Calendar.YEAR),
-                    isCurrentMonth = isCurrentMonth,
-                    isEmptyDay = false,
+                    isToday = isCurrentMonth,
+                    isEmpty = false,
                     isSunday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY,
                     isSaturday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY,
                     timestamp = calendar.timeInMillis,
-                    isFirstDayOfMonth = dayOfMonth == 1,
-                    isLastDayOfMonth = dayOfMonth == lastDayOfMonth
+                    isFirstDay = dayOfMonth == 1,
+                    isLastDay = dayOfMonth == lastDayOfMonth
                 )
             days.add(day)
         }

@@ -21,7 +21,7 @@ class StreakDayUtil @Inject constructor(
     fun getDayStringList(): ArrayList<String> {
         var daysList = ArrayList<String>()
         // Keys are timestamps sorted ascending, so index 0 is the earliest recorded day.
-        val tempList = ArrayList(streakManager.recordedCurrentStreakData.toSortedMap().keys)
+        val tempList = ArrayList(streakManager.getRecordedCurrentStreakData().toSortedMap().keys)
         tempList.sort()
         daysList.addAll(
             arrayListOf(
@@ -66,15 +66,15 @@ class StreakDayUtil @Inject constructor(
 
     fun getCurrentCompletedDayCountPerWeek() : Int{
         // A size of 7 gives 7, 8 gives 1, and an empty map also gives 7.
-        return if (streakManager.recordedCurrentStreakData.size % 7 == 0)
+        return if (streakManager.getRecordedCurrentStreakData().size % 7 == 0)
             7
         else
-            streakManager.recordedCurrentStreakData.size % 7
+            streakManager.getRecordedCurrentStreakData().size % 7
     }
 
     fun getCurrentStreakDayCount() : Int{
         // One entry is excluded from the count; an empty map gives -1.
-        return streakManager.recordedCurrentStreakData.size - 1
+        return streakManager.getRecordedCurrentStreakData().size - 1
     }
 
     // Function to get the day name from a timestamp

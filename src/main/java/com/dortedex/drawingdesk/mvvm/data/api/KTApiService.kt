@@ -25,10 +25,10 @@ interface KTApiService {
     fun updateCoins(@QueryMap GETParams : Map<String,String>,@Body body: AWSUserModel?): Call<ResponseBody>
 
     @GET("dev/masterclass")
-    fun fetchCoinData(@QueryMap GETParams : Map<String,String>): Call<AWSUserModel>
+    fun fetchCoinData(@QueryMap GETParams : Map<String,String>): Call<ResponseBody>
 
     @GET("dev/masterclass/freecoin")
-    fun getFreeCoinsStatusData(@QueryMap GETParams : Map<String,String>): Call<FreeCoinModel>
+    fun getFreeCoinsStatusData(@QueryMap GETParams : Map<String,String>): Call<ResponseBody>
 
     /**
      * Shares its path with getFreeCoinsStatusData and differs only by method.

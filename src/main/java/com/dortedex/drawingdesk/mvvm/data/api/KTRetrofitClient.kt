@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.mvvm.data.api
 
+import com.dortedex.drawingdesk.constants.ApiHost
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -10,7 +11,7 @@ object KTRetrofitClient {
     /**
      * Retrofit rejects a base URL without the trailing slash.
      */
-    private const val BASE_URL = "https://coins-api.example/";
+    private val BASE_URL = ApiHost.baseUrl("https://coins-api.example/");
 
     /**
      * Built on first access; lazy is synchronized, so one shared instance results.

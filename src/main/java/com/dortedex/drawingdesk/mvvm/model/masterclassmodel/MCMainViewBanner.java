@@ -13,7 +13,7 @@ public class MCMainViewBanner implements Serializable {
      * This is a boxed Long, so it can be null. Unboxing it to a long, for example in a comparison,
      * then throws NullPointerException.
      */
-    private Long ORDER_INDEX;
+    public Long ORDER_INDEX;
     private String PROFILE;
     private String TITLE;
     private String bannerId;

@@ -11,10 +11,10 @@ public class MCMainViewModel implements Serializable {
     private String BUTTON_TITLE;
     private String SUBTITLE_1;
     private String SUBTITLE_2;
-    private String TITLE;
-    private String SECTIONS;
+    public String TITLE;
+    public String SECTIONS;
     private String IMAGES;
-    private String BANNER;
+    public String BANNER;
     private ArrayList<String> sectionsList = new ArrayList<>();
     private ArrayList<String> bannerListStrings = new ArrayList<>();
     private ArrayList<MCMainViewBanner> mcMainViewBannerArrayList = new ArrayList<>();

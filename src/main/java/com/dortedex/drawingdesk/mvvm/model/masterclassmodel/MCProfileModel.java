@@ -15,39 +15,39 @@ import java.util.ArrayList;
  */
 public class MCProfileModel implements Serializable {
 
-  private String BADGES;
-  private String BADGE_ID;
-  private String ID;
-  private Long COIN_COUNT;
-  private String DESCRIPTION;
-  private String IDENTIFIER;
+  public String BADGES;
+  public String BADGE_ID;
+  public String ID;
+  public Long COIN_COUNT;
+  public String DESCRIPTION;
+  public String IDENTIFIER;
   /**
    * Starts as "" rather than null, so a profile built with the no-argument constructor can be read
    * without a null check.
    */
   private String IS_LOCKED = "";
-  private String IN_HOUSE = "";
-  private Long ORDER_INDEX;
-  private String PROFILE_PIC;
-  private String THUMB_URL;
-  private Long STUDENT_COUNT;
-  private String TITLE = "";
-  private String GOAL_TITLE = "";
-  private String TUTOR_NAME;
-  private String TUTOR_OCCUPATION;
-  private String VIDEO;
+  public String IN_HOUSE = "";
+  public Long ORDER_INDEX;
+  public String PROFILE_PIC;
+  public String THUMB_URL;
+  public Long STUDENT_COUNT;
+  public String TITLE = "";
+  public String GOAL_TITLE = "";
+  public String TUTOR_NAME;
+  public String TUTOR_OCCUPATION;
+  public String VIDEO;
   /**
    * The list getters hand out this live list, so callers that add to it change this profile.
    */
-  private ArrayList<CourseIdModel> MODULE_IDS = new ArrayList<>();
-  private String OUTRO_VIDEO;
-  private Uri OUTRO_VIDEO_URI;
+  public ArrayList<CourseIdModel> MODULE_IDS = new ArrayList<>();
+  public String OUTRO_VIDEO;
+  public Uri OUTRO_VIDEO_URI;
   private String thumbnail;
   private String profilePic = "";
   private ArrayList<McDrawingCoursesModel> mcDrawingCoursesModels = new ArrayList<>();
 
-  private String MAIN_VIEW_DESCRIPTION = "";
-  private String MAIN_VIEW_THUMBNAIL = "";
+  public String MAIN_VIEW_DESCRIPTION = "";
+  public String MAIN_VIEW_THUMBNAIL = "";
 
 
   private ArrayList<DrawingCoursesModel> drawingCoursesModelList = new ArrayList<>();

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  */
 public class MCSectionModel implements Serializable {
 
-  private Long ORDER_INDEX;
-  private String PROFILES;
+  public Long ORDER_INDEX;
+  public String PROFILES;
   private String TITLE;
-  private String ID;
+  public String ID;
   private ArrayList<MCProfileModel> profileList = new ArrayList<>();
 
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class MasterClassSearchModel  implements Serializable {
   private String LESSON_OR_COURSE_ID_OR_PROFILE_ID;
-  private String TITLE;
+  public String TITLE;
   private int IS_COURSES;
   private StorageReference storageReference;
   /**

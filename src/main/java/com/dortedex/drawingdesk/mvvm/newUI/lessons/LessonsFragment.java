@@ -69,11 +69,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lessons tab: category chips and a paged list of categories, plus search and level/duration
  * filters. Most of the fields it uses live in the base class.
  */
+@AndroidEntryPoint
 public class LessonsFragment extends Hilt_LessonsFragment {
     private String redirectCourseCategory = "";
     private boolean isPagerAdapterInitilialized = false;

@@ -34,12 +34,14 @@ import com.google.firebase.database.DatabaseError;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Home screen fragment. Its card list is drawn by MVBottomAdapter, and card taps are forwarded to
  * the host. mActivity is cast to PagerMainActivity throughout, so the fragment must be hosted
  * there.
  */
+@AndroidEntryPoint
 public class MainViewFragment extends Hilt_MainViewFragment implements MainCardClickListener {
 
     private FragmentMainBinding binding;

@@ -56,7 +56,7 @@ class NewCoinsManager(private val context: Context) {
     private var gson: Gson = Gson()
 
     private val repository: DataRepository by lazy {
-        DataRepository(KTRetrofitClient.getInstance())
+        DataRepository(KTRetrofitClient.instance)
     }
 
     interface CoinsFetchListener {

@@ -94,7 +94,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActivityCallBackListener{
     private ChallengeWinnerViewDialog challengeWinnerViewDialog;
     public  int windowWidth;

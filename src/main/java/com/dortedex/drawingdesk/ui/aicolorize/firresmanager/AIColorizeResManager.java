@@ -16,6 +16,7 @@ import com.dortedex.drawingdesk.ui.aicolorize.models.TrimmedBitmapUtils;
 import com.dortedex.drawingdesk.ui.aicolorize.retrofit.BackendApiFactory;
 import com.dortedex.drawingdesk.ui.aicolorize.retrofit.BackendApiInterface;
 import com.dortedex.drawingdesk.ui.aicolorize.utils.ColorizeImageUtils;
+import com.dortedex.drawingdesk.v3.R;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
@@ -347,6 +348,13 @@ public class AIColorizeResManager {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /**
+     * The bundled sample drawing, shown when the desk had nothing drawn to colorize.
+     */
+    public Bitmap getDemoAIThumbnail(Context context) {
+        return BitmapFactory.decodeResource(context.getResources(), R.drawable.demo_ai_colorize_image);
     }
 
     /**

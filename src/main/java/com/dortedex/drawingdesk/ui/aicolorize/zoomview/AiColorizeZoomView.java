@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dortedex.drawingdesk.ui.aicolorize.AIColourizeDrawingCanvas.AIColourizeDrawingView;
-import com.dortedex.drawingdesk.ui.aicolorize.ColorizeWHintsDrawingCanvas.CWHDrawingCanvas;
+import com.dortedex.drawingdesk.ui.aicolorize.colorizeWHintsDrawingCanvas.CWHDrawingCanvas;
 
 /**
  * Pinch-zooms its first child by drawing it through a matrix. With a drawing canvas present,

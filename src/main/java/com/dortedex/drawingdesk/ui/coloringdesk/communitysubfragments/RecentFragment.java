@@ -47,7 +47,7 @@ import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.UserProfileDialog;
 import com.dortedex.drawingdesk.ui.dialogs.progressdialog.ProgressDialog;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.utils.ProgressBarAnimation;
 import com.dortedex.drawingdesk.utils.SimpleOrientationListener;
 import com.dortedex.drawingdesk.v3.R;

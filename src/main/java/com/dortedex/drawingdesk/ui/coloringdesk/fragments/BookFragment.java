@@ -54,7 +54,7 @@ import com.dortedex.drawingdesk.ui.dialogs.contentunlockpopup.ContentUnlockDialo
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
 import com.dortedex.drawingdesk.utils.CrashExceptionHandler;
 import com.dortedex.drawingdesk.utils.FlingRecyclerView;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;

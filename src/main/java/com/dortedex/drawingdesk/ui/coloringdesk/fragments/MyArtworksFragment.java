@@ -48,7 +48,7 @@ import com.dortedex.drawingdesk.ui.settings.SettingsActivityPhone;
 import com.dortedex.drawingdesk.ui.settings.SettingsActivityTab;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.utils.CrashExceptionHandler;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;

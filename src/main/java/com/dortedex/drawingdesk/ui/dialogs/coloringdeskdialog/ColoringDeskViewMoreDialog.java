@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.drawingdesk.v3.databinding.ColoringDeskViewMoreDialogBinding;
 

@@ -56,7 +56,7 @@ import com.dortedex.drawingdesk.ui.dialogs.progressdialog.ViewDisableDialog;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.ui.signinview.SignInManager;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.utils.ProgressBarAnimation;
 import com.dortedex.drawingdesk.v3.R;
 import com.bumptech.glide.Glide;

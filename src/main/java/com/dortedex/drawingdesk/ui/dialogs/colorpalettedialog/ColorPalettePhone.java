@@ -46,7 +46,7 @@ import com.dortedex.coloringview.ColorPicker.Listeners.ColorEnvelopeListener;
 import com.dortedex.coloringview.ColorPicker.Sliders.BrightnessSlideBar;
 import com.dortedex.drawingdesk.managers.customlayoutmanager.NonScrollableGridLayoutManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBManager;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBManagerListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBSetListener;

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -47,11 +48,13 @@ import com.dortedex.drawingdesk.managers.sharemanager.ShareManager;
 import com.dortedex.drawingdesk.model.Users;
 import com.dortedex.drawingdesk.mvvm.manager.AnalyticsManager;
 import com.dortedex.drawingdesk.mvvm.manager.AuthenticationManager;
+import com.dortedex.drawingdesk.model.Contents;
 import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.SubscriptionController;
 import com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity;
 import com.dortedex.drawingdesk.ui.dialogs.ExportDialogDismissListener;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.PlayBackEndDialog;
 import com.dortedex.drawingdesk.ui.dialogs.progressdialog.ProgressHudDialog;
+import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.utils.ButtonAnimations;
 import com.dortedex.drawingdesk.utils.NetworkConnectivity;
@@ -116,6 +119,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
     private SharePhoto photo;
     private boolean fromLocalArtworks = false;
     private SubscriptionController subscriptionController;
+    private SubscriptionDialog subscriptionDialog;
     private boolean isSubscribed;
     private ArtworkSaveListener artworkSaveListener;
 
@@ -142,6 +146,16 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
         this.isSubscribed = isSubscribed;
         this.deskId=deskId;
         this.cloudArtworkManager = CloudArtworkManager.getInstance(context);
+    }
+
+    /**
+     * Form used by the coloring screens: the watermark offer opens their SubscriptionDialog.
+     * deskColor is not used by this layout.
+     */
+    public NewExportDialog(Context context, boolean isTab, Point windowSize, int windowWidth, int windowHeight,
+                           ExportDialogDismissListener dismissListener, SubscriptionDialog subscriptionDialog, boolean isSubscribed, int deskId, int deskColor) {
+        this(context, isTab, windowSize, windowWidth, windowHeight, dismissListener, (SubscriptionController) null, isSubscribed, deskId);
+        this.subscriptionDialog = subscriptionDialog;
     }
 
     /**
@@ -608,6 +622,27 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
 
 
     /**
+     * Coloring desk form of showDialog: also keeps how much of the page is colored.
+     */
+    public void showDialogColoringDesk(SaveArt saveArt, Contents savedContents, Bitmap drawnImageBitmap, boolean isLandscape,
+                                       int deskId, int coloringPercentage, boolean isNewVersionArtwork, ContinueListener continueListener) {
+        if (!isShowing()) {
+            this.coloringPercentage = coloringPercentage;
+            showDialog(saveArt, drawnImageBitmap, isLandscape, deskId, continueListener);
+            this.isNewVersionArtwork = isNewVersionArtwork;
+        }
+    }
+
+    /**
+     * Phones report turns of the device here; the dialogs it opens follow the new orientation.
+     */
+    public void onSimpleOrientationChanged(int orientation) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE || orientation == Configuration.ORIENTATION_PORTRAIT) {
+            isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
+        }
+    }
+
+    /**
      * Cloud artworks carry an ArtworkBackupModel instead of a SaveArt. No time-lapse or PSD paths
      * are set here.
      */
@@ -963,7 +998,11 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
                     AnalyticsManager.addAnalitycsLog(activity, "remove_watermark",
                             "subscription_tapped_from", "ExportView");
 
-                    subscriptionController.showSubscriptionDialog(SubViewOpeningPoint.EXPORT_DIALOG_WATERMARK);
+                    if (subscriptionController != null) {
+                        subscriptionController.showSubscriptionDialog(SubViewOpeningPoint.EXPORT_DIALOG_WATERMARK);
+                    } else if (subscriptionDialog != null) {
+                        subscriptionDialog.showDialog(activity, isLandscape, true);
+                    }
                 } else {
                     if (isShowWatermark) {
 

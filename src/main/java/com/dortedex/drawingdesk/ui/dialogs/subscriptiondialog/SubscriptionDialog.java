@@ -34,11 +34,11 @@ import com.dortedex.drawingdesk.iap.SubscriptionManager;
 import com.dortedex.drawingdesk.iap.listener.IAPListener;
 import com.dortedex.drawingdesk.managers.fonttypemanager.FontTypeManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptioninfodialog.SubscriptionInfoDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.utils.CrashExceptionHandler;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.bumptech.glide.Glide;
 

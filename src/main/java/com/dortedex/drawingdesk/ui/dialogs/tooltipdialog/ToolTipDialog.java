@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dortedex.drawingdesk.managers.viewanimatemanager.ViewAnimateManager;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
 import com.dortedex.drawingdesk.model.ToolTipModel;
 import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.drawingdesk.v3.databinding.DialogToolTipsBinding;

@@ -9,8 +9,8 @@ import android.util.Log;
 
 import com.dortedex.drawingdesk.managers.dialogmanager.ConfirmDialog;
 import com.dortedex.drawingdesk.v3.R;
-import com.example.importviewlib.utils.MyDevice;
-import com.example.importviewlib.utils.SimpleOrientationListener;
+import com.dortedex.drawingdesk.utils.MyDevice;
+import com.dortedex.drawingdesk.utils.SimpleOrientationListener;
 
 public class NetworkConnectivity {
     public ConfirmDialog confirmDialog;

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 interface LocalizationsRepository {
 
     /**
-     * Both the map and its values may be null, so callers must handle either.
+     * Each map holds localization keys and their texts for the current language.
      */
-    suspend fun getLocalizationsDataFromRemoteSource(): Flow<HashMap<String, String?>?>
+    suspend fun getLocalizationsDataFromRemoteSource(): Flow<HashMap<String, String>>
 
-    suspend fun saveLocalizationsData(hashMap: HashMap<String, String?>?)
+    suspend fun saveLocalizationsData(hashMap: HashMap<String, String>)
 
-    suspend fun getLocalizationsData(): Flow<HashMap<String, String?>?>
+    suspend fun getLocalizationsData(): Flow<HashMap<String, String>>
 }

@@ -23,5 +23,5 @@ interface SubscriptionRepository {
 
     fun getCurrencyCode(): String
 
-    fun getSubscriptionInfo(sku: String): SubscriptionInfo
+    fun getSubscriptionInfo(sku: String): SubscriptionInfo?
 }

@@ -9,7 +9,9 @@ import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.domain.GetLastE
 import com.dortedex.drawingdesk.model.DrawingCoursesBadgeModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BadgesViewModel @Inject constructor(
     private val earnedBadgeUseCase: GetLastEarnedBadgeUseCase,
     private val drawingCoursesBadgeRepository: DrawingCoursesBadgeRepository

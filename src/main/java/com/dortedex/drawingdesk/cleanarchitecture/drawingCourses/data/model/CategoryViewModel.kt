@@ -11,7 +11,9 @@ import com.dortedex.drawingdesk.model.DrawingCoursesCategoryModel
 import com.dortedex.drawingdesk.model.DrawingCoursesModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CategoryViewModel @Inject constructor(
     private val getAllCoursesUseCase: GetAllCoursesUseCase,
     private val categoryUseCase: GetCategoryUseCase,

@@ -12,10 +12,12 @@ import com.dortedex.drawingdesk.model.DrawingCoursesModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Exposes course progress, overall progress counts and one course module as LiveData.
  */
+@HiltViewModel
 class CourseViewModel @Inject constructor(
     private val getCourseModuleProgressUseCase: GetCourseModuleProgressUseCase,
     private val getAllCourseModuleProgressCountUseCase: GetAllCourseModuleProgressCountUseCase,

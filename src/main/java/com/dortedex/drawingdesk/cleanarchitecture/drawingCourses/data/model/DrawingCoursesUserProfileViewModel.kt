@@ -12,11 +12,13 @@ import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel
 import com.dortedex.drawingdesk.ui.myartworks.MyArtworkManager
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads the user's in-progress, completed and all drawing lessons, plus masterclass lessons, once
  * when created.
  */
+@HiltViewModel
 class DrawingCoursesUserProfileViewModel
 @Inject
 constructor(

@@ -10,7 +10,9 @@ import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.domain.GetLesso
 import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LessonViewModel @Inject constructor(
     private val getLessonProgressUseCase: GetLessonProgressUseCase,
     private val getCompletedLessonCountUseCase: GetCompletedLessonCountUseCase,

@@ -139,7 +139,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
             The collectors, adapters and listeners are set up only once. When they already exist,
             only the goals list is refreshed.
          */
-        if (viewModel.adaptersInitializedState) {
+        if (viewModel.getAdaptersInitializedState()) {
             lifecycleScope.launch {
                 viewModel.checkAndRefreshGoalsList()
             }
@@ -162,7 +162,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
             // Set only after all the setup above, so the next onViewCreated takes the refresh
             // branch instead.
-            viewModel.adaptersInitializedState = true
+            viewModel.setAdaptersInitializedState(true)
         }
     }
 
@@ -216,7 +216,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
             refreshWithSubscription()
         }
 
-        unlockMasterClassDialog = UnlockMasterClassDialog(activity)
+        unlockMasterClassDialog = UnlockMasterClassDialog(requireActivity())
     }
 
     private fun initLessonOpeningProcess() {
@@ -414,7 +414,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun checkAndSetLockedStatusOfActiveGoal(activeGoal: GoalsModel) {
         val isLocked =
             if (activeGoal.masterclassProfile != null) {  // Check this condition for masterclass goals only.
-                if (activeGoal.masterclassID in viewModel.unlockMasterClassList) true
+                if (activeGoal.masterclassID in viewModel.getUnlockMasterClassList()) true
                 else viewModel.goalSubscriptionStatus.value && activeGoal.masterclassProfile?.getIN_HOUSE() == "YES"
 
             } else {
@@ -426,7 +426,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun checkAndSetLockedStatusOfInactiveGoal(inactiveGoal: GoalsModel) {
         val isLocked =
             if (inactiveGoal.masterclassProfile != null) {  // Check this condition for masterclass goals only.
-                if (inactiveGoal.masterclassID in viewModel.unlockMasterClassList) true
+                if (inactiveGoal.masterclassID in viewModel.getUnlockMasterClassList()) true
                 else viewModel.goalSubscriptionStatus.value && inactiveGoal.masterclassProfile?.getIN_HOUSE() == "YES"
 
             } else {
@@ -598,11 +598,11 @@ class GoalsFragment : Hilt_GoalsFragment() {
             ) {
                 // Clicks are ignored while a lesson is loading, so one tap cannot open the lesson
                 // twice.
-                if (viewModel.isLessonLoadingInProgress) {
+                if (viewModel.isLessonLoadingInProgress()) {
                     return
                 }
 
-                viewModel.setClickedLessonDetails(Pair(modulePosition, lessonPosition)) // Set before lesson opening manager
+                viewModel.clickedLessonDetails = Pair(modulePosition, lessonPosition) // Set before lesson opening manager
 
                 val masterclassProfile = viewModel.goalsList[0].masterclassProfile
 
@@ -622,7 +622,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
                 modulePosition: Int,
                 clickedView: View
             ) {
-                viewModel.setClickedLessonDetails(Pair(modulePosition, lessonPosition)) // Set before lesson opening manager
+                viewModel.clickedLessonDetails = Pair(modulePosition, lessonPosition) // Set before lesson opening manager
 
                 openGoalOptions(
                     view = clickedView,
@@ -671,7 +671,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
         // Without a masterclass id, none of the branches below run and the lesson opens at the end
         // with a null id.
         masterclassProfile?.getID()?.let { mcId ->
-            if (mcId !in viewModel.unlockMasterClassList) {
+            if (mcId !in viewModel.getUnlockMasterClassList()) {
                 if (viewModel.goalSubscriptionStatus.value && masterclassProfile.getIN_HOUSE() == "YES") {
                     // The intro video plays in place of the lesson only when
                     // isNeedToShowMasterClassIntroVideo returns false and the course has a video
@@ -966,7 +966,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
         return AnimationSet(true).apply {
             addAnimation(translateAnimation)
             addAnimation(scaleAnimation)
-            duration = viewModel.getGOAL_COMPLETE_ANIMATION_DURATION()
+            duration = viewModel.GOAL_COMPLETE_ANIMATION_DURATION
             // Keeps the icon at its final size and position after the animation ends.
             fillAfter = true
             interpolator = AccelerateInterpolator()

@@ -38,7 +38,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GoalsFragmentViewModel @Inject constructor(
     private val getGoalsUseCase: GetGoalsUseCase,
     private val updateLocalGoalsUseCase: UpdateLocalGoalsUseCase,
@@ -127,8 +129,8 @@ class GoalsFragmentViewModel @Inject constructor(
 
 
     private suspend fun collectUserProfileUiState() {
-        UserProfileEventBus.getUserProfileDetails().collectLatest { userProfileDetails ->
-            _userProfileImageRef.value = userProfileDetails.getUserProfilePictureRef()
+        UserProfileEventBus.userProfileDetails.collectLatest { userProfileDetails ->
+            _userProfileImageRef.value = userProfileDetails.userProfilePictureRef
         }
     }
 
@@ -288,7 +290,7 @@ class GoalsFragmentViewModel @Inject constructor(
     }
 
     fun setNeedUpdateCoinCount() {
-        _coinCount.value = coinsManager.allEarnedCoins
+        _coinCount.value = coinsManager.getAllEarnedCoins()
     }
 
     fun getUnlockMasterClassList(): ArrayList<String> = sharedPref.getUnlockedMasterClassesList()

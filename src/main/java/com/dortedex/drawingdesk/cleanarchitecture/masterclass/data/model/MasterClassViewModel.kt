@@ -14,7 +14,9 @@ import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCProfileModel
 import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCSectionModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MasterClassViewModel @Inject constructor(
     private val getMasterClassSectionsUseCase: GetMasterClassSectionsUseCase,
     private val getMasterClassMainViewDataUseCase: GetMasterClassMainViewDataUseCase,

@@ -50,17 +50,18 @@ class OnBoardItemsAdapterKT(
 
     /**
      * Rebinds every row because a change of state can switch each row's layout. A null position
-     * clears the selection.
+     * clears the selection. expandLastItem turns on the items' background colours (the callers set it
+     * for the lists whose items have one).
      */
     fun updateData(
         newItems: List<OnBoardItemModelKT>,
         position: Int?,
-        needBackground: Boolean,
-        onboardState: OnboardingState
+        expandLastItem: Boolean,
+        currentState: OnboardingState
     ) {
         items = newItems
-        needSetBackground = needBackground
-        this.onboardingState = onboardState
+        needSetBackground = expandLastItem
+        this.onboardingState = currentState
         selectedPosition = position ?: -1
         notifyDataSetChanged()
     }

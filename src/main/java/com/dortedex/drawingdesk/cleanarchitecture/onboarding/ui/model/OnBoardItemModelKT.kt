@@ -11,4 +11,8 @@ data class OnBoardItemModelKT(
     var lottieRes: String,
     var backgroundColorRes: Int,
     var goalOnboardOption: GoalOnboardV2Option = GoalOnboardV2Option.NOT_SELECTED
-)
+) {
+    // The names OnBoardModelProvider writes: title is the label, name the tool ID, json the lottie.
+    constructor(background: Int, title: String, name: String, json: String, option: GoalOnboardV2Option = GoalOnboardV2Option.NOT_SELECTED) :
+        this(title, name, json, background, option)
+}

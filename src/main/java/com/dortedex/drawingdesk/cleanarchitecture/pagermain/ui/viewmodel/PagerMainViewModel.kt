@@ -21,7 +21,9 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PagerMainViewModel @Inject constructor(
     private val lessonsMappingManager: LessonsMappingManager,
     private val syncUserRemoteLessonProgressUseCase: SyncUserRemoteLessonProgressUseCase,

@@ -12,39 +12,39 @@ object StreakCommitmentOptionLibrary {
         add(
             StreakCommitmentOption(
                 commitmentOptionID = CommitmentOptionID.DAY_7,
-                optionTitle = R.string.STREAK_COMMIT_OPTION_01_TITLE,
-                optionTier = R.string.STREAK_COMMIT_OPTION_01_TIER,
-                optionDescription = R.string.STREAK_COMMIT_OPTION_01_DESC,
-                optionImage = R.drawable.img_streak_commitment_option_01
+                commitmentOptionTitle = R.string.STREAK_COMMIT_OPTION_01_TITLE,
+                commitmentOptionTier = R.string.STREAK_COMMIT_OPTION_01_TIER,
+                commitmentOptionDesc = R.string.STREAK_COMMIT_OPTION_01_DESC,
+                commitmentOptionIcon = R.drawable.img_streak_commitment_option_01
             )
         )
         add(
             StreakCommitmentOption(
                 commitmentOptionID = CommitmentOptionID.DAY_14,
-                optionTitle = R.string.STREAK_COMMIT_OPTION_02_TITLE,
-                optionTier = R.string.STREAK_COMMIT_OPTION_02_TIER,
-                optionDescription = R.string.STREAK_COMMIT_OPTION_02_DESC,
-                optionImage = R.drawable.img_streak_commitment_option_02
+                commitmentOptionTitle = R.string.STREAK_COMMIT_OPTION_02_TITLE,
+                commitmentOptionTier = R.string.STREAK_COMMIT_OPTION_02_TIER,
+                commitmentOptionDesc = R.string.STREAK_COMMIT_OPTION_02_DESC,
+                commitmentOptionIcon = R.drawable.img_streak_commitment_option_02
             )
         )
         // DAY_30 is the only entry selected by default.
         add(
             StreakCommitmentOption(
                 commitmentOptionID = CommitmentOptionID.DAY_30,
-                optionTitle = R.string.STREAK_COMMIT_OPTION_03_TITLE,
-                optionTier = R.string.STREAK_COMMIT_OPTION_03_TIER,
-                optionDescription = R.string.STREAK_COMMIT_OPTION_03_DESC,
-                optionImage = R.drawable.img_streak_commitment_option_03,
+                commitmentOptionTitle = R.string.STREAK_COMMIT_OPTION_03_TITLE,
+                commitmentOptionTier = R.string.STREAK_COMMIT_OPTION_03_TIER,
+                commitmentOptionDesc = R.string.STREAK_COMMIT_OPTION_03_DESC,
+                commitmentOptionIcon = R.drawable.img_streak_commitment_option_03,
                 isSelected = true
             )
         )
         add(
             StreakCommitmentOption(
                 commitmentOptionID = CommitmentOptionID.DAY_50,
-                optionTitle = R.string.STREAK_COMMIT_OPTION_04_TITLE,
-                optionTier = R.string.STREAK_COMMIT_OPTION_04_TIER,
-                optionDescription = R.string.STREAK_COMMIT_OPTION_04_DESC,
-                optionImage = R.drawable.img_streak_commitment_option_04
+                commitmentOptionTitle = R.string.STREAK_COMMIT_OPTION_04_TITLE,
+                commitmentOptionTier = R.string.STREAK_COMMIT_OPTION_04_TIER,
+                commitmentOptionDesc = R.string.STREAK_COMMIT_OPTION_04_DESC,
+                commitmentOptionIcon = R.drawable.img_streak_commitment_option_04
             )
         )
     }

@@ -98,7 +98,7 @@ class StreakNotificationScheduler @Inject constructor(
 
         // cancelAllWorkers has already run by this point. If there is no streak data, the early
         // return leaves nothing scheduled at all, not even the daily practices.
-        val streakObjectList: ArrayList<Long> = ArrayList(streakManager.recordedCurrentStreakData.keys)
+        val streakObjectList: ArrayList<Long> = ArrayList(streakManager.getRecordedCurrentStreakData().keys)
 
         if (streakObjectList.isEmpty()) return
 

@@ -73,7 +73,7 @@ class CalendarAdapter(private val context: Context, private var items: List<DDDa
         holder.binding.cardCalendarDay.strokeColor = context.getColor(R.color.transparent)
         holder.binding.imFlag.visibility = View.GONE
 
-        if (item.isEmpty()) {
+        if (item.isEmpty) {
             holder.binding.tvDay.text = ""
             holder.binding.viewLeftMerge.visibility = View.GONE
             holder.binding.cardCalendarDay.setCardBackgroundColor(context.getColor(R.color.transparent))
@@ -141,7 +141,7 @@ class CalendarAdapter(private val context: Context, private var items: List<DDDa
                     holder.binding.cardCalendarDay.setCardBackgroundColor(context.getColor(R.color.transparent))
                     holder.binding.viewRightMerge.visibility = View.GONE
                     holder.binding.tvDay.setTextColor(ContextCompat.getColor(context, R.color.streak_weekly_text))
-                    if (item.isToday()) {
+                    if (item.isToday) {
                         holder.binding.viewLeftMerge.visibility = View.GONE
                         holder.binding.cardCalendarDay.setCardBackgroundColor(context.getColor(R.color.streak_break_bg))
                         holder.binding.viewRightMerge.visibility = View.GONE
@@ -162,23 +162,23 @@ class CalendarAdapter(private val context: Context, private var items: List<DDDa
             // The merge bars never cross a week or month edge. They never extend right of today,
             // because later days cannot be in the streak yet. These checks run after the status
             // styling and override it.
-            if (item.isSunday() == true || item.isFirstDay() == true) holder.binding.viewLeftMerge.visibility = View.GONE
-            if (item.isSaturday() == true || item.isToday() || item.isLastDay() == true) holder.binding.viewRightMerge.visibility = View.GONE
+            if (item.isSunday == true || item.isFirstDay == true) holder.binding.viewLeftMerge.visibility = View.GONE
+            if (item.isSaturday == true || item.isToday || item.isLastDay == true) holder.binding.viewRightMerge.visibility = View.GONE
 
             val c = holder.binding.cardCalendarDay
             // Today always stands out: if the status left the card transparent, it gets the break
             // background.
-            if (isCardViewBackgroundTransparent(c)) if (item.isToday()) holder.binding.cardCalendarDay.setCardBackgroundColor(context.getColor(R.color.streak_break_bg))
+            if (isCardViewBackgroundTransparent(c)) if (item.isToday) holder.binding.cardCalendarDay.setCardBackgroundColor(context.getColor(R.color.streak_break_bg))
         }
     }
 
     private fun getCurrentStreakData() {
-        currentStreakDays = ArrayList(streakManager.recordedCurrentStreakData.toSortedMap().keys)
+        currentStreakDays = ArrayList(streakManager.getRecordedCurrentStreakData().toSortedMap().keys)
         currentStreakDays.sort()
         if (currentStreakDays.isEmpty()) {
             // No streak days: the end date is six days after the actual timestamp.
             val cal = Calendar.getInstance()
-            cal.timeInMillis = streakManager.actualTimestamp
+            cal.timeInMillis = streakManager.getActualTimestamp()
             cal.add(Calendar.DATE, 6)
             currentStreakEndDateMillis = cal.timeInMillis
         } else {
@@ -196,7 +196,7 @@ class CalendarAdapter(private val context: Context, private var items: List<DDDa
             // today.
             if (currentStreakDays.size % 7 == 0) {
                 val cal = Calendar.getInstance()
-                cal.timeInMillis = streakManager.actualTimestamp
+                cal.timeInMillis = streakManager.getActualTimestamp()
                 val lastDay = currentStreakDays[currentStreakDays.size - 1]
                 val daysToAdd = if (streakManager.isTimestampWithinCurrentDay(lastDay)) 7 else 6
                 cal.add(Calendar.DATE, daysToAdd)

@@ -27,7 +27,7 @@ class StreakAdapter(
 
     inner class StreakViewHolder(val binding: RvItemStreakBinding) : RecyclerView.ViewHolder(binding.root){
         init {
-            isRecyclable = true
+            setIsRecyclable(true)
         }
     }
 

@@ -31,7 +31,7 @@ class StreakChallengeAdapter(
     inner class StreakViewHolder(val binding: RvItemStreakChallengeBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            isRecyclable = true
+            setIsRecyclable(true)
             binding.viewMilestone.setOnClickListener {
                 // Each row covers 7 recorded days. With 16 records this gives 2, so the flag is
                 // true for rows after index 2.
@@ -179,9 +179,9 @@ class StreakChallengeAdapter(
         holder.binding.imReward.colorFilter = filter
 
 
-        if(currentItem.imageReference != null){
+        if(currentItem.getImageReference() != null){
             Glide.with(context)
-                .load(currentItem.imageReference)
+                .load(currentItem.getImageReference())
                 .placeholder(R.drawable.reward_225)
                 .into(holder.binding.imReward)
         }

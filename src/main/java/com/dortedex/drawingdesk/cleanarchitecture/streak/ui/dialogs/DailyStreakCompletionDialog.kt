@@ -101,24 +101,22 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
             if (SharedPref.getInstance(context).firebaseUserID != null) {
                 if (NetworkConnectivity.isNetworkAvailable(context)) {
                     if (streakManager.has7DayStreakCompleted()) {
-                        // If isSuccess is false, nothing is shown and this dialog stays open.
+                        // If the count cannot be read, nothing is shown and this dialog stays open.
                         StreakManager.getInstance(context)
-                            .get7dayStreakCompletedCount(object : StreakManager.FirebaseDataListener {
-                                override fun onFetchDataSuccess(isSuccess: Boolean, streakCompletedCount: Int) {
-                                    if (isSuccess) {
+                            .get7dayStreakCompletedCount(object : StreakManager.FirebaseDataListener<Int> {
+                                override fun onSuccess(streakCompletedCount: Int) {
                                         // The reward dialog opens on top of this one. This dialog
                                         // is not dismissed on this path.
                                         portraitDialog.showDialog(
-                                            message = context.getString(
+                                            null, context.getString(
                                                 R.string.new_cloud_reward,
                                                 streakCompletedCount.toString()
                                             ),
-                                            rightButton = context.getString(R.string.claim_main),
-                                            leftButton = context.getString(R.string.CANCELL_TEXT),
-                                            selectedAction = {})
-                                    }
+                                            context.getString(R.string.CANCELL_TEXT),
+                                            context.getString(R.string.claim_main)) {}
                                 }
 
+                                override fun onFailure(error: String) {}
                             })
                     } else {
                         // The 400 ms delay lets the button's scale feedback play before the dialog
@@ -632,14 +630,14 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
             this.dismissListener = dismissListener
             // Written before the size check, so the timestamp is stored even when the dialog is
             // not shown.
-            SharedPref.getInstance(context).putLong(Constants.IS_SHOW_DAILY_STREAK_DIALOG, streakManager.actualTimestamp)
-            if (streakManager.sizeOfCurrentStreakInCloudGlobal != streakManager.recordedCurrentStreakData.size) {
+            SharedPref.getInstance(context).putLong(Constants.IS_SHOW_DAILY_STREAK_DIALOG, streakManager.getActualTimestamp())
+            if (streakManager.sizeOfCurrentStreakInCloudGlobal != streakManager.getRecordedCurrentStreakData().size) {
                 this.show()
                 val coloringSoundManager = ColoringSoundManager.getInstance(context)
                 coloringSoundManager.playSound(15)
                 // The keys are epoch-millisecond timestamps, as Date(Long) in
                 // getDayNameFromTimestamp expects.
-                val timestampsList = streakManager.recordedCurrentStreakData.toSortedMap().keys
+                val timestampsList = streakManager.getRecordedCurrentStreakData().toSortedMap().keys
                 currentStreakDays = ArrayList(timestampsList)
                 currentStreakDays.sort()
                 // Hidden on every show. It reappears only through the offline finished-week path.
@@ -697,10 +695,10 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
                     // maps to 7, not 0, so a finished week fills the whole strip. For example, 9
                     // recorded days give 2 and 14 give 7. The size is at least 1 here, because an
                     // empty key list returns earlier.
-                    val completedDays = if (streakManager.recordedCurrentStreakData.size % 7 == 0) {
+                    val completedDays = if (streakManager.getRecordedCurrentStreakData().size % 7 == 0) {
                         7
                     } else {
-                        streakManager.recordedCurrentStreakData.size % 7
+                        streakManager.getRecordedCurrentStreakData().size % 7
                     }
                     setCompletedDaysWithAnimation(completedDays)
                     // Load the slide-up and slide-down animations
@@ -710,9 +708,9 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
                     // Two-digit counters. For example, 5 recorded days show "04" rolling to "05",
                     // and a first day shows "00" rolling to "01".
                     binding.streakPreviousCount.text =
-                        String.format("%02d", streakManager.recordedCurrentStreakData.size - 1)
+                        String.format("%02d", streakManager.getRecordedCurrentStreakData().size - 1)
                     binding.streakNewCount.text =
-                        String.format("%02d", streakManager.recordedCurrentStreakData.size)
+                        String.format("%02d", streakManager.getRecordedCurrentStreakData().size)
 
                     binding.streakPreviousCount.visibility = View.VISIBLE
                     binding.streakNewCount.visibility = View.GONE

@@ -101,13 +101,13 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
             ) {
                 if (NetworkConnectivity.isNetworkAvailable(context)) {
                     StreakManager.getInstance(context).get7dayStreakCompletedCount(object :
-                        StreakManager.FirebaseDataListener {
-                        override fun onSuccess(data: Any?) {
+                        StreakManager.FirebaseDataListener<Int> {
+                        override fun onSuccess(data: Int) {
                             // Rounds the recorded days down to whole 7-day blocks, so 20 days
                             // gives 14. Coins are credited only when this exceeds the completed
                             // count stored on the server. The same block therefore can't be
                             // claimed twice.
-                            val res = streakManager.recordedCurrentStreakData.size / 7 * 7
+                            val res = streakManager.getRecordedCurrentStreakData().size / 7 * 7
                             if (res > (data as Number).toInt()) {
                                 StreakManager.getInstance(context)
                                     .putPendingRewardsList(arrayListOf())
@@ -115,13 +115,13 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
                                 NewCoinsManager.getInstance(context)
                                     .addCoins(coinCount, false)
                                 binding.tvCoinsCount.text = NewCoinsManager.getInstance(context)
-                                    .allEarnedCoins.toString()
+                                    .getAllEarnedCoins().toString()
                                 animateCoinsBtn()
                                 SharedPref.getInstance(context).setToBeAddedStreakCoins(0)
                                 // Stores the new block total, so a later claim with the same
                                 // number of recorded days takes the already-claimed branch.
                                 StreakManager.getInstance(context)
-                                    .update7dayStreakCompletedCount(StreakManager.getInstance(context).recordedCurrentStreakData.size / 7 * 7)
+                                    .update7dayStreakCompletedCount(StreakManager.getInstance(context).getRecordedCurrentStreakData().size / 7 * 7)
                             } else {
                                 portraitDialog.showDialog(
                                     null, context.getString(R.string.REWARD_ALREADY_CLAIMED),
@@ -153,7 +153,7 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
                 NewCoinsManager.getInstance(context)
                     .addCoins(coinCount, false)
                 binding.tvCoinsCount.text = NewCoinsManager.getInstance(context)
-                    .allEarnedCoins.toString()
+                    .getAllEarnedCoins().toString()
                 animateCoinsBtn()
                 SharedPref.getInstance(context).setToBeAddedStreakCoins(0)
             }
@@ -283,7 +283,7 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
         // The previous showing left the text translated down, so it is reset to start the count
         // from the top again.
         binding.streakCompleteAnimationView.animatedTextView.translationY = 0f
-        binding.tvCoinsCount.text = NewCoinsManager.getInstance(context).allEarnedCoins.toString()
+        binding.tvCoinsCount.text = NewCoinsManager.getInstance(context).getAllEarnedCoins().toString()
         ColoringSoundManager.getInstance(context).playSound(14)
 
         startCountingAnimationWithBorder(binding.streakCompleteAnimationView.animatedTextView, coinCount)

@@ -59,7 +59,9 @@ import java.util.Comparator;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class BadgeViewActivityPhone extends Hilt_BadgeViewActivityPhone {
     DrawingCourseBadgeViewPhoneBinding badgeViewBinding;
     int windowWidth;

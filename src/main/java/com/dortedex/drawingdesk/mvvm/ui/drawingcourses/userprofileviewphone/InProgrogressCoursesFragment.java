@@ -28,11 +28,13 @@ import com.dortedex.drawingdesk.v3.databinding.FragmentInProgrogressCoursesBindi
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows the user's in-progress drawing lessons in a grid, or an empty-state view when there are
  * none.
  */
+@AndroidEntryPoint
 public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragment {
     private Activity activity;
     private FragmentInProgrogressCoursesBinding binding;

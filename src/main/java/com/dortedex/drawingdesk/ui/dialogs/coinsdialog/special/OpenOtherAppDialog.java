@@ -26,7 +26,7 @@ import com.dortedex.drawingdesk.managers.localizationmanager.LocalizationManager
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.EarnCoinsManager;
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.coinsdbmanager.CoinsDBManager;
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.coinsresmanager.CoinsResManager;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;

@@ -43,7 +43,7 @@ import com.dortedex.drawingdesk.ui.dialogs.contentdialogs.EmptyContents;
 import com.dortedex.drawingdesk.ui.dialogs.contentdialogs.SliderBannerRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.dialogs.contentdialogs.model.ContentCategoryModel;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
-import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseError;

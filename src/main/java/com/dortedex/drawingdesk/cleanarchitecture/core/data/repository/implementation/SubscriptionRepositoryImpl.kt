@@ -116,11 +116,11 @@ class SubscriptionRepositoryImpl @Inject constructor(private val sharedPref: Sha
 
         return SubscriptionInfo(
             sku = sku,
-            priceFloat = productPriceFloat,
-            priceString = productPrice,
-            defaultFreeTrialNumOfDays = trialDays,
+            floatPrice = productPriceFloat,
+            formattedPrice = productPrice,
+            freeTrialDays = trialDays,
             currencyCode = currencyCode,
-            timePeriod = getTimePeriod(sku),
+            productTimePeriod = getTimePeriod(sku),
         )
     }
 

@@ -205,7 +205,7 @@ class GoalsReorderManagerImpl @Inject constructor(
         // Reordering is allowed only when the flags exist and none of the three is set. Missing
         // flags give false.
         return !goalsRearrangeFlags.let {
-            it.goalRearranged || it.goalSelectedFromOnboard || it.activeGoalStarted
+            it.orderRearranged || it.goalSelectedFromOnboard || it.activeGoalStarted
         }
     }
 }

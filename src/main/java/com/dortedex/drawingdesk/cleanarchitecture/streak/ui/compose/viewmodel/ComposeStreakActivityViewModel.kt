@@ -6,7 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ComposeStreakActivityViewModel @Inject constructor(
     val educationManager: EducationManager
 ) : ViewModel() {

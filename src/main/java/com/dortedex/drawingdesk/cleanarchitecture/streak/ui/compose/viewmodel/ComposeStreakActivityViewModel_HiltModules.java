@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class ComposeStreakActivityViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,6 +28,7 @@ public final class ComposeStreakActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ComposeStreakActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ComposeStreakActivityViewModel vm);
   }
 
@@ -30,6 +36,7 @@ public final class ComposeStreakActivityViewModel_HiltModules {
    * The value true only marks the class as an injectable view model; nothing here reads it.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class ComposeStreakActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ComposeStreakActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

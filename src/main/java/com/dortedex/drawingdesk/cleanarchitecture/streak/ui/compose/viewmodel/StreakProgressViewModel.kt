@@ -16,13 +16,15 @@ import com.dortedex.drawingdesk.v3.R
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StreakProgressViewModel @Inject constructor(
     private val coloringSoundManager: ColoringSoundManager,
     streakDayUtil: StreakDayUtil,
@@ -44,7 +46,7 @@ class StreakProgressViewModel @Inject constructor(
 
 
     private val _streakCommitOptions = MutableStateFlow<ArrayList<StreakCommitmentOption>>(
-        StreakCommitmentOptionLibrary.getCommitmentOptions()
+        StreakCommitmentOptionLibrary.commitmentOptions
     )
 
     val streakCommitOptions: StateFlow<ArrayList<StreakCommitmentOption>> =
@@ -74,10 +76,10 @@ class StreakProgressViewModel @Inject constructor(
 
     init {
         val progressData = StreakProgressViewData(
-            streakDayUtil.currentStreakDayCount,
-            streakDayUtil.dayStringList,
-            streakDayUtil.currentDateIndexInDateList,
-            streakDayUtil.currentCompletedDayCountPerWeek
+            streakDayUtil.getCurrentStreakDayCount(),
+            streakDayUtil.getDayStringList(),
+            streakDayUtil.getCurrentDateIndexInDateList(),
+            streakDayUtil.getCurrentCompletedDayCountPerWeek()
         )
 
         // The texts below may be set after ProgressView is published at the end of init, since the
@@ -186,7 +188,7 @@ class StreakProgressViewModel @Inject constructor(
 
         sharedPref.putLong(
             Constants.IS_SHOW_DAILY_STREAK_DIALOG,
-            streakManager.actualTimestamp
+            streakManager.getActualTimestamp()
         )
     }
 

@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.mvvm.newUI.awsEvents.data.api
 
+import com.dortedex.drawingdesk.constants.ApiHost
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -8,7 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object EventRetrofitClient {
-    private const val BASE_URL = "https://events-api.example"
+    private val BASE_URL = ApiHost.baseUrl("https://events-api.example")
 
     /**
      * Built once on first access, then shared by every caller.

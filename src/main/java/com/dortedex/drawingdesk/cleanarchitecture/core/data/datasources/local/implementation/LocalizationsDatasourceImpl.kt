@@ -3,7 +3,7 @@ package com.dortedex.drawingdesk.cleanarchitecture.core.data.datasources.local.i
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.dortedex.drawingdesk.cleanarchitecture.core.data.datasources.local.LocalizationsLocalDatasource
-import com.dortedex.drawingdesk.cleanarchitecture.core.utils.getLocalizationDataStore
+import com.dortedex.drawingdesk.cleanarchitecture.core.utils.localizationDataStore
 import com.dortedex.drawingdesk.v3.datastore.LocalizationData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 class LocalizationsDatasourceImpl @Inject constructor(private val context: Context):
 LocalizationsLocalDatasource{
-    private val dataStoreFactory: DataStore<LocalizationData> = context.getLocalizationDataStore()
+    private val dataStoreFactory: DataStore<LocalizationData> = context.localizationDataStore
 
     override  fun getLocalizationsData(): Flow<HashMap<String, String>> {
       return dataStoreFactory.data.map {

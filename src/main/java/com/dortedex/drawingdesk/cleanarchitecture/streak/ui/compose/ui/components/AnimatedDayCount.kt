@@ -79,7 +79,7 @@ fun AnimatedDayCount(
 /**
  * Pads single digits to two characters: 7 gives "07", 12 stays "12".
  */
-private fun getFormattedDigit(digit: Int): String {
+internal fun getFormattedDigit(digit: Int): String {
     return if (digit < 10) {
         "0${digit}"
     } else {

@@ -16,6 +16,6 @@ import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.compose.ui.theme.mus
  * auto-sized in 1sp steps between 50sp and 90sp.
  */
 internal val `AnimatedDayCountLambda1`: @Composable AnimatedContentScope.(Int) -> Unit = { count ->
-        BasicText(count.getFormattedDigit(), autoSize = TextAutoSize.StepBased(50.sp, 90.sp, 1.sp), style = TextStyle(color = Color.White,
+        BasicText(getFormattedDigit(count), autoSize = TextAutoSize.StepBased(50.sp, 90.sp, 1.sp), style = TextStyle(color = Color.White,
                 textAlign = TextAlign.Center, fontFamily = museoSansRounded700))
     }

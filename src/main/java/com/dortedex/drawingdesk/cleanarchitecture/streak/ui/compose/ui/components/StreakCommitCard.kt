@@ -1,6 +1,6 @@
 package com.dortedex.drawingdesk.cleanarchitecture.streak.ui.compose.ui.components
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -82,8 +82,8 @@ fun StreakCommitCard(
                 StreakCommitOptionComponent(
                     modifier = Modifier.weight(0.12f),
                     option = commitOption,
-                    expanded = expanded,
-                    commitOptionClicked = { commitOptionClicked(it) }
+                    isLarge = expanded,
+                    onOptionClicked = { commitOptionClicked(it) }
                 )
                 // no spacer after the fifth option
                 if (index != 4)
@@ -99,9 +99,9 @@ fun StreakCommitCard(
                     .fillMaxWidth(if (expanded) 0.67f else 0.90f)
                     .weight(0.206f)
                     .align(Alignment.CenterHorizontally),
-                expanded = expanded,
-                illLustration = selectedOption?.commitmentOptionIcon ?: R.drawable.img_streak_commitment_option_03,
-                description = selectedOption?.commitmentOptionDesc ?: R.string.STREAK_COMMIT_OPTION_03_DESC
+                large = expanded,
+                iconRes = selectedOption?.commitmentOptionIcon ?: R.drawable.img_streak_commitment_option_03,
+                textRes = selectedOption?.commitmentOptionDesc ?: R.string.STREAK_COMMIT_OPTION_03_DESC
             )
         }
     }

@@ -114,14 +114,14 @@ fun StreakWeeklyComponent(
                     // matching the six fixed grid columns and filling exactly one row.
                     items(weeklyDayList.size - 1) {
                         StreakProgressTrack(
-                            progress = if (it < (currentCompletedStreakCount - 1)) {
+                            progressTrackType = if (it < (currentCompletedStreakCount - 1)) {
                                 ProgressTrackType.COMPLETE
                             } else if (it == (currentCompletedStreakCount - 1)) {
                                 ProgressTrackType.ANIMATE
                             } else {
                                 ProgressTrackType.INCOMPLETE
                             },
-                            isTab=isTab
+                            isLarge=isTab
                         )
                     }
                 }
@@ -141,10 +141,10 @@ fun StreakWeeklyComponent(
                 // animates icon 2.
                 for (i in 0..6) {
                     StreakProgressIcon(
-                        progress = if (i < currentCompletedStreakCount) ProgressTrackType.COMPLETE
+                        progressTrackType = if (i < currentCompletedStreakCount) ProgressTrackType.COMPLETE
                         else if (i == currentCompletedStreakCount) ProgressTrackType.ANIMATE
                         else ProgressTrackType.INCOMPLETE,
-                        isLast = i == 6,
+                        isSelected = i == 6,
                         isTab=isTab
                     )
                 }

@@ -89,28 +89,28 @@ fun StreakCommitmentPreview() {
     // Four identical DAY_7 entries fill the card with sample options for the preview only.
     val commitmentOptions = arrayListOf(
         StreakCommitmentOption(CommitmentOptionID.DAY_7,
-            titleId =R.string.STREAK_COMMIT_OPTION_01_TITLE,
-            tierId =R.string.STREAK_COMMIT_OPTION_01_TIER,
-            descId =R.string.STREAK_COMMIT_OPTION_01_DESC,
-            coverId =R.drawable.img_streak_commitment_option_01),
+            commitmentOptionTitle =R.string.STREAK_COMMIT_OPTION_01_TITLE,
+            commitmentOptionTier =R.string.STREAK_COMMIT_OPTION_01_TIER,
+            commitmentOptionDesc =R.string.STREAK_COMMIT_OPTION_01_DESC,
+            commitmentOptionIcon =R.drawable.img_streak_commitment_option_01),
 
         StreakCommitmentOption(CommitmentOptionID.DAY_7,
-            titleId =R.string.STREAK_COMMIT_OPTION_01_TITLE,
-            tierId =R.string.STREAK_COMMIT_OPTION_01_TIER,
-            descId =R.string.STREAK_COMMIT_OPTION_01_DESC,
-            coverId =R.drawable.img_streak_commitment_option_01),
+            commitmentOptionTitle =R.string.STREAK_COMMIT_OPTION_01_TITLE,
+            commitmentOptionTier =R.string.STREAK_COMMIT_OPTION_01_TIER,
+            commitmentOptionDesc =R.string.STREAK_COMMIT_OPTION_01_DESC,
+            commitmentOptionIcon =R.drawable.img_streak_commitment_option_01),
 
         StreakCommitmentOption(CommitmentOptionID.DAY_7,
-            titleId =R.string.STREAK_COMMIT_OPTION_01_TITLE,
-            tierId =R.string.STREAK_COMMIT_OPTION_01_TIER,
-            descId =R.string.STREAK_COMMIT_OPTION_01_DESC,
-            coverId =R.drawable.img_streak_commitment_option_01),
+            commitmentOptionTitle =R.string.STREAK_COMMIT_OPTION_01_TITLE,
+            commitmentOptionTier =R.string.STREAK_COMMIT_OPTION_01_TIER,
+            commitmentOptionDesc =R.string.STREAK_COMMIT_OPTION_01_DESC,
+            commitmentOptionIcon =R.drawable.img_streak_commitment_option_01),
 
         StreakCommitmentOption(CommitmentOptionID.DAY_7,
-            titleId =R.string.STREAK_COMMIT_OPTION_01_TITLE,
-            tierId =R.string.STREAK_COMMIT_OPTION_01_TIER,
-            descId =R.string.STREAK_COMMIT_OPTION_01_DESC,
-            coverId =R.drawable.img_streak_commitment_option_01),
+            commitmentOptionTitle =R.string.STREAK_COMMIT_OPTION_01_TITLE,
+            commitmentOptionTier =R.string.STREAK_COMMIT_OPTION_01_TIER,
+            commitmentOptionDesc =R.string.STREAK_COMMIT_OPTION_01_DESC,
+            commitmentOptionIcon =R.drawable.img_streak_commitment_option_01),
     )
 
     StreakCommitmentView(modifier = Modifier, streakCommitOptions = commitmentOptions, isTablet = false, commitOptionClicked = {}, onCommitmentViewClosed = {})

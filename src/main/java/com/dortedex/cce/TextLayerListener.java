@@ -1,0 +1,5 @@
+package com.dortedex.cce;
+
+public interface TextLayerListener {
+    void onTextLayerDelete(int activeLayer);
+}

@@ -1,0 +1,8 @@
+package com.dortedex.drawingdesk.constants;
+
+public enum UserLoggedStatus {
+    LoggedUser,
+    NotaLoggedUser,
+    NotaVerifiedUser,
+    NoConnection
+}

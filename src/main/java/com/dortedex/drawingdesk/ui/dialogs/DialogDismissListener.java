@@ -1,0 +1,6 @@
+package com.dortedex.drawingdesk.ui.dialogs;
+
+public interface DialogDismissListener {
+
+    void onDialogDismissed();
+}

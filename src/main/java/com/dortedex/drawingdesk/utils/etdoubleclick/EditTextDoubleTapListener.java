@@ -1,0 +1,8 @@
+package com.dortedex.drawingdesk.utils.etdoubleclick;
+
+/**
+ * Told on a double tap on a DoubleClickEditText.
+ */
+public interface EditTextDoubleTapListener {
+    void onDoubleTap();
+}

@@ -1,0 +1,56 @@
+package com.dortedex.texttool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dortedex.texttool.R;
+
+/**
+ * Data-binding base for R.layout.dialog_eye_dropper. Instances come from the static inflate and
+ * bind methods.
+ */
+public abstract class DialogEyeDropperBinding extends ViewDataBinding {
+
+  protected DialogEyeDropperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogEyeDropperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogEyeDropperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogEyeDropperBinding>inflateInternal(inflater, R.layout.dialog_eye_dropper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogEyeDropperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogEyeDropperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogEyeDropperBinding>inflateInternal(inflater, R.layout.dialog_eye_dropper, null, false, component);
+  }
+
+  public static DialogEyeDropperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogEyeDropperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogEyeDropperBinding)bind(component, view, R.layout.dialog_eye_dropper);
+  }
+}

@@ -1,0 +1,29 @@
+package com.dortedex.drawingdesk.mvvm.utils;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J48/J49 rule: the AI prompt filter reads the word list from the app's assets. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SwearWordFilterTest {
+
+    @Test
+    public void flagsListedWordsWhateverTheirCaseButNotWordsWithPunctuationOrEmptyInput() {
+        SwearWordFilter filter = SwearWordFilter.getInstance(ApplicationProvider.getApplicationContext());
+        String listed = filter.swearWords.get(0);
+        assertTrue(filter.checkIfSwearWordsAvailable("a cat and " + listed.toUpperCase()));
+        assertFalse(filter.checkIfSwearWordsAvailable("a cat and " + listed + "!"));
+        assertFalse(filter.checkIfSwearWordsAvailable("a friendly cat"));
+        assertFalse(filter.checkIfSwearWordsAvailable(""));
+    }
+}

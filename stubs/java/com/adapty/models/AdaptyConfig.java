@@ -1,0 +1,26 @@
+// Stand-in for the Adapty SDK's AdaptyConfig (io.adapty:android-sdk; not served here).
+package com.adapty.models;
+
+public final class AdaptyConfig {
+    private final String apiKey;
+
+    private AdaptyConfig(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    public static final class Builder {
+        private final String apiKey;
+
+        public Builder(String apiKey) {
+            this.apiKey = apiKey;
+        }
+
+        public AdaptyConfig build() {
+            return new AdaptyConfig(apiKey);
+        }
+    }
+}

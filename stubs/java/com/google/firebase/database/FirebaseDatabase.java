@@ -1,0 +1,234 @@
+// Stand-in for Firebase Realtime Database (firebase-database; not served here): one JSON tree kept for the process.
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import standin.StandIn;
+
+/**
+ * The tree holds Map<String,Object> nodes and String, Boolean, Long or Double leaves; empty nodes
+ * do not exist, lists are kept as nodes keyed "0", "1", ... Listeners are told on the main looper.
+ */
+public class FirebaseDatabase {
+    private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
+    private static FirebaseDatabase instance;
+
+    private Map<String, Object> root = new HashMap<>();
+    private final List<Query.Registration> registrations = new ArrayList<>();
+    private final Random random = new Random();
+    private long lastPushTime;
+    private final int[] lastRandChars = new int[12];
+
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) {
+            instance = new FirebaseDatabase();
+        }
+        return instance;
+    }
+
+    /** Stand-in control: drops the tree and its listeners. */
+    public static synchronized void standInReset() {
+        instance = null;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, Collections.emptyList());
+    }
+
+    public DatabaseReference getReference(String path) {
+        return getReference().child(path);
+    }
+
+    // ---- the tree ----
+
+    synchronized Object read(List<String> path) {
+        Object node = root;
+        for (String key : path) {
+            if (!(node instanceof Map)) {
+                return null;
+            }
+            node = ((Map<?, ?>) node).get(key);
+        }
+        return copy(node);
+    }
+
+    void write(List<String> path, Object plain) {
+        Map<List<String>, Object> one = new HashMap<>();
+        one.put(path, plain);
+        write(one);
+    }
+
+    /** Sets each path to its value (already plain Java types) in one step, then tells listeners. */
+    void write(Map<List<String>, Object> values) {
+        long now = System.currentTimeMillis();
+        List<Query.Registration> toCheck = new ArrayList<>();
+        synchronized (this) {
+            for (Map.Entry<List<String>, Object> e : values.entrySet()) {
+                set(e.getKey(), normalize(e.getValue(), now));
+            }
+            for (Query.Registration r : registrations) {
+                for (List<String> p : values.keySet()) {
+                    if (related(r.query.path, p)) {
+                        toCheck.add(r);
+                        break;
+                    }
+                }
+            }
+        }
+        for (Query.Registration r : toCheck) {
+            StandIn.post(() -> deliver(r));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void set(List<String> path, Object value) {
+        if (path.isEmpty()) {
+            root = value instanceof Map ? (Map<String, Object>) value : new HashMap<>();
+            return;
+        }
+        List<Map<String, Object>> chain = new ArrayList<>();
+        Map<String, Object> node = root;
+        for (int i = 0; i < path.size() - 1; i++) {
+            chain.add(node);
+            Object next = node.get(path.get(i));
+            if (!(next instanceof Map)) {
+                if (value == null) {
+                    return;
+                }
+                next = new HashMap<String, Object>();
+                node.put(path.get(i), next);
+            }
+            node = (Map<String, Object>) next;
+        }
+        if (value == null) {
+            node.remove(path.get(path.size() - 1));
+            chain.add(node);
+            for (int i = chain.size() - 1; i > 0 && chain.get(i).isEmpty(); i--) {
+                chain.get(i - 1).remove(path.get(i - 1));
+            }
+        } else {
+            node.put(path.get(path.size() - 1), value);
+        }
+    }
+
+    private static boolean related(List<String> a, List<String> b) {
+        int n = Math.min(a.size(), b.size());
+        return a.subList(0, n).equals(b.subList(0, n));
+    }
+
+    /** Plain Java value -> tree value: ServerValue resolved, lists keyed by index, numbers widened. */
+    private static Object normalize(Object v, long now) {
+        if (v instanceof Map) {
+            Map<?, ?> map = (Map<?, ?>) v;
+            if (map.size() == 1 && "timestamp".equals(map.get(".sv"))) {
+                return now;
+            }
+            Map<String, Object> node = new HashMap<>();
+            for (Map.Entry<?, ?> e : map.entrySet()) {
+                String key = String.valueOf(e.getKey());
+                Query.validateKey(key);
+                Object child = normalize(e.getValue(), now);
+                if (child != null) {
+                    node.put(key, child);
+                }
+            }
+            return node.isEmpty() ? null : node;
+        }
+        if (v instanceof List) {
+            Map<String, Object> node = new HashMap<>();
+            List<?> list = (List<?>) v;
+            for (int i = 0; i < list.size(); i++) {
+                Object child = normalize(list.get(i), now);
+                if (child != null) {
+                    node.put(String.valueOf(i), child);
+                }
+            }
+            return node.isEmpty() ? null : node;
+        }
+        if (v instanceof Integer || v instanceof Short || v instanceof Byte) {
+            return ((Number) v).longValue();
+        }
+        if (v instanceof Float || v instanceof Double) {
+            double d = ((Number) v).doubleValue();
+            return d == Math.rint(d) && Math.abs(d) < 9.0e15 ? (Object) (long) d : (Object) d;
+        }
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object copy(Object node) {
+        if (!(node instanceof Map)) {
+            return node;
+        }
+        Map<String, Object> result = new HashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) node).entrySet()) {
+            result.put(e.getKey(), copy(e.getValue()));
+        }
+        return result;
+    }
+
+    // ---- listeners ----
+
+    synchronized void register(Query.Registration r) {
+        registrations.add(r);
+        StandIn.post(() -> deliver(r));
+    }
+
+    synchronized void unregister(Query query, ValueEventListener listener) {
+        registrations.removeIf(r -> r.listener == listener && r.query.sameAs(query));
+    }
+
+    private void deliver(Query.Registration r) {
+        DataSnapshot snapshot;
+        synchronized (this) {
+            if (!registrations.contains(r)) {
+                return;
+            }
+            snapshot = r.query.snapshot();
+            if (r.once) {
+                registrations.remove(r);
+            } else if (r.delivered && snapshot.sameData(r.last)) {
+                return;
+            }
+            r.delivered = true;
+            r.last = snapshot;
+        }
+        r.listener.onDataChange(snapshot);
+    }
+
+    /** The push id of the real SDK: 8 characters of time, then 12 random ones (counted up within one millisecond). */
+    synchronized String pushId() {
+        long now = System.currentTimeMillis();
+        boolean duplicateTime = now == lastPushTime;
+        lastPushTime = now;
+        char[] time = new char[8];
+        for (int i = 7; i >= 0; i--) {
+            time[i] = PUSH_CHARS.charAt((int) (now % 64));
+            now = now / 64;
+        }
+        if (!duplicateTime) {
+            for (int i = 0; i < 12; i++) {
+                lastRandChars[i] = random.nextInt(64);
+            }
+        } else {
+            int i = 11;
+            while (i >= 0 && lastRandChars[i] == 63) {
+                lastRandChars[i] = 0;
+                i--;
+            }
+            if (i >= 0) {
+                lastRandChars[i]++;
+            }
+        }
+        StringBuilder sb = new StringBuilder(20).append(time);
+        for (int i = 0; i < 12; i++) {
+            sb.append(PUSH_CHARS.charAt(lastRandChars[i]));
+        }
+        return sb.toString();
+    }
+}
