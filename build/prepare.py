@@ -87,7 +87,17 @@ def build_engine():
                     "-o", os.path.join(out, "libEngineApp.so")], check=True)
 
 
+def clear_dagger_pass():
+    """Deletes what the compiler's second (Dagger) pass wrote, so that it runs again."""
+    shutil.rmtree(os.path.join(target, "generated-sources", "annotations"), ignore_errors=True)
+    for root, _, files in os.walk(os.path.join(target, "classes", "com", "dortedex")):
+        for name in files:
+            if name.startswith(("Dagger", "DrawingDeskApplication_HiltComponents", "Hilt_DrawingDeskApplication")):
+                os.remove(os.path.join(root, name))
+
+
 if __name__ == "__main__":
+    clear_dagger_pass()
     unpack_aars()
     copy_sources()
     build_engine()

@@ -60,5 +60,6 @@ public final class StandIn {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.standInReset();
         com.google.firebase.storage.FirebaseStorage.standInReset();
         com.amazon.device.iap.PurchasingService.standInReset();
+        standin.server.StandInServer.reset();
     }
 }

@@ -68,6 +68,79 @@ public final class Interpreter implements AutoCloseable {
     public void close() {
     }
 
+    /** The model's input tensor (only index 0: the stand-in reads one input). */
+    public Tensor getInputTensor(int inputIndex) {
+        return new ModelTensor(0, inShape, inType);
+    }
+
+    /** The model's output tensor (only index 0: the stand-in reads one output). */
+    public Tensor getOutputTensor(int outputIndex) {
+        return new ModelTensor(0, outShape, outType);
+    }
+
+    /** Shape and type of a tensor as the model file declares them; it holds no data. */
+    private static final class ModelTensor implements Tensor {
+        private final int index;
+        private final int[] shape;
+        private final DataType type;
+
+        ModelTensor(int index, int[] shape, DataType type) {
+            this.index = index;
+            this.shape = shape;
+            this.type = type;
+        }
+
+        @Override
+        public DataType dataType() {
+            return type;
+        }
+
+        @Override
+        public int numDimensions() {
+            return shape.length;
+        }
+
+        @Override
+        public int numBytes() {
+            return numElements() * type.byteSize();
+        }
+
+        @Override
+        public int numElements() {
+            return count(shape);
+        }
+
+        @Override
+        public int[] shape() {
+            return shape.clone();
+        }
+
+        @Override
+        public int[] shapeSignature() {
+            return shape.clone();
+        }
+
+        @Override
+        public int index() {
+            return index;
+        }
+
+        @Override
+        public String name() {
+            return "tensor" + index;
+        }
+
+        @Override
+        public QuantizationParams quantizationParams() {
+            return new QuantizationParams(0f, 0);
+        }
+
+        @Override
+        public ByteBuffer asReadOnlyBuffer() {
+            return ByteBuffer.allocate(numBytes()).asReadOnlyBuffer();
+        }
+    }
+
     private static double bilinear(double[] in, int[] s, double y, double x, int c) {
         y = Math.max(0, Math.min(s[0] - 1, y));
         x = Math.max(0, Math.min(s[1] - 1, x));

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.text.style.TypefaceSpan;
 
-import com.dortedex.drawingdesk.ADEActivity;
 import com.dortedex.drawingdesk.mvvm.ui.NewBaseActivity;
 import com.dortedex.drawingdesk.newUI.BaseDDActivity;
 import com.dortedex.drawingdesk.ui.DrawingDeskBaseActivity;
@@ -38,10 +37,6 @@ public final class CCEApp$15$$ExternalSyntheticApiModelOutline0 {
      * The registerReceiver overload that takes a flags int exists from API 26. It returns the
      * current sticky Intent, or null if there is none.
      */
-    public static Intent m(ADEActivity aDEActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        return aDEActivity.registerReceiver(broadcastReceiver, intentFilter, i);
-    }
-
     public static Intent m(NewBaseActivity newBaseActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
         return newBaseActivity.registerReceiver(broadcastReceiver, intentFilter, i);
     }

@@ -60,6 +60,21 @@ public class FirebaseAuth {
         }
     }
 
+    /** Stand-in control: whether an account has this e-mail (the sign API stand-in asks before mailing a link). */
+    public synchronized boolean standInHasAccount(String email) {
+        return email != null && accounts.containsKey(email.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** Stand-in control: what following the password-reset link does; false when there is no such account or the password is too short. */
+    public synchronized boolean standInSetPassword(String email, String password) {
+        Account account = email == null ? null : accounts.get(email.trim().toLowerCase(Locale.ROOT));
+        if (account == null || password == null || password.length() < 6) {
+            return false;
+        }
+        account.password = password;
+        return true;
+    }
+
     public synchronized FirebaseUser getCurrentUser() {
         return currentUser;
     }

@@ -49,8 +49,8 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
     int svgHeight;
     int svgWidth;
     private UndoRedoListener undoRedoListener;
-    private ArrayList<SVGElement> imageArrayList = new ArrayList();
-    private ArrayList<SVGElement> originalImageArrayList = new ArrayList();
+    protected ArrayList<SVGElement> imageArrayList = new ArrayList();
+    protected ArrayList<SVGElement> originalImageArrayList = new ArrayList();
     private ArrayList<SVGElement> undoArrayList = new ArrayList();
     private ArrayList<ArrayList<SVGElement>> undoList = new ArrayList();
     private ArrayList<ArrayList<SVGElement>> redoList = new ArrayList();
@@ -65,12 +65,12 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
      * Both factors map SVG units to view pixels and are recomputed in setup. Touch points and
      * regions stay in SVG units; paths and bitmaps are in view pixels.
      */
-    private float scaleFactorX = 0.75F;
-    private float scaleFactorY = 0.75F;
+    protected float scaleFactorX = 0.75F;
+    protected float scaleFactorY = 0.75F;
     private float measureHeight = 576.0F;
     private float measureWidth = 1200.0F;
     private boolean firstTime;
-    private boolean isNew;
+    protected boolean isNew;
     private Bitmap maskedBitmap;
     private Bitmap animatingCircleBitmap;
     private Bitmap finalColoredBitmap;
@@ -286,12 +286,12 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
                     }
                 }
 
-                CanvasViewScale.this.invalidate();
+                CanvasViewScale.this.postInvalidate();
             }
         });
     }
 
-    private List<Integer> getIntColors(List<String> colors) {
+    protected List<Integer> getIntColors(List<String> colors) {
         List<Integer> arrayList = new ArrayList();
 
         for (int i = 0; i < colors.size(); ++i) {
@@ -302,7 +302,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         return arrayList;
     }
 
-    private Paint getExportedPaint(Region svgRegion, float x, float y, List<Integer> colors) {
+    protected Paint getExportedPaint(Region svgRegion, float x, float y, List<Integer> colors) {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setDither(true);

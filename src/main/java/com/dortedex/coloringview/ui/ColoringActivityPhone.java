@@ -55,9 +55,9 @@ import com.dortedex.coloringview.ColorPalette.Listeners.ColorClickListener;
 import com.dortedex.coloringview.ColorPalette.Listeners.PaletteColorClickListener;
 import com.dortedex.coloringview.ColorPalette.Listeners.TouchDownListener;
 import com.dortedex.coloringview.ColorPalette.PaletteColors;
-import com.dortedex.coloringview.ColorPicker.ColorEnvelope;
-import com.dortedex.coloringview.ColorPicker.ColorPickerDialog;
-import com.dortedex.coloringview.ColorPicker.Listeners.ColorDialogListener;
+import com.dortedex.coloringview.colorPicker.ColorEnvelope;
+import com.dortedex.coloringview.colorPicker.ColorPickerDialog;
+import com.dortedex.coloringview.colorPicker.Listeners.ColorDialogListener;
 import com.dortedex.coloringview.DialogReopenListener;
 import com.dortedex.coloringview.Graphics.CanvasViewFade;
 import com.dortedex.coloringview.Graphics.ZoomView;
@@ -1108,14 +1108,14 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
 
         newRateDialog = new NewRateDialog(this, isTab, windowWidth, windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        });
 
         inspirationDialog = new InspirationDialog(this, isTab, windowWidth, windowHeight);
         unlockItemDialog = new UnlockItemDialog(this, isTab, windowWidth, windowHeight, subscriptionDialog);

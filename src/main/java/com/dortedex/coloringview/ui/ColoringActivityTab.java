@@ -52,9 +52,9 @@ import com.dortedex.coloringview.ColorPalette.Listeners.ColorClickListener;
 import com.dortedex.coloringview.ColorPalette.Listeners.PaletteColorClickListener;
 import com.dortedex.coloringview.ColorPalette.Listeners.TouchDownListener;
 import com.dortedex.coloringview.ColorPalette.PaletteColors;
-import com.dortedex.coloringview.ColorPicker.ColorEnvelope;
-import com.dortedex.coloringview.ColorPicker.ColorPickerDialog;
-import com.dortedex.coloringview.ColorPicker.Listeners.ColorDialogListener;
+import com.dortedex.coloringview.colorPicker.ColorEnvelope;
+import com.dortedex.coloringview.colorPicker.ColorPickerDialog;
+import com.dortedex.coloringview.colorPicker.Listeners.ColorDialogListener;
 import com.dortedex.coloringview.Graphics.CanvasViewFade;
 import com.dortedex.coloringview.Graphics.ZoomView;
 import com.dortedex.coloringview.Utils.CanvasTouchListener;
@@ -673,13 +673,13 @@ public class ColoringActivityTab extends DrawingDeskBaseActivity implements Colo
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
         newRateDialog = new NewRateDialog(this, isTab, windowWidth, windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        });
         inspirationDialog = new InspirationDialog(this, isTab, windowWidth, windowHeight);
         unlockItemDialog = new UnlockItemDialog(this, isTab, windowWidth, windowHeight, subscriptionDialog);
     }

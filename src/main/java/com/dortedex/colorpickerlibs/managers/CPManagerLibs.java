@@ -48,6 +48,10 @@ public class CPManagerLibs {
         return colorPalletsList;
     }
 
+    public boolean hasSavedPalettes() {
+        return sharedPrefLibs.getColorPalettesJson() != null;
+    }
+
     public void saveColorPalletsList() {
         sharedPrefLibs.putColorPalettesJson(new Gson().toJson(getColorPalletsList()));
     }

@@ -275,13 +275,6 @@ public class DBManager {
         }, contentId);
     }
 
-    /**
-     * The onboarding subscription option ("WEEKLY" or "YEARLY"), as the older onboarding reads it.
-     */
-    public void getConfigValue(final ConfigManagerListener configManagerListener) {
-        getOnBoardConfigValue(configManagerListener, "ONBOARDSUBSCRIPTION_OPTION");
-    }
-
     public void getOnBoardConfigValue(final ConfigManagerListener configManagerListener, String configName) {
         firDBManager.getOnBoardConfigSnapshot(new FirManagerListener() {
             @Override

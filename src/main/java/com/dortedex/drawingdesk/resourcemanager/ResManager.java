@@ -6,12 +6,14 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
+import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -506,6 +508,100 @@ public class ResManager {
         else{
             return url;
         }
+    }
+
+    /**
+     * Coloring pages: the stencil folder <filesDir>/<contentName> (stencil.svg and its files, from
+     * <group>/<category>/<ucidType>/svgZip/<contentName>.zip), or, when this stencil already has a
+     * colored artwork (saveColoringArtwork) and a new one is not asked for, that artwork's folder
+     * together with its SaveArt. folderPathFromMyArtworks is where the caller creates a new
+     * artwork; nothing is looked up there.
+     */
+    public void downloadSVG(boolean newArtworkFromMyArtworks, String folderPathFromMyArtworks, String group, String category, String ucidType, String contentName, GetSVGListener listener) {
+        if (!newArtworkFromMyArtworks) {
+            String artworkPath = getStencilArtworkPath(contentName);
+            if (artworkPath != null && new File(artworkPath, "stencil.svg").exists()) {
+                SaveArt art = SavedArtworksManager.getInstance(context).getArtwork(artworkPath);
+                if (art != null) {
+                    listener.onContentSuccess(artworkPath, contentName, art);
+                    return;
+                }
+            }
+        }
+        downloadSVGForPublishedPlayback(group, category, ucidType, contentName, listener);
+    }
+
+    /**
+     * The stencil folder only (see downloadSVG), downloaded once and then reused.
+     */
+    public void downloadSVGForPublishedPlayback(String group, String category, String ucidType, String contentName, GetSVGListener listener) {
+        String svgFolderPath = context.getFilesDir().getAbsolutePath() + "/" + contentName;
+        if (new File(svgFolderPath, "stencil.svg").exists()) {
+            listener.onContentSuccess(svgFolderPath, contentName, null);
+            return;
+        }
+        firResManager.downloadSVG(group, category, ucidType, contentName, new SVGManagerListener() {
+            @Override
+            public void onSVGDownloadSuccess(String svgFilePath) {
+                saveSVGFile(svgFilePath, contentName + ".zip", svgFolderPath);
+                new File(svgFilePath).delete();
+                if (new File(svgFolderPath, "stencil.svg").exists()) {
+                    listener.onContentSuccess(svgFolderPath, contentName, null);
+                } else {
+                    listener.onContentFailure(new FileNotFoundException(svgFolderPath + "/stencil.svg"));
+                }
+            }
+
+            @Override
+            public void onSVGDownloadFailure(Exception ex) {
+                listener.onContentFailure(ex);
+            }
+        });
+    }
+
+    /**
+     * Downloads a published coloring's fill log to <filesDir>/PublishedFillLogs/<id>/artworkFillLog.json;
+     * the listener gets that folder.
+     */
+    public void downloadSVGFillLogForPublishedPlayback(String publishedContentID, String contentName, GetFillLogJSONListener listener) {
+        File folder = new File(context.getFilesDir(), "PublishedFillLogs/" + publishedContentID);
+        folder.mkdirs();
+        firResManager.downloadSVGFillLog(publishedContentID, new File(folder, "artworkFillLog.json").getAbsolutePath(), new SVGManagerListener() {
+            @Override
+            public void onSVGDownloadSuccess(String svgFilePath) {
+                listener.onContentSuccess(folder.getAbsolutePath());
+            }
+
+            @Override
+            public void onSVGDownloadFailure(Exception ex) {
+                listener.onContentFailure(ex);
+            }
+        });
+    }
+
+    /**
+     * Writes a coloring's fills (stencil.json) and its fill log (artworkFillLog.json, read for
+     * backups and playback) into the artwork folder.
+     */
+    public void saveColoredStencilJson(String stencilJson, String fillLogJson, SaveArt saveArt) {
+        writeTextFile(new File(saveArt.getArtworkPath(), "stencil.json"), stencilJson);
+        writeTextFile(new File(saveArt.getArtworkPath(), "artworkFillLog.json"), fillLogJson);
+    }
+
+    private void writeTextFile(File file, String text) {
+        try (FileWriter fileWriter = new FileWriter(file)) {
+            fileWriter.write(text);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Links the stencil and its colored artwork both ways, so downloadSVG reopens this artwork.
+     */
+    public void saveColoringArtwork(SaveArt saveArt, String stencilName) {
+        saveStencilArtworkPath(stencilName, saveArt.getArtworkPath());
+        SavedArtworksManager.getInstance(context).saveStencilArtworkData(saveArt, stencilName);
     }
 
     public void downloadSVGForStencils(SaveArt saveArt, String deskName, String packName, String categoryName, String contentName, boolean isLandscape4x3, GetSVGListener listener) {

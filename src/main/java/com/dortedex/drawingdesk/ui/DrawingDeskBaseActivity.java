@@ -35,6 +35,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.dialogs.DailyStreakC
 import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.dialogs.StreakCongratulationsDialog;
 import com.dortedex.drawingdesk.downloadmanager.DBManager;
 import com.dortedex.drawingdesk.iap.SubscriptionManager;
+import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.SubscriptionController;
 import com.dortedex.drawingdesk.managers.adsmanager.RewardAdsManager;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -111,6 +112,7 @@ public class DrawingDeskBaseActivity extends Hilt_DrawingDeskBaseActivity implem
     public SavedArtworksManager savedArtworksManager;
     public boolean isDeskOpen = false;
     public SubscriptionManager subscriptionManager;
+    public SubscriptionController subscriptionController;
     private ProgressDialog progressDialog;
     private DBManager dbManager;
     public DailyStreakCompletionDialog streakDialog;
@@ -153,6 +155,8 @@ public class DrawingDeskBaseActivity extends Hilt_DrawingDeskBaseActivity implem
             sharedPref = SharedPref.getInstance(this);
             iom = new FileIOManager(this);
             subscriptionManager = new SubscriptionManager(this);
+            // Paywalls opened from these screens report the outcome to the stored status.
+            subscriptionController = new SubscriptionController(this, subscriptionManager, status -> sharedPref.setSubscriptionStatus(status));
             dbManager = DBManager.getInstance();
             savedArtworksManager = SavedArtworksManager.getInstance(this);
             portraitProgressDialog = new PortraitProgressDialog(this);

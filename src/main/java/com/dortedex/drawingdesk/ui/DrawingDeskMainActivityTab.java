@@ -53,12 +53,10 @@ import com.dortedex.drawingdesk.ui.dialogs.newsfeeddialog.NewsFeedDialog;
 import com.dortedex.drawingdesk.ui.dialogs.ratedialog.NewRateDialog;
 import com.dortedex.drawingdesk.ui.dialogs.ratedialog.RateDialog;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
-import com.dortedex.drawingdesk.ui.doodledesk.DoodleDeskActivity;
-import com.dortedex.drawingdesk.ui.kidsdesk.KidsDeskActivity;
-import com.dortedex.drawingdesk.ui.myartworks.MyArtworksActivity;
-import com.dortedex.drawingdesk.ui.photodesk.PhotoDeskActivity;
+import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
+import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
+import com.dortedex.drawingdesk.ui.myartworks.MyArtworksActivityPhone;
 import com.dortedex.drawingdesk.ui.settings.SettingsActivityTab;
-import com.dortedex.drawingdesk.ui.sketchdesk.SketchDeskActivity;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.utils.ProgressBarAnimation;
 import com.dortedex.drawingdesk.utils.StopWatchTimer;
@@ -224,7 +222,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
     CardView coinsContainer;
     @BindView(R.id.btnCoins)
     RelativeLayout btnCoins;
-    private MainViewBottomAdapter mainViewBottomAdapter;
+    private NewMainViewBottomAdapter mainViewBottomAdapter;
     private Point windowSize = new Point();
     /**
      * Sizes in pixels, scaled from a 2388 x 1668 reference layout. They stay 0 until initViews
@@ -366,7 +364,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
     private void initDialogs() {
         // Closing the dialog refreshes the coin count, since coins may have been earned while it
         // was open.
-        earnFreeCoinsDialog = new EarnFreeCoinsDialog(DrawingDeskMainActivityTab.this,isTab, windowWidth, windowHeight, subscriptionDialog);
+        earnFreeCoinsDialog = new EarnFreeCoinsDialog(DrawingDeskMainActivityTab.this, subscriptionController);
         earnFreeCoinsDialog.setEarnCoinsDialogListener(new EarnFreeCoinsDialog.EarnCoinsDialogListener() {
             @Override
             public void onDialogDismissed() {
@@ -419,13 +417,13 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
     private void openCrashedArtwork(CrashedArtwork crashedArtwork) {
         Intent in = null;
         if (crashedArtwork.getDeskID() == 1) {
-            in = new Intent(DrawingDeskMainActivityTab.this, SketchDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
         } else if (crashedArtwork.getDeskID() == 2) {
-            in = new Intent(DrawingDeskMainActivityTab.this, KidsDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
         } else if (crashedArtwork.getDeskID() == 5) {
-            in = new Intent(DrawingDeskMainActivityTab.this, PhotoDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
         } else if (crashedArtwork.getDeskID() == 3) {
-            in = new Intent(DrawingDeskMainActivityTab.this, DoodleDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
         } else if (crashedArtwork.getDeskID() == 4) {
             // Tablet and phone use different coloring activities.
             if (isTab) {
@@ -585,7 +583,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
                     homeViewStringList.get(i*2)));
         }
 
-        mainViewBottomAdapter=new MainViewBottomAdapter(mainViewDataArrayList, this, windowWidth, windowHeight,isTab, isSubscribed,new MainViewBottomAdapter.ItemClickListener(){
+        mainViewBottomAdapter=new NewMainViewBottomAdapter(mainViewDataArrayList, this, windowWidth, windowHeight,isTab, isSubscribed,new NewMainViewBottomAdapter.ItemClickListener(){
             @Override
             public void setClickPosition(int position, MainViewData mainViewData) {
                 // A REDIRECT_TO value that is a valid URL opens in a viewer. Any other value is
@@ -669,14 +667,14 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
 
         newRateDialog = new NewRateDialog(this,isTab,windowWidth,windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        });
 
         newsFeedDialog = new NewsFeedDialog(this,isTab, windowWidth, windowHeight,isLandscape,isSubscribed);
         // All fixed bottom cards start hidden. The bottom content is shown through
@@ -976,13 +974,13 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
                     // Any desk type other than 1, 2 or 3, including the default of -1, opens the
                     // photo desk.
                     if (deskType == 1) {
-                        in = new Intent(DrawingDeskMainActivityTab.this, SketchDeskActivity.class);
+                        in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     } else if (deskType == 2) {
-                        in = new Intent(DrawingDeskMainActivityTab.this, KidsDeskActivity.class);
+                        in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     } else if (deskType == 3) {
-                        in = new Intent(DrawingDeskMainActivityTab.this, DoodleDeskActivity.class);
+                        in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     } else {
-                        in = new Intent(DrawingDeskMainActivityTab.this, PhotoDeskActivity.class);
+                        in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     }
                     in.putExtra("art", selectedArtworkPath);
                     in.putExtra("newArtwork", false);
@@ -1084,7 +1082,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
      */
     private void openKidDesk() {
         if(!isDeskOpen){
-            Intent in = new Intent(DrawingDeskMainActivityTab.this, KidsDeskActivity.class);
+            Intent in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(2)
                     .getArtworkPath());
             in.putExtra("newArtwork", true);
@@ -1098,7 +1096,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
 
     private void openSketchDesk() {
         if(!isDeskOpen){
-            Intent in = new Intent(DrawingDeskMainActivityTab.this, SketchDeskActivity.class);
+            Intent in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(1)
                     .getArtworkPath());
             in.putExtra("newArtwork", true);
@@ -1131,7 +1129,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
 
     private void openDoodleDesk() {
         if(!isDeskOpen){
-            Intent in = new Intent(this, DoodleDeskActivity.class);
+            Intent in = new Intent(this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(3)
                     .getArtworkPath());
             in.putExtra("newArtwork", true);
@@ -1144,7 +1142,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
 
     private void openPhotoDesk() {
         if(!isDeskOpen){
-            Intent in = new Intent(DrawingDeskMainActivityTab.this, PhotoDeskActivity.class);
+            Intent in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(5));
             in.putExtra("newArtwork", true);
             in.putExtra("isSubscribed", isSubscribed);
@@ -1325,7 +1323,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
                 break;
             case R.id.btnMyArtworks:
                 if (!isDeskOpen) {
-                    Intent in = new Intent(this, MyArtworksActivity.class);
+                    Intent in = new Intent(this, MyArtworksActivityPhone.class);
                     in.putExtra("deskID", -1);
                     in.putExtra("isSubscribed", isSubscribed);
                     startActivityForResult(in, 8642);
@@ -1333,7 +1331,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
                 }
                 break;
             case R.id.btnCoins:
-                earnFreeCoinsDialog.showDialog(isLandscape);
+                earnFreeCoinsDialog.showDialog(this);
                 break;
 
         }
@@ -1345,7 +1343,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
     public void openDeskShowGuide(final int resultCode) {
         Intent in;
         if (resultCode == 1) {
-            in = new Intent(DrawingDeskMainActivityTab.this, SketchDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", SavedArtworksManager.
                     getInstance(DrawingDeskMainActivityTab.this)
                     .createArtwork(1).getArtworkPath());
@@ -1357,7 +1355,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
             startActivityForResult(in, 8642);
             FirebaseAnalytics.getInstance(this).logEvent("Sketch_Desk_Opened_New", null);
         } else if (resultCode == 2) {
-            in = new Intent(DrawingDeskMainActivityTab.this, KidsDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(2)
                     .getArtworkPath());
             in.putExtra("newArtwork", true);
@@ -1367,7 +1365,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
             FirebaseAnalytics.getInstance(this).logEvent("Kids_Desk_Opened_New", null);
 
         } else if (resultCode == 3) {
-            in = new Intent(DrawingDeskMainActivityTab.this, DoodleDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(3)
                     .getArtworkPath());
             in.putExtra("newArtwork", true);
@@ -1376,7 +1374,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
             startActivityForResult(in, 8642);
             FirebaseAnalytics.getInstance(this).logEvent("Doodle_Desk_Opened_New", null);
         } else if (resultCode == 5) {
-            in = new Intent(DrawingDeskMainActivityTab.this, PhotoDeskActivity.class);
+            in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             in.putExtra("art", savedArtworksManager.createArtwork(5));
             in.putExtra("newArtwork", true);
             in.putExtra("isSubscribed", isSubscribed);

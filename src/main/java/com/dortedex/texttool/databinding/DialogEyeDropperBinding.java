@@ -3,9 +3,12 @@ package com.dortedex.texttool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,9 +19,30 @@ import com.dortedex.texttool.R;
  * bind methods.
  */
 public abstract class DialogEyeDropperBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout btnClose;
 
-  protected DialogEyeDropperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout btnDone;
+
+  @NonNull
+  public final CardView colorContainer;
+
+  @NonNull
+  public final ImageView imBG;
+
+  @NonNull
+  public final ImageView imageColorPicker;
+
+  protected DialogEyeDropperBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout btnClose, RelativeLayout btnDone, CardView colorContainer, ImageView imBG,
+      ImageView imageColorPicker) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnDone = btnDone;
+    this.colorContainer = colorContainer;
+    this.imBG = imBG;
+    this.imageColorPicker = imageColorPicker;
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.cleanarchitecture.localdatabase
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.dao.CourseModuleDao
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.dao.DrawingCoursesBadgesDao
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.dao.DrawingLessonDao
@@ -13,6 +14,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.Drawing
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.GoalsModel
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterClassDBModel
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations.ref.CourseModuleLessonCrossRef
+import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.typeConverters.ProgressStatusToString
 
 /**
  * Any change to these entity classes needs the version raised above 28. Since exportSchema is
@@ -28,6 +30,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations.ref.Co
     version = 28,
     exportSchema = false
 )
+@TypeConverters(ProgressStatusToString::class)
 /**
  * Room generates the implementation, and each abstract DAO property is backed by it.
  */

@@ -45,35 +45,35 @@ public final class DDLocalDatabase_Impl extends DDLocalDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // Schema version is 1. Any change to a create statement or to the checks in onValidateSchema
+    // Schema version is 28. Any change to a create statement or to the checks in onValidateSchema
     // needs a higher version plus a Migration or a destructive fallback, or existing installs fail
     // validation on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(28) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `GOAL` (`goalID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goalKey` TEXT, `type` TEXT, `progress` REAL, `badgeId` TEXT, `status` TEXT, `courseID` TEXT, `goalDayCount` INTEGER, `masterclassID` TEXT, `orderIndex` INTEGER)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `MASTERCLASS` (`masterclassID` TEXT NOT NULL, `courseModuleCont` INTEGER NOT NULL, `progress` INTEGER NOT NULL, PRIMARY KEY(`masterclassID`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `COURSE_MODULE` (`courseModuleID` TEXT NOT NULL, `lessonCount` INTEGER NOT NULL, `masterclassID` TEXT, `progress` REAL NOT NULL, `progressStatus` TEXT, PRIMARY KEY(`courseModuleID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `goals` (`goalID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goalKey` TEXT, `type` TEXT, `progress` REAL, `badgeId` TEXT, `status` TEXT, `moduleKey` TEXT, `goalDayCount` INTEGER, `masterClassKey` TEXT, `orderIndex` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `masterclass` (`masterClassKey` TEXT NOT NULL, `courseModuleCont` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `status` TEXT, PRIMARY KEY(`masterClassKey`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseModule` (`courseKey` TEXT NOT NULL, `lessonCount` INTEGER NOT NULL, `masterclassID` TEXT, `progress` REAL NOT NULL, `status` TEXT, PRIMARY KEY(`courseKey`))");
         // lessonID is AUTOINCREMENT without NOT NULL, which is why its validation entry below is
         // nullable. Adding NOT NULL here means changing that entry too, plus a migration.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `drawingLesson` (`lessonID` INTEGER PRIMARY KEY AUTOINCREMENT, `courseId` TEXT, `lessonKey` TEXT, `userID` TEXT, `progress` REAL, `saveArtPath` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `CourseModuleLessonCrossRef` (`courseModuleID` TEXT NOT NULL, `lessonID` INTEGER NOT NULL, PRIMARY KEY(`courseModuleID`, `lessonID`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `badges` (`badgeId` INTEGER PRIMARY KEY AUTOINCREMENT, `badgeKey` TEXT NOT NULL, `userID` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `drawingLessons` (`lessonID` INTEGER PRIMARY KEY AUTOINCREMENT, `courseKey` TEXT, `lessonKey` TEXT, `userID` TEXT, `progress` REAL, `saveArtPath` TEXT, `isMasterclass` INTEGER, `isFacebookDrawing` INTEGER, `isCompleted` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseModuleCrossRef` (`courseKey` TEXT NOT NULL, `lessonID` INTEGER NOT NULL, PRIMARY KEY(`courseKey`, `lessonID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `userBadges` (`badgeId` INTEGER PRIMARY KEY AUTOINCREMENT, `badgeKey` TEXT NOT NULL, `userID` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the same identity hash that is passed to RoomOpenHelper below. Room
         // compares the two on open, so they must stay identical and change together with the
         // schema.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c25b0ce4448c83a608b3c74e59940ecf')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bf9de2b722f41d2c4952091759c5613a')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `GOAL`");
-        _db.execSQL("DROP TABLE IF EXISTS `MASTERCLASS`");
-        _db.execSQL("DROP TABLE IF EXISTS `COURSE_MODULE`");
-        _db.execSQL("DROP TABLE IF EXISTS `drawingLesson`");
-        _db.execSQL("DROP TABLE IF EXISTS `CourseModuleLessonCrossRef`");
-        _db.execSQL("DROP TABLE IF EXISTS `badges`");
+        _db.execSQL("DROP TABLE IF EXISTS `goals`");
+        _db.execSQL("DROP TABLE IF EXISTS `masterclass`");
+        _db.execSQL("DROP TABLE IF EXISTS `courseModule`");
+        _db.execSQL("DROP TABLE IF EXISTS `drawingLessons`");
+        _db.execSQL("DROP TABLE IF EXISTS `courseModuleCrossRef`");
+        _db.execSQL("DROP TABLE IF EXISTS `userBadges`");
         // User callbacks hear about the destructive migration only after every table has been
         // dropped. The null check covers a builder that registered no callbacks.
         if (mCallbacks != null) {
@@ -124,78 +124,82 @@ public final class DDLocalDatabase_Impl extends DDLocalDatabase {
         _columnsGOAL.put("progress", new TableInfo.Column("progress", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsGOAL.put("badgeId", new TableInfo.Column("badgeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsGOAL.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGOAL.put("courseID", new TableInfo.Column("courseID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGOAL.put("moduleKey", new TableInfo.Column("moduleKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsGOAL.put("goalDayCount", new TableInfo.Column("goalDayCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGOAL.put("masterclassID", new TableInfo.Column("masterclassID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGOAL.put("masterClassKey", new TableInfo.Column("masterClassKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsGOAL.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysGOAL = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGOAL = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoGOAL = new TableInfo("GOAL", _columnsGOAL, _foreignKeysGOAL, _indicesGOAL);
-        final TableInfo _existingGOAL = TableInfo.read(_db, "GOAL");
+        final TableInfo _infoGOAL = new TableInfo("goals", _columnsGOAL, _foreignKeysGOAL, _indicesGOAL);
+        final TableInfo _existingGOAL = TableInfo.read(_db, "goals");
         // Validation stops at the first table that differs and returns only that one. The message
         // names the entity class and prints the expected and found layouts.
         if (!_infoGOAL.equals(_existingGOAL)) {
-          return new RoomOpenHelper.ValidationResult(false, "GOAL(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.GoalsModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "goals(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.GoalsModel).\n"
                   + " Expected:\n" + _infoGOAL + "\n"
                   + " Found:\n" + _existingGOAL);
         }
-        final HashMap<String, TableInfo.Column> _columnsMASTERCLASS = new HashMap<String, TableInfo.Column>(3);
-        _columnsMASTERCLASS.put("masterclassID", new TableInfo.Column("masterclassID", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashMap<String, TableInfo.Column> _columnsMASTERCLASS = new HashMap<String, TableInfo.Column>(4);
+        _columnsMASTERCLASS.put("masterClassKey", new TableInfo.Column("masterClassKey", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMASTERCLASS.put("courseModuleCont", new TableInfo.Column("courseModuleCont", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMASTERCLASS.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMASTERCLASS.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysMASTERCLASS = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMASTERCLASS = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMASTERCLASS = new TableInfo("MASTERCLASS", _columnsMASTERCLASS, _foreignKeysMASTERCLASS, _indicesMASTERCLASS);
-        final TableInfo _existingMASTERCLASS = TableInfo.read(_db, "MASTERCLASS");
+        final TableInfo _infoMASTERCLASS = new TableInfo("masterclass", _columnsMASTERCLASS, _foreignKeysMASTERCLASS, _indicesMASTERCLASS);
+        final TableInfo _existingMASTERCLASS = TableInfo.read(_db, "masterclass");
         if (!_infoMASTERCLASS.equals(_existingMASTERCLASS)) {
-          return new RoomOpenHelper.ValidationResult(false, "MASTERCLASS(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterClassDBModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "masterclass(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterClassDBModel).\n"
                   + " Expected:\n" + _infoMASTERCLASS + "\n"
                   + " Found:\n" + _existingMASTERCLASS);
         }
         final HashMap<String, TableInfo.Column> _columnsCOURSE_MODULE = new HashMap<String, TableInfo.Column>(5);
-        _columnsCOURSE_MODULE.put("courseModuleID", new TableInfo.Column("courseModuleID", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCOURSE_MODULE.put("courseKey", new TableInfo.Column("courseKey", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCOURSE_MODULE.put("lessonCount", new TableInfo.Column("lessonCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCOURSE_MODULE.put("masterclassID", new TableInfo.Column("masterclassID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCOURSE_MODULE.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCOURSE_MODULE.put("progressStatus", new TableInfo.Column("progressStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCOURSE_MODULE.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCOURSE_MODULE = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCOURSE_MODULE = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCOURSE_MODULE = new TableInfo("COURSE_MODULE", _columnsCOURSE_MODULE, _foreignKeysCOURSE_MODULE, _indicesCOURSE_MODULE);
-        final TableInfo _existingCOURSE_MODULE = TableInfo.read(_db, "COURSE_MODULE");
+        final TableInfo _infoCOURSE_MODULE = new TableInfo("courseModule", _columnsCOURSE_MODULE, _foreignKeysCOURSE_MODULE, _indicesCOURSE_MODULE);
+        final TableInfo _existingCOURSE_MODULE = TableInfo.read(_db, "courseModule");
         if (!_infoCOURSE_MODULE.equals(_existingCOURSE_MODULE)) {
-          return new RoomOpenHelper.ValidationResult(false, "COURSE_MODULE(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.CourseModuleDbModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "courseModule(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.CourseModuleDbModel).\n"
                   + " Expected:\n" + _infoCOURSE_MODULE + "\n"
                   + " Found:\n" + _existingCOURSE_MODULE);
         }
-        final HashMap<String, TableInfo.Column> _columnsdrawingLesson = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, TableInfo.Column> _columnsdrawingLesson = new HashMap<String, TableInfo.Column>(9);
         // Nullable (false) even though it is the primary key, matching the create statement.
         // TableInfo.equals compares nullability, so a mismatch fails validation.
         _columnsdrawingLesson.put("lessonID", new TableInfo.Column("lessonID", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsdrawingLesson.put("courseId", new TableInfo.Column("courseId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsdrawingLesson.put("courseKey", new TableInfo.Column("courseKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsdrawingLesson.put("lessonKey", new TableInfo.Column("lessonKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsdrawingLesson.put("userID", new TableInfo.Column("userID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsdrawingLesson.put("progress", new TableInfo.Column("progress", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsdrawingLesson.put("saveArtPath", new TableInfo.Column("saveArtPath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsdrawingLesson.put("isMasterclass", new TableInfo.Column("isMasterclass", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsdrawingLesson.put("isFacebookDrawing", new TableInfo.Column("isFacebookDrawing", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsdrawingLesson.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysdrawingLesson = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesdrawingLesson = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infodrawingLesson = new TableInfo("drawingLesson", _columnsdrawingLesson, _foreignKeysdrawingLesson, _indicesdrawingLesson);
-        final TableInfo _existingdrawingLesson = TableInfo.read(_db, "drawingLesson");
+        final TableInfo _infodrawingLesson = new TableInfo("drawingLessons", _columnsdrawingLesson, _foreignKeysdrawingLesson, _indicesdrawingLesson);
+        final TableInfo _existingdrawingLesson = TableInfo.read(_db, "drawingLessons");
         if (!_infodrawingLesson.equals(_existingdrawingLesson)) {
-          return new RoomOpenHelper.ValidationResult(false, "drawingLesson(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.DrawingLessonDBModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "drawingLessons(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.DrawingLessonDBModel).\n"
                   + " Expected:\n" + _infodrawingLesson + "\n"
                   + " Found:\n" + _existingdrawingLesson);
         }
         final HashMap<String, TableInfo.Column> _columnsCourseModuleLessonCrossRef = new HashMap<String, TableInfo.Column>(2);
-        _columnsCourseModuleLessonCrossRef.put("courseModuleID", new TableInfo.Column("courseModuleID", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        // Key positions 1 and 2 follow the order in PRIMARY KEY(courseModuleID, lessonID).
+        _columnsCourseModuleLessonCrossRef.put("courseKey", new TableInfo.Column("courseKey", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        // Key positions 1 and 2 follow the order in PRIMARY KEY(courseKey, lessonID).
         // Swapping that order in either place fails validation.
         _columnsCourseModuleLessonCrossRef.put("lessonID", new TableInfo.Column("lessonID", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCourseModuleLessonCrossRef = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCourseModuleLessonCrossRef = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCourseModuleLessonCrossRef = new TableInfo("CourseModuleLessonCrossRef", _columnsCourseModuleLessonCrossRef, _foreignKeysCourseModuleLessonCrossRef, _indicesCourseModuleLessonCrossRef);
-        final TableInfo _existingCourseModuleLessonCrossRef = TableInfo.read(_db, "CourseModuleLessonCrossRef");
+        final TableInfo _infoCourseModuleLessonCrossRef = new TableInfo("courseModuleCrossRef", _columnsCourseModuleLessonCrossRef, _foreignKeysCourseModuleLessonCrossRef, _indicesCourseModuleLessonCrossRef);
+        final TableInfo _existingCourseModuleLessonCrossRef = TableInfo.read(_db, "courseModuleCrossRef");
         if (!_infoCourseModuleLessonCrossRef.equals(_existingCourseModuleLessonCrossRef)) {
-          return new RoomOpenHelper.ValidationResult(false, "CourseModuleLessonCrossRef(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations.ref.CourseModuleLessonCrossRef).\n"
+          return new RoomOpenHelper.ValidationResult(false, "courseModuleCrossRef(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations.ref.CourseModuleLessonCrossRef).\n"
                   + " Expected:\n" + _infoCourseModuleLessonCrossRef + "\n"
                   + " Found:\n" + _existingCourseModuleLessonCrossRef);
         }
@@ -207,10 +211,10 @@ public final class DDLocalDatabase_Impl extends DDLocalDatabase {
         _columnsbadges.put("userID", new TableInfo.Column("userID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysbadges = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesbadges = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infobadges = new TableInfo("badges", _columnsbadges, _foreignKeysbadges, _indicesbadges);
-        final TableInfo _existingbadges = TableInfo.read(_db, "badges");
+        final TableInfo _infobadges = new TableInfo("userBadges", _columnsbadges, _foreignKeysbadges, _indicesbadges);
+        final TableInfo _existingbadges = TableInfo.read(_db, "userBadges");
         if (!_infobadges.equals(_existingbadges)) {
-          return new RoomOpenHelper.ValidationResult(false, "badges(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.CoursesBadgeDBModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "userBadges(com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.CoursesBadgeDBModel).\n"
                   + " Expected:\n" + _infobadges + "\n"
                   + " Found:\n" + _existingbadges);
         }
@@ -218,7 +222,7 @@ public final class DDLocalDatabase_Impl extends DDLocalDatabase {
         // sets.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "c25b0ce4448c83a608b3c74e59940ecf", "460f3313251d632d2b1e6da59481b662");
+    }, "bf9de2b722f41d2c4952091759c5613a", "2062d0a394241853f06dbb621fafd14d");
     // The file name comes from config.name. With SupportSQLiteOpenHelper, a null name gives an
     // in-memory database.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
@@ -233,7 +237,7 @@ public final class DDLocalDatabase_Impl extends DDLocalDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the created tables exactly, including case. Only tables listed here
     // trigger observer notifications after writes.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "GOAL","MASTERCLASS","COURSE_MODULE","drawingLesson","CourseModuleLessonCrossRef","badges");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "goals","masterclass","courseModule","drawingLessons","courseModuleCrossRef","userBadges");
   }
 
   @Override
@@ -245,12 +249,12 @@ public final class DDLocalDatabase_Impl extends DDLocalDatabase {
       // All six deletes commit together or not at all. The foreign key sets are empty, so the
       // delete order does not matter.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `GOAL`");
-      _db.execSQL("DELETE FROM `MASTERCLASS`");
-      _db.execSQL("DELETE FROM `COURSE_MODULE`");
-      _db.execSQL("DELETE FROM `drawingLesson`");
-      _db.execSQL("DELETE FROM `CourseModuleLessonCrossRef`");
-      _db.execSQL("DELETE FROM `badges`");
+      _db.execSQL("DELETE FROM `goals`");
+      _db.execSQL("DELETE FROM `masterclass`");
+      _db.execSQL("DELETE FROM `courseModule`");
+      _db.execSQL("DELETE FROM `drawingLessons`");
+      _db.execSQL("DELETE FROM `courseModuleCrossRef`");
+      _db.execSQL("DELETE FROM `userBadges`");
       super.setTransactionSuccessful();
     } finally {
       // If setTransactionSuccessful was not reached, ending the transaction rolls the deletes

@@ -2,17 +2,18 @@ package com.dortedex.drawingdesk.managers.ddbrushmanager;
 
 /**
  * The adjustable options of one brush of the sketch desk: size and opacity ranges with their
- * current values, colour, and the preview thumb with its size range.
+ * current values, colour, and the preview thumb with its size range. The ranges are given as
+ * doubles and kept as floats, as the desks' seek bars use them.
  */
 public class DDBrushOptionsModel {
     private boolean isSizeAdjustmentEnabled;
     private boolean isOpacityAdjustmentEnabled;
-    private double minimumSize;
-    private double maximumSize;
-    private double currentSize;
-    private double opacityMaximumValue;
-    private double opacityMinimumValue;
-    private double opacityCurrentValue;
+    private float minimumSize;
+    private float maximumSize;
+    private float currentSize;
+    private float opacityMaximumValue;
+    private float opacityMinimumValue;
+    private float opacityCurrentValue;
     private boolean hasSpecialBrush;
     private int brushColor;
     /**
@@ -25,12 +26,12 @@ public class DDBrushOptionsModel {
     public DDBrushOptionsModel(boolean isSizeAdjustmentEnabled, boolean isOpacityAdjustmentEnabled, double minimumSize, double maximumSize, double currentSize, double opacityMaximumValue, double opacityMinimumValue, double opacityCurrentValue, boolean hasSpecialBrush, int brushColor, int brushPreviewThumbID, int minPreviewSize, int maxPreviewSize) {
         this.isSizeAdjustmentEnabled = isSizeAdjustmentEnabled;
         this.isOpacityAdjustmentEnabled = isOpacityAdjustmentEnabled;
-        this.minimumSize = minimumSize;
-        this.maximumSize = maximumSize;
-        this.currentSize = currentSize;
-        this.opacityMaximumValue = opacityMaximumValue;
-        this.opacityMinimumValue = opacityMinimumValue;
-        this.opacityCurrentValue = opacityCurrentValue;
+        this.minimumSize = (float) minimumSize;
+        this.maximumSize = (float) maximumSize;
+        this.currentSize = (float) currentSize;
+        this.opacityMaximumValue = (float) opacityMaximumValue;
+        this.opacityMinimumValue = (float) opacityMinimumValue;
+        this.opacityCurrentValue = (float) opacityCurrentValue;
         this.hasSpecialBrush = hasSpecialBrush;
         this.brushColor = brushColor;
         this.brushPreviewThumbID = brushPreviewThumbID;
@@ -46,36 +47,36 @@ public class DDBrushOptionsModel {
         return isOpacityAdjustmentEnabled;
     }
 
-    public double getMinimumSize() {
+    public float getMinimumSize() {
         return minimumSize;
     }
 
-    public double getMaximumSize() {
+    public float getMaximumSize() {
         return maximumSize;
     }
 
-    public double getCurrentSize() {
+    public float getCurrentSize() {
         return currentSize;
     }
 
     public void setCurrentSize(double currentSize) {
-        this.currentSize = currentSize;
+        this.currentSize = (float) currentSize;
     }
 
-    public double getOpacityMaximumValue() {
+    public float getOpacityMaximumValue() {
         return opacityMaximumValue;
     }
 
-    public double getOpacityMinimumValue() {
+    public float getOpacityMinimumValue() {
         return opacityMinimumValue;
     }
 
-    public double getOpacityCurrentValue() {
+    public float getOpacityCurrentValue() {
         return opacityCurrentValue;
     }
 
     public void setOpacityCurrentValue(double opacityCurrentValue) {
-        this.opacityCurrentValue = opacityCurrentValue;
+        this.opacityCurrentValue = (float) opacityCurrentValue;
     }
 
     public boolean hasSpecialBrush() {

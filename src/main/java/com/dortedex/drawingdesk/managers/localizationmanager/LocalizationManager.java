@@ -11,6 +11,7 @@ import com.dortedex.drawingdesk.model.DrawingCoursesCategoryModel;
 import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel;
 import com.dortedex.drawingdesk.model.DrawingCoursesModel;
 import com.dortedex.drawingdesk.model.DrawingCoursesSearchModel;
+import com.dortedex.drawingdesk.model.YearlySubscriptionViewModel;
 import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MasterClassSearchModel;
 import com.dortedex.drawingdesk.mvvm.ui.main.LocalizationUpdateListener;
 import com.dortedex.drawingdesk.ui.dialogs.contentdialogs.model.ContentCategoryModel;
@@ -227,6 +228,44 @@ public class LocalizationManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Localized string for a key; the key itself when it has no translation.
+     */
+    public String getLocalizationForGivenKey(String key) {
+        return getLocalizationFromHashMap(key);
+    }
+
+    /**
+     * Pairs each given English string with its localized string, in the same order.
+     */
+    public void getDefaultLocaleStrings(ArrayList<String> englishStrings, LocalizationListener localizationListener) {
+        ArrayList<LocaleModel> localeModels = new ArrayList<>();
+        for (String englishString : englishStrings) {
+            localeModels.add(new LocaleModel(englishString, getLocalizationFromHashMap(englishString)));
+        }
+        localizationListener.onLocaleDataReceived(localeModels);
+    }
+
+    /**
+     * Every translation known for the current language, as English and localized pairs.
+     */
+    public void getLocalizationSpecifiedCountries(LocalizationListener localizationListener) {
+        ArrayList<LocaleModel> localeModels = new ArrayList<>();
+        getLocalizationFromHashMap("");
+        if (localLocalizationMap != null) {
+            for (Map.Entry<String, String> entry : localLocalizationMap.entrySet()) {
+                if (entry.getValue() != null && !entry.getValue().isEmpty()) {
+                    localeModels.add(new LocaleModel(entry.getKey(), entry.getValue()));
+                }
+            }
+        }
+        localizationListener.onLocaleDataReceived(localeModels);
+    }
+
+    public YearlySubscriptionViewModel getYearlySubscriptionData() {
+        return ConfigManager.getInstance(mContext).getYearlySubscriptionViewModel();
     }
 
     /**

@@ -880,6 +880,10 @@ public class SharedPref {
         putValue("allow_first_time_ai_repair", isAllowed);
     }
 
+    public boolean getAllowFirstTimeAiRepair() {
+        return mSharedPref.getBoolean("allow_first_time_ai_repair", true);
+    }
+
     public boolean getIsNewContentAvailable() {
         return mSharedPref.getBoolean("new_content_available", false);
     }

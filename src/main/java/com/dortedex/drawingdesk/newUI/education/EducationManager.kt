@@ -187,29 +187,29 @@ class EducationManager(private val context: Context) {
                                 // Access needs a premium school with at least one member and an
                                 // expiry not yet passed. A timestamp equal to EXPIRE_DATE still
                                 // counts as valid.
-                                if (schoolData.isPremium() && schoolData.getExistIDsList() != null) {
-                                    if ((schoolData.getExistIDsList()?.size ?: 0) == 0)
+                                if (schoolData.isPremium && schoolData.existIDsList != null) {
+                                    if ((schoolData.existIDsList?.size ?: 0) == 0)
                                     {
                                         invokeCompletion(completion, false)
                                         return@fetchSchoolDataById
                                     }
-                                    else if (((newContentHandler.getActualTimeStamp())) > (schoolData.getEXPIRE_DATE()))
+                                    else if (((newContentHandler.getActualTimeStamp())) > (schoolData.EXPIRE_DATE))
                                     {
                                         invokeCompletion(completion, false)
                                         return@fetchSchoolDataById
                                     }
                                     else
                                     {
-                                        if (schoolData.getPLAN().isNotEmpty())
+                                        if (schoolData.PLAN.isNotEmpty())
                                         {
                                             // Not awaited: the locked list may be saved after the
                                             // completion has already run.
-                                            fetchLockedFeaturesPlan(schoolData.getPLAN())
+                                            fetchLockedFeaturesPlan(schoolData.PLAN)
                                         }
                                     }
                                     // The user must be listed as an admin, teacher or student of
                                     // the school.
-                                    if (schoolData.getExistIDsList()?.contains(usersModel.getUserId()) == true)
+                                    if (schoolData.existIDsList?.contains(usersModel.getUserId()) == true)
                                     {
                                         val fcmToken = sharedPref.getFCMPushToken()
                                         if (fcmToken.isNullOrEmpty())
@@ -229,7 +229,7 @@ class EducationManager(private val context: Context) {
                                         // A new device is registered only below the limit. With
                                         // DEVICE_PER_USER 2 and two devices stored, access is
                                         // refused.
-                                        if (devices.size < schoolData.getDEVICE_PER_USER()) {
+                                        if (devices.size < schoolData.DEVICE_PER_USER) {
                                             updateUsersFCMToken(fcmToken) { success ->
                                                 if (success) {
                                                     invokeCompletion(completion, true)
@@ -351,16 +351,16 @@ class EducationManager(private val context: Context) {
             .addOnSuccessListener { document ->
                 if (document.exists()) {
                     val schoolModel = document.toObject(SchoolData::class.java)?.apply {
-                        this.getPAYMENT_INFO()?.get("IS_PREMIUM")?.let {
-                            this.setPremium( it == "YES")
+                        this.PAYMENT_INFO?.get("IS_PREMIUM")?.let {
+                            this.isPremium = it == "YES"
                         }
                         val allUserIds = ArrayList<String>()
-                        this.getADMINS()?.let { allUserIds.addAll(it.keys) }
-                        this.getTEACHERS()?.let { allUserIds.addAll(it.keys) }
-                        this.getSTUDENTS()?.forEach { (_, studentMap) ->
+                        this.ADMINS?.let { allUserIds.addAll(it.keys) }
+                        this.TEACHERS?.let { allUserIds.addAll(it.keys) }
+                        this.STUDENTS?.forEach { (_, studentMap) ->
                             allUserIds.addAll(studentMap.keys)
                         }
-                        this.setExistIDsList(allUserIds)
+                        this.existIDsList = allUserIds
                     }
                     if (schoolModel != null) {
                         onComplete?.invoke(schoolModel)

@@ -257,7 +257,7 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
     }
 
     private void initDialogs() {
-        earnFreeCoinsDialog = new EarnFreeCoinsDialog(this, isTab, windowWidth, windowHeight, subscriptionDialog);
+        earnFreeCoinsDialog = new EarnFreeCoinsDialog(this, subscriptionController);
     }
 
     public void selectTab(int position) {
@@ -321,9 +321,6 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
                     }
                     if (notificationDialog != null) {
                         notificationDialog.onSimpleOrientationChanged(orientation);
-                    }
-                    if (earnFreeCoinsDialog != null) {
-                        earnFreeCoinsDialog.onSimpleOrientationChanged(orientation);
                     }
 
                     // Values 2 and 1 switch the phone layout between landscape and portrait
@@ -547,13 +544,13 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
         newRateDialog = new NewRateDialog(this, isTab, windowWidth, windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        });
 
         // Whenever the community tab is selected it is given the current landscape state.
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -641,7 +638,7 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
                 break;
             // The premium button opens the earn free coins dialog; it is hidden while subscribed.
             case R.id.btnPremium:
-                earnFreeCoinsDialog.showDialog(isLandscape);
+                earnFreeCoinsDialog.showDialog(this);
                 break;
         }
     }
@@ -659,7 +656,7 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
                 String contentId = data.getStringExtra("extra_content_id");
 
                 if (contentId != null) {
-                    ContentUnlockManager.getInstance(this).unlockContent(contentId);
+                    ContentUnlockManager.getInstance(this).unlockContent(contentId, false);
                 }
                 refreshAllContents();
             }

@@ -40,13 +40,11 @@ import com.dortedex.drawingdesk.ui.dialogs.DialogDismissListener;
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.unlockitem.UnlockItemDialog;
 import com.dortedex.drawingdesk.ui.dialogs.ratedialog.RateDialog;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
-import com.dortedex.drawingdesk.ui.doodledesk.DoodleDeskActivity;
-import com.dortedex.drawingdesk.ui.kidsdesk.KidsDeskActivity;
-import com.dortedex.drawingdesk.ui.photodesk.PhotoDeskActivity;
-import com.dortedex.drawingdesk.ui.sketchdesk.SketchDeskActivity;
+import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
+import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.v3.R;
-import com.example.texttoollayer.utils.SimpleOrientationListener;
+import com.dortedex.drawingdesk.utils.SimpleOrientationListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DatabaseError;
 
@@ -253,7 +251,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
 
         bannerContainer.getLayoutParams().height = contentImageheight;
         imBanner.getLayoutParams().width = windowWidth;
@@ -553,11 +551,11 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
                     // Desk ID 1 opens the sketch desk and 3 opens the doodle desk. Any other
                     // value, including the -1 default, opens the photo desk.
                     if (selectedDeskID == 1) {
-                        coloringViewIntent = new Intent(DailyContentActivity.this, SketchDeskActivity.class);
+                        coloringViewIntent = new Intent(DailyContentActivity.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     } else if (selectedDeskID == 3) {
-                        coloringViewIntent = new Intent(DailyContentActivity.this, DoodleDeskActivity.class);
+                        coloringViewIntent = new Intent(DailyContentActivity.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     } else {
-                        coloringViewIntent = new Intent(DailyContentActivity.this, PhotoDeskActivity.class);
+                        coloringViewIntent = new Intent(DailyContentActivity.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
                     }
                     coloringViewIntent.putExtra("art", selectedArtwork);
                     coloringViewIntent.putExtra("newArtwork", false);
@@ -688,7 +686,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
      */
     private void OpenDesk(StickerPack stickerPack) {
         if (stickerPack.getDeskId() == 3) {
-            Intent doodleIntent = new Intent(this, DoodleDeskActivity.class);
+            Intent doodleIntent = new Intent(this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             doodleIntent.putExtra("art", savedArtworksManager.createArtwork(3).getArtworkPath());
             doodleIntent.putExtra("newArtwork", true);
             doodleIntent.putExtra("isDailyContent", true);
@@ -698,7 +696,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
             FirebaseAnalytics.getInstance(this).logEvent("Doodle_Desk_Opened", null);
         }
         if (stickerPack.getDeskId() == 2) {
-            Intent kidsIntent = new Intent(this, KidsDeskActivity.class);
+            Intent kidsIntent = new Intent(this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             kidsIntent.putExtra("art", savedArtworksManager.createArtwork(2).getArtworkPath());
             kidsIntent.putExtra("newArtwork", true);
             kidsIntent.putExtra("isDailyContent", true);
@@ -708,7 +706,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
             FirebaseAnalytics.getInstance(this).logEvent("Kids_Desk_Opened", null);
         }
         if (stickerPack.getDeskId() == 5) {
-            Intent photoIntent = new Intent(this, PhotoDeskActivity.class);
+            Intent photoIntent = new Intent(this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
             photoIntent.putExtra("art", savedArtworksManager.createArtwork(5).getArtworkPath());
             photoIntent.putExtra("newArtwork", true);
             photoIntent.putExtra("isSubscribed", isSubscribed);

@@ -36,7 +36,6 @@ import com.dortedex.drawingdesk.iap.listener.IAPListener;
 import com.dortedex.drawingdesk.managers.configmanager.ConfigManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.ui.DrawingDeskBaseActivity;
-import com.dortedex.drawingdesk.ui.DrawingDeskMainActivityPhone;
 import com.dortedex.drawingdesk.ui.DrawingDeskMainActivityTab;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.utils.MyDevice;
@@ -193,7 +192,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
         }
         ButterKnife.bind(this);
         SharedPref.getInstance(this).setNewUpdateWithNewSignIn(true);
-        DBManager.getInstance().getConfigValue(new ConfigManagerListener() {
+        DBManager.getInstance().getOnBoardConfigValue(new ConfigManagerListener() {
             @Override
             public void onDataLoaded(String data) {
                 // Only the exact values "WEEKLY" and "YEARLY" change the plan. Any other value, or
@@ -235,7 +234,8 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             if (isTab) {
                 startActivity(new Intent(this, DrawingDeskMainActivityTab.class));
             } else {
-                startActivity(new Intent(this, DrawingDeskMainActivityPhone.class));
+                // This version has no phone hub; DrawingDeskMainActivityTab lays itself out for phones.
+                startActivity(new Intent(this, DrawingDeskMainActivityTab.class));
             }
             finish();
         } else {
@@ -775,7 +775,8 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
         if (isTab) {
             startActivity(new Intent(this, DrawingDeskMainActivityTab.class));
         } else {
-            startActivity(new Intent(this, DrawingDeskMainActivityPhone.class));
+            // This version has no phone hub; DrawingDeskMainActivityTab lays itself out for phones.
+            startActivity(new Intent(this, DrawingDeskMainActivityTab.class));
         }
         finish();
     }

@@ -1627,13 +1627,13 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
         newRateDialog = new NewRateDialog(SettingsActivityPhone.this, isTab, windowWidth, windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        });
     }
 
     /**

@@ -893,13 +893,13 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
             @Override
             public void onDialogDismissed() {
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
 
         newRateDialog = new NewRateDialog(this, isTab, windowWidth, windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
             }
-        }, subscriptionDialog, isSubscribed);
+        });
     }
 
     private void refreshWithSubscription() {

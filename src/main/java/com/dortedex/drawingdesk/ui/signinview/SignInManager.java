@@ -9,6 +9,7 @@ import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.GetCredentialRequest;
 
 import com.dortedex.drawingdesk.v3.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
 
 import java.security.MessageDigest;
@@ -52,6 +53,13 @@ public class SignInManager {
             instance = new SignInManager(ctx);
         }
         return instance;
+    }
+
+    /**
+     * The Google Sign-In client the older screens sign out through.
+     */
+    public GoogleSignInClient getGoogleSignInClient() {
+        return new GoogleSignInClient();
     }
 
     public void launchGoogleSignIn(CredentialManagerCallback callback) {

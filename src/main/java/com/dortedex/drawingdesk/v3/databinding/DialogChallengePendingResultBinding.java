@@ -3,9 +3,12 @@ package com.dortedex.drawingdesk.v3.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,10 +19,25 @@ import com.dortedex.drawingdesk.v3.R;
  * inflate and bind methods.
  */
 public abstract class DialogChallengePendingResultBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout btnClose;
 
-  protected DialogChallengePendingResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final CardView cardSmall;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogChallengePendingResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout btnClose, CardView cardSmall, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.cardSmall = cardSmall;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.v3.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,17 @@ import com.dortedex.drawingdesk.v3.R;
  * and bind methods.
  */
 public abstract class DialogGoalOptionsPopupBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnContinue;
 
-  protected DialogGoalOptionsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnRestart;
+
+  protected DialogGoalOptionsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnContinue, TextView btnRestart) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.btnRestart = btnRestart;
   }
 
   @NonNull

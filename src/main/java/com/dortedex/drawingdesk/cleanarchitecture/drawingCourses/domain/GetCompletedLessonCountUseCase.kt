@@ -5,10 +5,10 @@ import javax.inject.Inject
 
 class GetCompletedLessonCountUseCase @Inject constructor (private val lessonRepository : DrawingLessonRepository){
     /**
-     * Both ids may be null and are forwarded unchanged; moduleID goes into the repository's
-     * course-id argument.
+     * A null userId is forwarded unchanged; moduleID goes into the repository's course-id
+     * argument.
      */
-    suspend operator fun invoke(userId: String?, moduleID: String?) : Int {
+    suspend operator fun invoke(userId: String?, moduleID: String) : Int {
         val count = lessonRepository.getCompletedLessonsCountGivenCourseId(userId, moduleID)
         return count
     }

@@ -5,9 +5,9 @@ import javax.inject.Inject
 
 class GetCourseModuleProgressUseCase @Inject constructor (private val courseModuleRepository: CourseModuleRepository){
     /**
-     * A null moduleID is passed through; the Float comes straight from the repository.
+     * The Float comes straight from the repository.
      */
-    suspend operator fun invoke(moduleID :String?): Float {
+    suspend operator fun invoke(moduleID :String): Float {
         val courseProgress = courseModuleRepository.getModuleProgress(moduleID)
         return courseProgress
     }

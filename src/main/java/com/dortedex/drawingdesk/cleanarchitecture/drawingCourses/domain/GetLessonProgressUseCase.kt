@@ -5,11 +5,7 @@ import javax.inject.Inject
 
 class GetLessonProgressUseCase @Inject constructor(private val lessonRepository: DrawingLessonRepository){
 
-    /**
-     * A null lessonKey is forwarded unchanged; the repository decides what progress to return for
-     * it.
-     */
-    suspend operator fun invoke(lessonKey: String?): Int{
+    suspend operator fun invoke(lessonKey: String): Int{
 
         return lessonRepository.getDrawingLessonProgress(lessonKey)
     }

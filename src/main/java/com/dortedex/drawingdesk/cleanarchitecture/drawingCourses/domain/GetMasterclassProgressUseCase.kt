@@ -5,9 +5,9 @@ import javax.inject.Inject
 
 class GetMasterclassProgressUseCase @Inject constructor(private val mcProfileLocalDatasource: MasterclassProfileLocalDatastore){
     /**
-     * The return type comes from the datastore call; a null masterclassID is forwarded as is.
+     * The return type comes from the datastore call.
      */
-    suspend operator fun invoke(masterclassID: String?) = mcProfileLocalDatasource.getCurrentProgressOfMasterclass(masterclassID)
+    suspend operator fun invoke(masterclassID: String) = mcProfileLocalDatasource.getCurrentProgressOfMasterclass(masterclassID)
 
 
 }

@@ -5,18 +5,18 @@ import javax.inject.Inject
 
 class SaveLocalLessonUseCase @Inject constructor(private val localLessonDataSaveManager: LocalLessonDataSaveManager) {
     suspend operator fun invoke(
-        lessonKey: String?,
-        courseID:String?,
+        lessonKey: String,
+        courseID:String,
         masterclassProfileID:String?,
         saveArtPath:String?)
     {
-        // All four values may be null and are forwarded untouched; saveArtPath reaches the manager
-        // as fullSizeSavedArtPath.
+        // All four values are forwarded untouched; masterclassProfileID and saveArtPath may be
+        // null.
         localLessonDataSaveManager.saveLocalLessonAndRelatedData(
             lessonKey = lessonKey,
             courseID = courseID,
             masterclassProfileID = masterclassProfileID,
-            fullSizeSavedArtPath = saveArtPath
+            saveArtPath = saveArtPath
 
         )
     }

@@ -4,8 +4,8 @@ import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager.Le
 import javax.inject.Inject
 
 class SyncUserRemoteLessonProgressUseCase @Inject constructor(private val lessonRemoteUserProgressSyncManager: LessonRemoteUserProgressSyncManager) {
-    suspend operator fun invoke(userID: String?) {
-        // A null userID is forwarded as is; this suspends until the manager's sync call returns.
+    suspend operator fun invoke(userID: String) {
+        // This suspends until the manager's sync call returns.
         lessonRemoteUserProgressSyncManager.syncRemoteUserLessonProgress(userID)
     }
 }

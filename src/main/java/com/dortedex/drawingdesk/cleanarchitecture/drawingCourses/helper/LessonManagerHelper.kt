@@ -20,7 +20,7 @@ class LessonManagerHelper @Inject constructor(private val drawingLessonDatasourc
      */
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
-     fun fetchUserDrawingLesson(userId : String? , artworkPath: String , callback : (DrawingLessonDBModel) -> Unit ){
+     fun fetchUserDrawingLesson(userId : String? , artworkPath: String , callback : (DrawingLessonDBModel?) -> Unit ){
         coroutineScope.launch {
             try {
                 val result = drawingLessonDatasource.getUserDrawingLessonFromLocalDB(userId = userId , artPath = artworkPath)
@@ -41,7 +41,7 @@ class LessonManagerHelper @Inject constructor(private val drawingLessonDatasourc
     }
 
 
-    fun fetchUserDrawingLessonByLessonKey(userId : String? , lessonKey : String? , callback: (DrawingLessonDBModel) -> Unit ){
+    fun fetchUserDrawingLessonByLessonKey(userId : String? , lessonKey : String , callback: (DrawingLessonDBModel?) -> Unit ){
         coroutineScope.launch {
             try {
 
@@ -101,7 +101,7 @@ class LessonManagerHelper @Inject constructor(private val drawingLessonDatasourc
 
 
 
-    fun getLocalSavedArtWorkPath(userId : String? , lessonKey : String , callback:  (String ) -> Unit)  {
+    fun getLocalSavedArtWorkPath(userId : String? , lessonKey : String , callback:  (String? ) -> Unit)  {
         coroutineScope.launch {
             try {
                 val result = drawingLessonDatasource.getUserDrawingLessonLocalPath(userId = userId , lessonKey = lessonKey)

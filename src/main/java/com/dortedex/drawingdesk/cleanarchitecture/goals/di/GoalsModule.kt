@@ -93,14 +93,13 @@ class GoalsModule {
         sharedPref : SharedPref,
         databaseReference : DatabaseReference
     ) : GoalsOrderSyncManager {
-        // The injected DatabaseReference is handed over under the name firebaseDatabaseRef.
         return GoalsOrderSyncManagerImpl(
             goalsRemoteDatasource = goalsRemoteDatasource,
             goalsLocalDatasource = goalsLocalDatasource,
             appPreferencesRepository = appPreferencesRepository,
             goalsRearrangeFlagsRepository = goalsRearrangeFlagsRepository,
             sharedPref = sharedPref,
-            firebaseDatabaseRef = databaseReference
+            databaseReference = databaseReference
         )
     }
 
@@ -150,7 +149,7 @@ class GoalsModule {
     ) : GoalsDao {
         // Each DAO comes from the one shared database, so all DAOs use the same connection pool
         // and see each other's writes.
-        return localDatabase.getGoalsDao()
+        return localDatabase.goalsDao
     }
 
     @Singleton
@@ -158,7 +157,7 @@ class GoalsModule {
     fun provideMasterclassDao(
         localDatabase: DDLocalDatabase
     ) : MasterclassDao {
-        return localDatabase.getMasterclassDao()
+        return localDatabase.masterclassDao
     }
 
     @Singleton
@@ -166,7 +165,7 @@ class GoalsModule {
     fun provideCourseModuleDao(
         localDatabase: DDLocalDatabase
     ) : CourseModuleDao {
-        return localDatabase.getCourseModuleDao()
+        return localDatabase.courseModuleDao
     }
 
     @Singleton
@@ -174,7 +173,7 @@ class GoalsModule {
     fun provideCoursesBadgeDao(
         localDatabase: DDLocalDatabase
     ) : DrawingCoursesBadgesDao {
-        return localDatabase.getCourseBadgesDao()
+        return localDatabase.courseBadgesDao
     }
 
     @Singleton
@@ -182,7 +181,7 @@ class GoalsModule {
     fun provideLessonDao(
         localDatabase: DDLocalDatabase
     ) : DrawingLessonDao {
-        return localDatabase.getDrawingLessonDao()
+        return localDatabase.drawingLessonDao
     }
 
     @Singleton

@@ -24,24 +24,27 @@ interface CourseModuleDao {
     suspend fun insertCrossRef(crossRef: CourseModuleLessonCrossRef)
 
     @Query("SELECT * FROM courseModule WHERE courseKey = :courseModuleID")
-    suspend fun getCourseModule(courseModuleID : String): CourseModuleDbModel
+    suspend fun getCourseModule(courseModuleID : String?): CourseModuleDbModel
 
     /**
-     * Both join conditions are on courseKey, so the lessonKey passed in is compared against course
-     * module keys.
+     * The cross-ref rows of the lessons saved under this lessonKey give the lesson and its course
+     * modules.
      */
-    @Query("SELECT * FROM courseModule AS m INNER JOIN courseModuleCrossRef AS c ON m.courseKey = :lessonKey AND m.courseKey = c.courseKey")
-    suspend fun getLessonWithCourseModules(lessonKey: String): LessonWithCourseModules
+    @Query("SELECT * FROM courseModule AS m INNER JOIN courseModuleCrossRef AS c ON c.lessonID IN (SELECT lessonID FROM drawingLessons WHERE lessonKey = :lessonKey) AND m.courseKey = c.courseKey")
+    suspend fun getLessonWithCourseModules(lessonKey: String?): LessonWithCourseModules
 
     /**
-     * GROUP BY gives one row per distinct status together with its count.
+     * Counts the completed and the in-progress course modules in one row.
      */
     @Query(
-        "SELECT status, COUNT(*) as count " +
-            "FROM courseModule " +
-            "GROUP BY status"
+        "SELECT COUNT(CASE WHEN status = :completedStatus THEN 1 END) AS completedCount, " +
+            "COUNT(CASE WHEN status = :inProgressStatus THEN 1 END) AS inProgressCount " +
+            "FROM courseModule"
     )
-    suspend fun getAllCourseProgressCounts(): CourseProgressCount
+    suspend fun getAllCourseProgressCounts(
+        completedStatus: ProgressStatus = ProgressStatus.COMPLETED,
+        inProgressStatus: ProgressStatus = ProgressStatus.IN_PROGRESS
+    ): CourseProgressCount
 
     /**
      * Status is matched as text, so the value passed must equal the stored form exactly.
@@ -63,16 +66,16 @@ interface CourseModuleDao {
 
     // Get the course module progress
     @Query("SELECT progress FROM courseModule WHERE courseKey = :moduleID")
-    suspend fun getCourseModuleProgress(moduleID: String): Float
+    suspend fun getCourseModuleProgress(moduleID: String?): Float
 
     /**
      * Counts rows in drawingLessons by their own courseKey column and does not use the cross-ref
      * table.
      */
     @Query("SELECT COUNT(*) FROM drawingLessons WHERE courseKey = :moduleID")
-    suspend fun getLessonCountForModule(moduleID: String): Int
+    suspend fun getLessonCountForModule(moduleID: String?): Int
 
     // Save the course module progress
     @Query("UPDATE courseModule SET progress = :moduleProgress WHERE courseKey = :moduleID")
-    suspend fun saveAdjustedCourseModuleProgress(moduleID: String, moduleProgress: Float)
+    suspend fun saveAdjustedCourseModuleProgress(moduleID: String?, moduleProgress: Float)
 }

@@ -25,13 +25,13 @@ interface DrawingCoursesBadgesDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(coursesBadgeModel: CoursesBadgeDBModel)
 
-    @Query("select * from userBadges where userID = :userId order by rowID desc")
+    @Query("select badgeKey from userBadges where userID = :userId order by rowID desc")
     fun getAllUserBadges(userId: String): List<String>
 
     /**
      * "= NULL" never matches in SQL, so rows without a user need IS null.
      */
-    @Query("select * from userBadges where userID IS null order by rowID desc")
+    @Query("select badgeKey from userBadges where userID IS null order by rowID desc")
     fun getAllNullUserBadges(): List<String>
 
     /**
@@ -48,13 +48,13 @@ interface DrawingCoursesBadgesDao {
      * counted rows.
      */
     @Query("select count(*) from userBadges where userID = :userId and badgeKey = :badgeKey limit 1")
-    suspend fun checkIfExists(userId: String, badgeKey: String): Int
+    suspend fun checkIfExists(userId: String?, badgeKey: String): Int
 
     /**
      * Select the first lesson badge count. Basically for checking if user has completed the first lesson successfully.
      * */
     @Query("select count(*) from userBadges where userID = :userId order by rowID desc limit 1")
-    suspend fun checkFirstLessonBadge(userId: String): Int
+    suspend fun checkFirstLessonBadge(userId: String?): Int
 
     /**
      * The insert is skipped when this user already holds a badge with the same badgeKey. The check
@@ -66,6 +66,9 @@ interface DrawingCoursesBadgesDao {
             insert(coursesBadgeModel)
     }
 
-    @Query("SELECT COUNT(*) FROM userBadges WHERE userID IS null")
-    suspend fun assignBadgeForSignInUser(userId: String): Int // Need to rename this method name.
+    /**
+     * Gives the badges earned without a user to this user; returns how many rows changed.
+     */
+    @Query("UPDATE userBadges SET userID = :userId WHERE userID IS null")
+    suspend fun assignBadgeForSignInUser(userId: String?): Int
 }

@@ -50,13 +50,13 @@ interface DrawingLessonDao {
     suspend fun getUserDrawingLessonByLessonKey(userId: String, lessonKey: String): DrawingLessonDBModel?
 
     @Query("SELECT * FROM drawingLessons WHERE userID = :userID AND lessonKey = :lessonKey LIMIT 1")
-    suspend fun getLessonForUser(userID: String, lessonKey: String): DrawingLessonDBModel?
+    suspend fun getLessonForUser(userID: String?, lessonKey: String): DrawingLessonDBModel?
 
     @Query("SELECT * FROM drawingLessons WHERE lessonKey = :lessonKey LIMIT 1")
     suspend fun getLesson(lessonKey: String): DrawingLessonDBModel?
 
     @Query("UPDATE drawingLessons SET saveArtPath = :saveArtPath WHERE userID = :userId AND lessonKey = :lessonKey")
-    suspend fun updateSaveArtPath(saveArtPath: String, userId: String, lessonKey: String)
+    suspend fun updateSaveArtPath(saveArtPath: String, userId: String?, lessonKey: String)
 
     // Ensure the correct column name is addressed
     @Query("SELECT * FROM drawingLessons WHERE saveArtPath = :saveArtPath AND userID IS null LIMIT 1")
@@ -70,50 +70,50 @@ interface DrawingLessonDao {
     ): DrawingLessonDBModel?
 
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND (isMasterclass IS NULL OR isMasterclass = 0) AND (isFacebookDrawing IS NULL OR isFacebookDrawing = 0)")
-    suspend fun getUserAllRegularLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getUserAllRegularLessons(userId: String?): List<DrawingLessonDBModel>
 
     /**
      * A NULL flag is treated the same as 0, so lessons with unset masterclass or Facebook flags
      * count as regular. Only lessons with a saved art path are included.
      */
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND (isMasterclass IS NULL OR isMasterclass = 0) AND saveArtPath IS NOT null AND (isFacebookDrawing IS NULL OR isFacebookDrawing = 0) AND (isCompleted = 1)")
-    suspend fun getUserCompleteRegularLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getUserCompleteRegularLessons(userId: String?): List<DrawingLessonDBModel>
 
     /**
      * Rows whose isCompleted is NULL are in neither this list nor the completed list.
      */
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND (isMasterclass IS NULL OR isMasterclass = 0) AND saveArtPath IS NOT null AND (isFacebookDrawing IS NULL OR isFacebookDrawing = 0) AND (isCompleted = 0)")
-    suspend fun getUserIncompleteRegularLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getUserIncompleteRegularLessons(userId: String?): List<DrawingLessonDBModel>
 
     /**
      * Only rows with isMasterclass set to exactly 1 are returned. NULL and 0 are excluded.
      */
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND isMasterclass = 1")
-    suspend fun getMasterClassAllRegularLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getMasterClassAllRegularLessons(userId: String?): List<DrawingLessonDBModel>
 
     /**
      * A lesson is included when at least one of the two flags is set, whatever its value. Rows
      * where both flags are NULL are left out.
      */
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND (isMasterclass IS NOT NULL OR isFacebookDrawing IS NOT NULL)")
-    suspend fun getUserAllLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getUserAllLessons(userId: String?): List<DrawingLessonDBModel>
 
     /**
      * Rows whose isCompleted is NULL fall into neither this query nor the incomplete one.
      */
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND (isMasterclass IS NOT NULL OR isFacebookDrawing IS NOT NULL) AND saveArtPath IS NOT null AND (isCompleted = 1)")
-    suspend fun getUserCompleteAllLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getUserCompleteAllLessons(userId: String?): List<DrawingLessonDBModel>
 
     @Query("SELECT * FROM drawingLessons WHERE userID = :userId AND (isMasterclass IS NOT NULL OR isFacebookDrawing IS NOT NULL) AND saveArtPath IS NOT null AND (isCompleted = 0)")
-    suspend fun getUserIncompleteAllLessons(userId: String): List<DrawingLessonDBModel>
+    suspend fun getUserIncompleteAllLessons(userId: String?): List<DrawingLessonDBModel>
 
     // Get the lesson progress
     @Query("SELECT progress FROM drawingLessons WHERE lessonKey = :lessonKey")
-    suspend fun getLessonProgress(lessonKey: String): Float
+    suspend fun getLessonProgress(lessonKey: String): Float?
 
     // Get the lesson progress
     @Query("SELECT progress FROM drawingLessons WHERE userID = :userID AND lessonKey = :lessonKey")
-    suspend fun getLessonProgressForUser(userID: String, lessonKey: String): Float
+    suspend fun getLessonProgressForUser(userID: String?, lessonKey: String): Float?
 
     // Set progress for a lesson
     @Query("UPDATE drawingLessons SET progress = :lessonProgress WHERE lessonKey = :lessonKey")
@@ -122,7 +122,7 @@ interface DrawingLessonDao {
     // Set progress for a lesson
     @Query("UPDATE drawingLessons SET progress = :lessonProgress WHERE userID = :userID AND lessonKey = :lessonKey")
     suspend fun setLessonProgressForUser(
-        userID: String,
+        userID: String?,
         lessonKey: String,
         lessonProgress: Float
     ): Int
@@ -146,7 +146,7 @@ interface DrawingLessonDao {
      * empty key list returns an empty list.
      */
     @Query("SELECT lessonKey, progress FROM drawingLessons WHERE userID = :userId AND lessonKey IN (:lessonIds)")
-    fun getLessonProgressList(lessonIds: List<String>, userId: String): List<LessonProgress>
+    fun getLessonProgressList(lessonIds: List<String>, userId: String?): List<LessonProgress>
 
     /**
      * Returns null when the user has no row for this lesson.
@@ -155,5 +155,5 @@ interface DrawingLessonDao {
     suspend fun getUserDrawingLessonLocalPath(userId: String, lessonKey: String): String?
 
     @Query("SELECT COUNT(*) FROM drawingLessons WHERE userID = :userID AND courseKey = :courseId and isCompleted = 1")
-    suspend fun getCompletedLessonCountGivenCourseId(userID: String, courseId: String): Int
+    suspend fun getCompletedLessonCountGivenCourseId(userID: String?, courseId: String): Int
 }

@@ -56,7 +56,7 @@ public final class GoalsDao_Impl implements GoalsDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllGoalsData;
 
-  // One instance is shared by all reads of course_module rows in this DAO.
+  // One instance is shared by all reads of courseModule rows in this DAO.
   private final ProgressStatusToString __progressStatusToString = new ProgressStatusToString();
 
   public GoalsDao_Impl(@NonNull final RoomDatabase __db) {
@@ -68,7 +68,7 @@ public final class GoalsDao_Impl implements GoalsDao {
         // A goalID of 0 is bound as NULL through nullif, so a model that has not been saved yet
         // lets SQLite choose the key. OR ABORT makes a conflicting row throw. The rollback then
         // follows because setTransactionSuccessful is never reached.
-        return "INSERT OR ABORT INTO `GOAL` (`goalID`,`goalKey`,`type`,`progress`,`badgeId`,`status`,`courseID`,`goalDayCount`,`masterclassID`,`orderIndex`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `goals` (`goalID`,`goalKey`,`type`,`progress`,`badgeId`,`status`,`moduleKey`,`goalDayCount`,`masterClassKey`,`orderIndex`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -130,7 +130,7 @@ public final class GoalsDao_Impl implements GoalsDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "DELETE FROM `GOAL` WHERE `goalID` = ?";
+        return "DELETE FROM `goals` WHERE `goalID` = ?";
       }
 
       @Override
@@ -147,7 +147,7 @@ public final class GoalsDao_Impl implements GoalsDao {
         // OR REPLACE means a row that would break a uniqueness rule is deleted, not reported, so
         // an update can silently remove another goal. If no row has this goalID, nothing is
         // written and no error is raised.
-        return "UPDATE OR REPLACE `GOAL` SET `goalID` = ?,`goalKey` = ?,`type` = ?,`progress` = ?,`badgeId` = ?,`status` = ?,`courseID` = ?,`goalDayCount` = ?,`masterclassID` = ?,`orderIndex` = ? WHERE `goalID` = ?";
+        return "UPDATE OR REPLACE `goals` SET `goalID` = ?,`goalKey` = ?,`type` = ?,`progress` = ?,`badgeId` = ?,`status` = ?,`moduleKey` = ?,`goalDayCount` = ?,`masterClassKey` = ?,`orderIndex` = ? WHERE `goalID` = ?";
       }
 
       @Override
@@ -212,8 +212,7 @@ public final class GoalsDao_Impl implements GoalsDao {
       @Override
       @NonNull
       public String createQuery() {
-        // Unquoted goal names the same table as `GOAL`, because SQLite table names ignore case.
-        final String _query = "UPDATE goal SET progress = ? WHERE goalID = ?";
+        final String _query = "UPDATE goals SET progress = ? WHERE goalID = ?";
         return _query;
       }
     };
@@ -221,7 +220,7 @@ public final class GoalsDao_Impl implements GoalsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE goal SET status = ? WHERE goalID = ?";
+        final String _query = "UPDATE goals SET status = ? WHERE goalID = ?";
         return _query;
       }
     };
@@ -390,7 +389,7 @@ public final class GoalsDao_Impl implements GoalsDao {
   @Override
   public Object getGoalProgress(final String goalKey,
       final Continuation<? super Float> continuation) {
-    final String _sql = "SELECT progress FROM goal WHERE goalKey = ?";
+    final String _sql = "SELECT progress FROM goals WHERE goalKey = ?";
     // The query is acquired and bound on the calling thread, and released in the finally block
     // inside the Callable once the cursor is done.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -431,7 +430,7 @@ public final class GoalsDao_Impl implements GoalsDao {
   @Override
   public Object getGoalByGoalKey(final String goalKey,
       final Continuation<? super GoalsModel> continuation) {
-    final String _sql = "SELECT * FROM goal WHERE goalKey = ?";
+    final String _sql = "SELECT * FROM goals WHERE goalKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, goalKey);
@@ -448,9 +447,9 @@ public final class GoalsDao_Impl implements GoalsDao {
           final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
           final int _cursorIndexOfBadgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeId");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfCourseID = CursorUtil.getColumnIndexOrThrow(_cursor, "courseID");
+          final int _cursorIndexOfCourseID = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleKey");
           final int _cursorIndexOfGoalDayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "goalDayCount");
-          final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterclassID");
+          final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterClassKey");
           final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
           final GoalsModel _result;
           if (_cursor.moveToFirst()) {
@@ -535,7 +534,7 @@ public final class GoalsDao_Impl implements GoalsDao {
       final Continuation<? super List<GoalsModel>> continuation) {
     // With ASC, SQLite puts rows whose orderIndex is NULL first. Rows with equal orderIndex come
     // back in no fixed order.
-    final String _sql = "SELECT * FROM goal ORDER BY orderIndex ASC";
+    final String _sql = "SELECT * FROM goals ORDER BY orderIndex ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GoalsModel>>() {
@@ -550,9 +549,9 @@ public final class GoalsDao_Impl implements GoalsDao {
           final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
           final int _cursorIndexOfBadgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeId");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfCourseID = CursorUtil.getColumnIndexOrThrow(_cursor, "courseID");
+          final int _cursorIndexOfCourseID = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleKey");
           final int _cursorIndexOfGoalDayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "goalDayCount");
-          final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterclassID");
+          final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterClassKey");
           final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
           // The list is sized from the row count so that it does not grow while filling. An empty
           // table gives an empty list, not null.
@@ -634,7 +633,7 @@ public final class GoalsDao_Impl implements GoalsDao {
   @Override
   public Object getGoalIDForGivenCourseID(final String courseID,
       final Continuation<? super String> continuation) {
-    final String _sql = "SELECT goalKey FROM goal WHERE courseID = ?";
+    final String _sql = "SELECT goalKey FROM goals WHERE moduleKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, courseID);
@@ -668,7 +667,7 @@ public final class GoalsDao_Impl implements GoalsDao {
   @Override
   public Object getGoalIDForGivenMasterclassID(final String masterclassID,
       final Continuation<? super String> continuation) {
-    final String _sql = "SELECT goalKey FROM goal WHERE masterclassID = ?";
+    final String _sql = "SELECT goalKey FROM goals WHERE masterClassKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, masterclassID);
@@ -704,7 +703,7 @@ public final class GoalsDao_Impl implements GoalsDao {
     // progress > 0 leaves out rows with zero or NULL progress. status != ? also leaves out rows
     // whose status is NULL, because a comparison with NULL is never true. When two goals tie on
     // progress, either one may be returned.
-    final String _sql = "SELECT goalKey FROM goal WHERE progress > 0 AND status != ? ORDER BY progress DESC LIMIT 1";
+    final String _sql = "SELECT goalKey FROM goals WHERE progress > 0 AND status != ? ORDER BY progress DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null completedStatus throws a NullPointerException in the switch inside the converter,
@@ -738,12 +737,12 @@ public final class GoalsDao_Impl implements GoalsDao {
   }
 
   // Runs in one transaction so that the module read and the goal lookup see the same database
-  // state. Only the first module row is used. Its goal is the GOAL row whose courseID equals the
-  // module's courseModuleID, or null if there is none.
+  // state. Only the first module row is used. Its goal is the goals row whose moduleKey equals the
+  // module's courseKey, or null if there is none.
   @Override
   public Object getGoalAndModuleWithModuleID(final String moduleID,
       final Continuation<? super GoalAndCourseModule> continuation) {
-    final String _sql = "SELECT * FROM course_module WHERE courseModuleID = ?";
+    final String _sql = "SELECT * FROM courseModule WHERE courseKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleID);
@@ -759,11 +758,11 @@ public final class GoalsDao_Impl implements GoalsDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfCourseModuleID = CursorUtil.getColumnIndexOrThrow(_cursor, "courseModuleID");
+            final int _cursorIndexOfCourseModuleID = CursorUtil.getColumnIndexOrThrow(_cursor, "courseKey");
             final int _cursorIndexOfLessonCount = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonCount");
             final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterclassID");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
-            final int _cursorIndexOfProgressStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatus");
+            final int _cursorIndexOfProgressStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             // Every key starts mapped to null. A module with no matching goal therefore comes back
             // with a null goal rather than being dropped.
             final androidx.collection.ArrayMap<String, GoalsModel> _collectionGoal = new androidx.collection.ArrayMap<String, GoalsModel>();
@@ -827,7 +826,7 @@ public final class GoalsDao_Impl implements GoalsDao {
   @Override
   public Object getGoalAndMasterclassWithMasterclassID(final String masterclassID,
       final Continuation<? super GoalAndMasterClass> continuation) {
-    final String _sql = "SELECT * FROM masterclass WHERE masterclassID = ?";
+    final String _sql = "SELECT * FROM masterclass WHERE masterClassKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, masterclassID);
@@ -840,7 +839,7 @@ public final class GoalsDao_Impl implements GoalsDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterclassID");
+            final int _cursorIndexOfMasterclassID = CursorUtil.getColumnIndexOrThrow(_cursor, "masterClassKey");
             final int _cursorIndexOfCourseModuleCont = CursorUtil.getColumnIndexOrThrow(_cursor, "courseModuleCont");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
             final androidx.collection.ArrayMap<String, GoalsModel> _collectionGoal = new androidx.collection.ArrayMap<String, GoalsModel>();
@@ -950,9 +949,9 @@ public final class GoalsDao_Impl implements GoalsDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // Goals are joined on their courseID column. The keys are the courseModuleID values collected
-    // by the caller.
-    _stringBuilder.append("SELECT `goalID`,`goalKey`,`type`,`progress`,`badgeId`,`status`,`courseID`,`goalDayCount`,`masterclassID`,`orderIndex` FROM `GOAL` WHERE `courseID` IN (");
+    // Goals are joined on their moduleKey column. The keys are the courseKey values collected by
+    // the caller.
+    _stringBuilder.append("SELECT `goalID`,`goalKey`,`type`,`progress`,`badgeId`,`status`,`moduleKey`,`goalDayCount`,`masterClassKey`,`orderIndex` FROM `goals` WHERE `moduleKey` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -968,7 +967,7 @@ public final class GoalsDao_Impl implements GoalsDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _itemKeyIndex: index of the key column that is used as a key of the _map
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "courseID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "moduleKey");
       // If the key column is absent, every value in _map stays null. The finally block still
       // closes the cursor.
       if (_itemKeyIndex == -1) {
@@ -1079,8 +1078,8 @@ public final class GoalsDao_Impl implements GoalsDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // Goals are joined on masterclassID against the keys collected from the masterclass rows.
-    _stringBuilder.append("SELECT `goalID`,`goalKey`,`type`,`progress`,`badgeId`,`status`,`courseID`,`goalDayCount`,`masterclassID`,`orderIndex` FROM `GOAL` WHERE `masterclassID` IN (");
+    // Goals are joined on masterClassKey against the keys collected from the masterclass rows.
+    _stringBuilder.append("SELECT `goalID`,`goalKey`,`type`,`progress`,`badgeId`,`status`,`moduleKey`,`goalDayCount`,`masterClassKey`,`orderIndex` FROM `goals` WHERE `masterClassKey` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1095,7 +1094,7 @@ public final class GoalsDao_Impl implements GoalsDao {
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _itemKeyIndex: index of the key column that is used as a key of the _map
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "masterclassID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "masterClassKey");
       // With no key column, _map keeps its null values and the cursor is still closed by finally.
       if (_itemKeyIndex == -1) {
         return;

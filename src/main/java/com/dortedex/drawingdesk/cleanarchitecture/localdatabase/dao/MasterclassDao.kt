@@ -21,7 +21,7 @@ interface MasterclassDao {
      * The key is expected to match at most one row, and LIMIT 1 keeps the first.
      */
     @Query("SELECT * FROM masterclass WHERE masterClassKey = :masterclassID LIMIT 1")
-    suspend fun getMasterclassFromLocalDB(masterclassID: String): MasterClassDBModel
+    suspend fun getMasterclassFromLocalDB(masterclassID: String): MasterClassDBModel?
 
     @Transaction
     @Query("SELECT * FROM masterclass WHERE masterClassKey = :masterclassID")
@@ -29,7 +29,7 @@ interface MasterclassDao {
 
     // Get the masterclass progress
     @Query("SELECT progress FROM masterclass WHERE masterClassKey = :masterclassID")
-    suspend fun getProgressOfMasterclass(masterclassID: String): Int
+    suspend fun getProgressOfMasterclass(masterclassID: String): Int?
 
     /**
      * This has no WHERE clause, so every masterclass is reset. The status literal has to equal the

@@ -3,7 +3,7 @@ package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "course_badges")
+@Entity(tableName = "userBadges")
 data class CoursesBadgeDBModel(
     @PrimaryKey(autoGenerate = true)
     var badgeId: Int?,

@@ -1,17 +1,21 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "drawing_lesson")
+@Entity(tableName = "drawingLessons")
 data class DrawingLessonDBModel(
     @PrimaryKey(autoGenerate = true)
     var lessonID: Int?,
-    var courseId: String?,
+    @ColumnInfo(name = "courseKey") var courseId: String?,
     var lessonKey: String?,
     var userID: String?,
     var progress: Float? = 0f,
     var saveArtPath: String?,
+    var isMasterclass: Boolean? = null,
+    var isFacebookDrawing: Boolean? = null,
+    var isCompleted: Boolean? = null,
 ) {
     constructor() : this(null, null, null, null, 0f, null)
 }

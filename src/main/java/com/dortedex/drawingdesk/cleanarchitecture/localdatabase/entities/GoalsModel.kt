@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -8,15 +9,17 @@ import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCProfileModel
 
 @Entity(tableName = "goals")
 data class GoalsModel(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var goalID: Int,
     var goalKey : String?,
     var type: GoalType?,
     var progress: Float? = 0f,
     var badgeId: String?,
     var status: GoalStatus?,
+    @ColumnInfo(name = "moduleKey")
     var courseID: String?,
     var goalDayCount: Int?,
+    @ColumnInfo(name = "masterClassKey")
     var masterclassID: String?,
     var orderIndex: Int?,
 
@@ -28,7 +31,6 @@ data class GoalsModel(
     /**
      * Same fields as the primary constructor, with both attached models left null.
      */
-    @Ignore
     constructor(
         goalID: Int,
         goalKey: String?,
@@ -55,7 +57,7 @@ data class GoalsModel(
         )
 
     /**
-     * All-default goal with key 0, so two of these share one primary key.
+     * All-default goal with key 0, which Room replaces with a generated key on insert.
      */
     @Ignore
     constructor(): this(0,

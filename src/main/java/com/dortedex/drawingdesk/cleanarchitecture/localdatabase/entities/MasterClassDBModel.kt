@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,7 +10,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "masterclass")
 data class MasterClassDBModel(
     @PrimaryKey
+    @ColumnInfo(name = "masterClassKey")
     val masterclassID: String,
     var courseModuleCont: Int,
     var progress: Int = 0,
-)
+) {
+    var status: ProgressStatus? = ProgressStatus.NOT_STARTED
+}

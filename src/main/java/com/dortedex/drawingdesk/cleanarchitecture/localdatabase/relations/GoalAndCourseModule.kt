@@ -1,5 +1,7 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.CourseModuleDbModel
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.GoalsModel
 
@@ -7,6 +9,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.GoalsMo
  * The course module is always present; goal may be null when none exists.
  */
 data class GoalAndCourseModule(
-    val courseModule: CourseModuleDbModel,
+    @Embedded val courseModule: CourseModuleDbModel,
+    @Relation(parentColumn = "courseKey", entityColumn = "moduleKey")
     val goal: GoalsModel?,
 )

@@ -1,5 +1,7 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.GoalsModel
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterClassDBModel
 
@@ -7,6 +9,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterC
  * The masterclass is always present; goal may be null when none exists.
  */
 data class GoalAndMasterClass(
-    val masterclass: MasterClassDBModel,
+    @Embedded val masterclass: MasterClassDBModel,
+    @Relation(parentColumn = "masterClassKey", entityColumn = "masterClassKey")
     val goal: GoalsModel?,
 )

@@ -1,5 +1,7 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.CourseModuleDbModel
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterClassDBModel
 
@@ -7,6 +9,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.MasterC
  * courseModules is nullable, so callers must handle both null and an empty list.
  */
 data class MasterclassWithCourseModules(
-    val masterClass: MasterClassDBModel,
+    @Embedded val masterClass: MasterClassDBModel,
+    @Relation(parentColumn = "masterClassKey", entityColumn = "masterclassID")
     val courseModules: List<CourseModuleDbModel>?,
 )

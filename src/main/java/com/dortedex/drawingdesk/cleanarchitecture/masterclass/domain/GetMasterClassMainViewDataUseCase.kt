@@ -13,6 +13,6 @@ class GetMasterClassMainViewDataUseCase @Inject constructor(
      * first.
      */
     operator fun invoke(): StateFlow<MCMainViewModel> {
-        return masterClassesRepository.getMasterClassMainViewData()
+        return masterClassesRepository.masterClassMainViewData
     }
 }

@@ -13,6 +13,6 @@ class GetMasterClassSectionsUseCase @Inject constructor(
      * list first.
      */
     operator fun invoke(): StateFlow<List<MCSectionModel>> {
-        return masterClassesRepository.getMasterClassSectionData()
+        return masterClassesRepository.masterClassSectionData
     }
 }

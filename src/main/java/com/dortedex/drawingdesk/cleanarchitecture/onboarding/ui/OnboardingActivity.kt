@@ -330,8 +330,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             }
         } else {
             // On Android 15 and later the root is padded by the system bar insets, which are also
-            // handed to saveWindowSizeAfterDelay. The insets are returned unconsumed so child views still
-            // receive them.
+            // handed to saveWindowSizeAfterDelay. The insets are returned unconsumed so child views
+            // still receive them.
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
                 val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(

@@ -1,15 +1,13 @@
 package com.dortedex.drawingdesk.mvvm.newUI.lessons;
 
-import com.dortedex.drawingdesk.mvvm.newUI.BaseFragment;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects LessonsFragment's fields, BaseFragment's included. The fragment component comes from
- * BaseFragment's Hilt base.
+ * BaseFragment's Hilt base; LessonsBaseFragment, the fragment's own superclass, sits in between.
  */
-abstract class Hilt_LessonsFragment extends BaseFragment {
+abstract class Hilt_LessonsFragment extends LessonsBaseFragment {
   private boolean injected = false;
 
   Hilt_LessonsFragment() {

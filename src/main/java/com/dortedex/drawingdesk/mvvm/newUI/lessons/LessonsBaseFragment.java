@@ -107,7 +107,6 @@ public class LessonsBaseFragment extends BaseFragment {
         }
     }
 
-    @Override
     protected void enableFullScreen() {
     }
 

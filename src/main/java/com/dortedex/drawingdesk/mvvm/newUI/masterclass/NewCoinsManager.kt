@@ -214,8 +214,8 @@ class NewCoinsManager(private val context: Context) {
                             val awsUserModelList: ArrayList<AWSUserModel> = gson.fromJson(responseString, object : TypeToken<List<AWSUserModel?>?>() {}.type)
                             if (awsUserModelList.isNotEmpty()) {
                                 val awsUserModel = awsUserModelList[0]
-                                sharedPref.putInteger(skEarnedOldCoins, awsUserModel.remaining_old_coin)
-                                sharedPref.putInteger(skEarnedNewCoins, awsUserModel.remaining_new_coin)
+                                sharedPref.putInteger(skEarnedOldCoins, awsUserModel.remaining_old_coin ?: 0)
+                                sharedPref.putInteger(skEarnedNewCoins, awsUserModel.remaining_new_coin ?: 0)
                                 if (awsUserModel.pre_purchased_masterclass?.isNotEmpty() == true) {
                                     val purchasedMcList = awsUserModel.pre_purchased_masterclass?.split(",")
                                     if (!purchasedMcList.isNullOrEmpty()) {
@@ -262,7 +262,10 @@ class NewCoinsManager(private val context: Context) {
                     val responseStr = response.body()?.string()
                     if (!responseStr.isNullOrEmpty() && responseStr != "false") {
                         val responseData = gson.fromJson(responseStr, FreeCoinModel::class.java)
-                        freeCoinsDataListener?.onFreeCoinsDataResponse(responseData)
+                        // A claim made on another device moves the free-coins time forward here too.
+                        val claimedAt = responseData.daily_coin_claimed_timestamp ?: 0L
+                        if (claimedAt > freeCoinsPrefManager.getPreviousFreeCoinsEnabledTime()) freeCoinsPrefManager.setPreviousFreeCoinsEnabledTime(claimedAt)
+                        freeCoinsDataListener?.onFreeCoinsFetched()
                     }
                 }
             }

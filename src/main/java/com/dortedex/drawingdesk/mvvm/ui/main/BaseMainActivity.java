@@ -459,6 +459,11 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
     public void onBackFromChallenge() {
 
     }
+
+    @Override
+    public void openChallengeFragment() {
+
+    }
     /**
      * An ad is shown on every third return to main. The count goes 0 to 1, 1 to 2, and at 2 the ad
      * is shown and the count resets to 0. If the winner dialog is visible, the count stays at 2,

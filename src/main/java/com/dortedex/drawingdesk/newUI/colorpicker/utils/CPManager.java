@@ -27,6 +27,13 @@ public class CPManager {
         return instance;
     }
 
+    /** Writes the starting palettes the first time the app runs, so they are kept from then on. */
+    public void updateColorPaletteFirstTime() {
+        if (!cpManagerLibs.hasSavedPalettes()) {
+            cpManagerLibs.saveColorPalletsList();
+        }
+    }
+
     public ArrayList<ColorModel> getColorPalletsList() {
         ArrayList<ColorModel> list = new ArrayList<>();
         for (ColorModelLibs model : cpManagerLibs.getColorPalletsList()) {

@@ -53,6 +53,7 @@ import com.dortedex.drawingdesk.ui.dialogs.contentdialogs.model.ContentCategoryM
 import com.dortedex.drawingdesk.ui.dialogs.contentunlockpopup.ContentUnlockDialog;
 import com.dortedex.drawingdesk.ui.dialogs.subscriptiondialog.SubscriptionDialog;
 import com.dortedex.drawingdesk.utils.CrashExceptionHandler;
+import com.dortedex.drawingdesk.ui.DrawingDeskBaseActivity;
 import com.dortedex.drawingdesk.utils.FlingRecyclerView;
 import com.dortedex.drawingdesk.ui.mlFeatures.utils.NetworkConnectivity;
 import com.dortedex.drawingdesk.v3.R;
@@ -208,7 +209,7 @@ private boolean isTab;
      * initLayout creates.
      */
     private void initDialogs(){
-        earnFreeCoinsDialog = new EarnFreeCoinsDialog(activity, isTab, windowWidth, windowHeight, subscriptionDialog);
+        earnFreeCoinsDialog = new EarnFreeCoinsDialog(activity, ((DrawingDeskBaseActivity) activity).subscriptionController);
         unlockItemDialog = new UnlockItemDialog(activity, isTab, windowWidth, windowHeight, subscriptionDialog); }
 
 
@@ -524,7 +525,7 @@ private boolean isTab;
                 }
             });
 
-            contentUnlockDialog = new ContentUnlockDialog(activity, isTab, windowWidth, windowHeight, subscriptionDialog);
+            contentUnlockDialog = new ContentUnlockDialog(activity, isTab, windowWidth, windowHeight, ((DrawingDeskBaseActivity) activity).subscriptionController);
 
             refreshWithSubscription();
         }catch (Exception e){ e.printStackTrace(); }

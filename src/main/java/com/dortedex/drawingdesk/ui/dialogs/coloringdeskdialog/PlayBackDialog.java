@@ -195,13 +195,13 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        }, isSubscribed);
         newRateDialog = new NewRateDialog(context, isTab, windowWidth, windowHeight, new DialogDismissListener() {
             @Override
             public void onDialogDismissed() {
 
             }
-        }, subscriptionDialog, isSubscribed);
+        });
 
         playBackEndDialog = new PlayBackEndDialog(activity, isTab, windowWidth, windowHeight, new PlayBackEndDialog.DialogButtonClickListener() {
             @Override

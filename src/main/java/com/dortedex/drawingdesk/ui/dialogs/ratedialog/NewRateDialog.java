@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dortedex.drawingdesk.managers.contentunlockmanager.ContentUnlockManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.managers.preferencemanager.UnlockContentsPrefManager;
+import com.dortedex.drawingdesk.ui.dialogs.DialogDismissListener;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.drawingdesk.v3.databinding.DialogNewRateViewTabBinding;
@@ -55,6 +56,14 @@ public class NewRateDialog extends Dialog {
         this.isTab = isTab;
         this.windowWidth = width;
         this.windowHeight = height;
+    }
+
+    /**
+     * As above; dialogDismissListener hears every dismissal (buttons, back, outside touch).
+     */
+    public NewRateDialog(Context context, boolean isTab, int width, int height, DialogDismissListener dialogDismissListener) {
+        this(context, isTab, width, height);
+        setOnDismissListener(dialog -> dialogDismissListener.onDialogDismissed());
     }
 
     /**

@@ -44,6 +44,7 @@ import com.dortedex.drawingdesk.constants.Constants;
 import com.dortedex.drawingdesk.downloadmanager.DBManager;
 import com.dortedex.drawingdesk.downloadmanager.FirDBManager;
 import com.dortedex.drawingdesk.drawingCourses.BadgeViewActivityTab;
+import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.ArtFirResManager;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.CloudArtworkManager;
 import com.dortedex.drawingdesk.managers.configmanager.ConfigManager;
@@ -924,7 +925,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
 
 
         // Artworks in the user's folders
-        List<String> allDevicePaths = new ArrayList<>();
+        List<SaveArt> allDevicePaths = new ArrayList<>();
         for (FolderModel folderModel : folderManager.getAllMyArtworkFolders()) {
 
             // Skip the default artwork folder

@@ -12,5 +12,5 @@ interface BrushStylusSettingsManager {
     /**
      * Settings arrive through the callback instead of a return value.
      */
-    fun getBrushStylusSettings(settingsCallback: (BrushStylusSettings) -> Unit)
+    fun getBrushStylusSettings(settingsCallback: (BrushStylusSettings?) -> Unit)
 }

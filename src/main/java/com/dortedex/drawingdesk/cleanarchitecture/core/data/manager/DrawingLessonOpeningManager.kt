@@ -359,9 +359,9 @@ class DrawingLessonOpeningManager @Inject constructor(
                                     if (deskIdentifiers != 2) {
                                         saveLocalLessonUseCase.invoke(
                                             lessonKey,
-                                            courseId = art.drawingCourse.COURSE_ID,
+                                            courseID = art.drawingCourse.COURSE_ID,
                                             masterClassProfileId,
-                                            artworkPath = art.artworkPath
+                                            saveArtPath = art.artworkPath
                                         )
                                     }
 
@@ -435,10 +435,10 @@ class DrawingLessonOpeningManager @Inject constructor(
             // Same rule as in openLesson: challenge artworks get no local lesson record.
             if (deskIdentifiers != 2) {
                 saveLocalLessonUseCase.invoke(
-                    lessonId = saveArt.drawingCoursesLessonsModel.LESSON_KEY,
-                    courseId = saveArt.drawingCourse.COURSE_ID,
-                    profileId = saveArt.masterClassProfileId,
-                    artworkPath = saveArt.artworkPath
+                    lessonKey = saveArt.drawingCoursesLessonsModel.LESSON_KEY,
+                    courseID = saveArt.drawingCourse.COURSE_ID,
+                    masterclassProfileID = saveArt.masterClassProfileId,
+                    saveArtPath = saveArt.artworkPath
                 )
             }
             appPreferencesRepository.setChangeBeenDoneAfterGoalRefreshed(true)

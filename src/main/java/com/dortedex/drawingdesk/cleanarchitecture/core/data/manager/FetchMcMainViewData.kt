@@ -3,8 +3,8 @@ package com.dortedex.drawingdesk.cleanarchitecture.core.data.manager
 import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCMainViewModel
 
 /**
- * Returns the repository result unchanged, null included, so callers must handle null.
+ * Returns the repository result unchanged.
  */
-internal suspend fun LessonsMappingManager.fetchMcMainViewData(): MCMainViewModel? {
+internal suspend fun LessonsMappingManager.fetchMcMainViewData(): MCMainViewModel {
     return masterclassProfileRepository.getMasterClassMainViewData()
 }

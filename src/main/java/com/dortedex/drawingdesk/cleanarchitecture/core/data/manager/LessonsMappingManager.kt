@@ -79,27 +79,27 @@ class LessonsMappingManager @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val deferCDCourses: Deferred<List<DrawingCoursesModel>> =
-                    async { courseModuleRepository.getDrawingCourses() }
+                    async { fetchDrawingCourses() }
                 val deferCDCategories: Deferred<List<DrawingCoursesCategoryModel>> =
-                    async { drawingCoursesCategoryRepository.getDrawingCourseCategories() }
+                    async { fetchDrawingCategories() }
                 val deferCDLessons: Deferred<MutableList<DrawingCoursesLessonsModel>> =
-                    async { drawingLessonRepository.getDrawingLessons() }
+                    async { fetchDrawingLessons() }
                 val deferCDBadges: Deferred<List<DrawingCoursesBadgeModel>> =
-                    async { drawingCoursesBadgeRepository.getDrawingCourseBadges() }
+                    async { fetchDrawingBadges() }
                 val deferCDMainViewData: Deferred<DCMainViewModel> =
-                    async { drawingCoursesCategoryRepository.getDrawingCourseMainViewData() }
+                    async { fetchDrawingMainViewData() }
                 val deferredMCCourseDataDao: Deferred<List<DrawingCoursesModel>> =
-                    async { masterClassesRepository.getMasterClassCourses() }
+                    async { fetchMasterClassModuleData() }
                 val deferredMCLessonDataDao: Deferred<List<DrawingCoursesLessonsModel>> =
-                    async { masterClassesRepository.getMasterClassLessons() }
+                    async { fetchMcLessonsData() }
                 val deferredMCMainViewDataDao: Deferred<MCMainViewModel> =
-                    async { masterClassesRepository.getMasterClassMainViewData() }
+                    async { fetchMcMainViewData() }
                 val deferredMCBannerDataDao: Deferred<List<MCMainViewBanner>> =
-                    async { masterClassesRepository.getMasterClassBannerData() }
+                    async { fetchMasterClassBannerData() }
                 val deferredMCProfileDataDao: Deferred<List<MCProfileModel>> =
-                    async { masterclassProfileRepository.getMasterclassProfiles() }
+                    async { fetchMcProfileData() }
                 val deferredMCSectionDao: Deferred<List<MCSectionModel>> =
-                    async { masterClassesRepository.getMasterClassSectionData() }
+                    async { fetchMcSectionsData() }
 
                 val dcCourseResult = deferCDCourses.await()
                 val dcCategoriesResult = deferCDCategories.await()
@@ -361,7 +361,7 @@ class LessonsMappingManager @Inject constructor(
      */
     suspend fun retrieveAndPopulateGoalsData() {
         withContext(Dispatchers.IO) {
-            val goalsList: List<GoalsModel>? = async { goalsRepository.getGoalsData() }.await()
+            val goalsList: List<GoalsModel>? = async { retrieveGoalsDataDeferred() }.await()
             goalsList?.let {
                 mappedGoalsList =
                     mapGoalsWithCoursesAndMasterclasses(it, dcSortedCourses, mcSortedProfiles)
@@ -675,8 +675,8 @@ class LessonsMappingManager @Inject constructor(
         } ?: emptyList()
 
         return DCMainViewCourseModel(
-            DC_MAIN_VIEW_TOP_3_COURSE = mappedTopThreeCourses,
-            DC_MAIN_VIEW_RECENT_COURSES = mappedRecentCourses
+            topThreeCourses = mappedTopThreeCourses,
+            recentCourses = mappedRecentCourses
         )
 
     }
@@ -695,7 +695,7 @@ class LessonsMappingManager @Inject constructor(
                 bannerList.add(it)
             }
         }
-        val sortedBannerList = bannerList.sortedBy { it.orderIndex }
+        val sortedBannerList = bannerList.sortedBy { it.ORDER_INDEX }
         val bannerIdList = ArrayList(sortedBannerList.map { it.bannerId })
         // Mutates the model passed in and returns that same object.
         mcMainViewModel.mcMainViewBannerArrayList = ArrayList(sortedBannerList)

@@ -5,7 +5,7 @@ import com.dortedex.drawingdesk.v3.datastore.BrushStylusSettings
 interface BrushStylusSettingsRepository {
 
     // Get data from datastore
-    suspend fun getBrushStylusSettings(): BrushStylusSettings
+    suspend fun getBrushStylusSettings(): BrushStylusSettings?
 
     suspend fun setPressureOpacity(pressureOpacity: Int)
 

@@ -4,5 +4,5 @@ interface LocalLessonDataSaveManager {
     /**
      * Suspends, so callers must run it from a coroutine.
      */
-    suspend fun saveLocalLessonAndRelatedData(lessonKey: String, courseID: String, masterclassProfileID: String, saveArtPath: String)
+    suspend fun saveLocalLessonAndRelatedData(lessonKey: String, courseID: String, masterclassProfileID: String?, saveArtPath: String?)
 }

@@ -6,6 +6,6 @@ package com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager
 interface RemoteUserBadgeProgressSyncManager {
     fun updateBadgeToCompletedList(userID: String, newBadgeId: String)
     fun assignBadgeToNewUser(userID: String)
-    fun syncRemoteUserBadgeProgress(userID: String)
-    fun addEarnedBadge(userID: String, badgeId: String)
+    fun syncRemoteUserBadgeProgress(userID: String?)
+    fun addEarnedBadge(userID: String?, badgeId: String)
 }

@@ -31,7 +31,7 @@ class LessonViewModel @Inject constructor(
 
     fun fetchCompletedLessonsCountGivenCourse(userId: String?, courseId: String) {
         viewModelScope.launch {
-            val count = getCompletedLessonCountUseCase(userId = userId, courseId = courseId)
+            val count = getCompletedLessonCountUseCase(userId = userId, moduleID = courseId)
             // Setting value directly relies on viewModelScope running on the main thread.
             _completedLessonsCount.value = count
         }
@@ -39,14 +39,14 @@ class LessonViewModel @Inject constructor(
 
     fun fetchLessonProgress(lessonKey: String) {
         viewModelScope.launch {
-            val progress = getLessonProgressUseCase(lessonId = lessonKey)
+            val progress = getLessonProgressUseCase(lessonKey = lessonKey)
             _lessonProgress.value = progress
         }
     }
 
     fun findNextLessonInCourse(courseId: String) {
         viewModelScope.launch {
-            val course = drawingLessonRepository.getDrawingCourseByModuleId(course = courseId)
+            val course = drawingLessonRepository.getDrawingCourseByModuleId(courseId = courseId)
             val lessons = course.lessonsModelArrayList
             var lessonToBeDrawnNext: DrawingCoursesLessonsModel? = null
 
@@ -54,7 +54,7 @@ class LessonViewModel @Inject constructor(
             for (lesson in lessons) {
                 // Progress is looked up one lesson at a time, in order, and lookups stop at the
                 // first match.
-                val progress = getLessonProgressUseCase(lessonId = lesson.getLESSON_KEY())
+                val progress = getLessonProgressUseCase(lessonKey = lesson.getLESSON_KEY())
                 // Progress from 1 to 99 means a lesson was started but not finished; 0 and 100 are
                 // skipped. The first such lesson in list order wins, so a progress of 50 on the
                 // third lesson beats a progress of 10 on the fifth.

@@ -7,12 +7,9 @@ interface DrawingCoursesBadgeRepository {
     fun setBadgeIDAndBadgeModelMap(badgeIdAndBadgeModelHashMap: HashMap<String, DrawingCoursesBadgeModel>)
     fun getDrawingCoursesBadges(): ArrayList<DrawingCoursesBadgeModel>
     fun getDrawingCourseSelectedBadge(badgeId: String): DrawingCoursesBadgeModel
-    /**
-     * Nullable list, so callers must handle null as well as an empty list.
-     */
-    suspend fun getEarnedBadgesByLimit(): List<DrawingCoursesBadgeModel>?
+    suspend fun getEarnedBadgesByLimit(): List<DrawingCoursesBadgeModel>
     suspend fun getInProgressBadge(): DrawingCoursesBadgeModel?
-    suspend fun getAllBadgesByUserId(userId: String): ArrayList<DrawingCoursesBadgeModel>?
+    suspend fun getAllBadgesByUserId(userId: String?): ArrayList<DrawingCoursesBadgeModel>
     fun setBadgeIdAndMasterClassProfileId(masterClassProfilesIdAndBadgeIdHashMap: HashMap<String, String>)
     /**
      * Paired with getBadgeIdAndCourseIdHashmap, which reads this badge-to-course map back.

@@ -10,7 +10,7 @@ interface DrawingCoursesCategoryRepository {
      * set.
      */
     fun getDrawingCourseCategories(): StateFlow<List<DrawingCoursesCategoryModel>>
-    fun getDrawingCourseManiViewData(): StateFlow<DCMainViewCourseModel?>
+    fun getDrawingCourseManiViewData(): StateFlow<DCMainViewCourseModel>
     suspend fun setDrawingCourseCategories(categoryModel: List<DrawingCoursesCategoryModel>)
     suspend fun setDrawingCourseManiViewData(dCMainViewModel: DCMainViewCourseModel)
 }

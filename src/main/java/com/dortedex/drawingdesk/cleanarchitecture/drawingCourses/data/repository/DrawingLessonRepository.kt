@@ -15,11 +15,11 @@ import com.dortedex.drawingdesk.ui.myartworks.MyArtworkManager
 interface DrawingLessonRepository {
     suspend fun getDrawingLessons(): ArrayList<DrawingCoursesLessonsModel>
     suspend fun getCompletedLessonsCountGivenCourseId(
-        userId: String,
+        userId: String?,
         courseId: String
     ): Int
 
-    suspend fun getMainViewData(): DCMainViewModel?
+    suspend fun getMainViewData(): DCMainViewModel
     suspend fun getDrawingCategories(): ArrayList<DrawingCoursesCategoryModel>
     suspend fun getDrawingBadges(): ArrayList<DrawingCoursesBadgeModel>
     suspend fun getDrawingCourses(): ArrayList<DrawingCoursesModel>
@@ -27,22 +27,22 @@ interface DrawingLessonRepository {
      * The return type is non-null, so a missing ID cannot be reported as null here, unlike
      * getDrawingLessonModelForGivenLessonID.
      */
-    suspend fun getDrawingCourseByModuleId(courseId: String): DrawingCoursesModel
+    suspend fun getDrawingCourseByModuleId(courseId: String?): DrawingCoursesModel
     /**
      * Lesson progress is an Int, while module progress is a Float.
      */
     suspend fun getDrawingLessonProgress(lessonKey: String): Int
     fun setLessonIDAndLessonModelMap(lessonIdAndModelMap: HashMap<String, DrawingCoursesLessonsModel>)
-    suspend fun getLessonIDAndLessonModelMap(): HashMap<String, DrawingCoursesLessonsModel>?
+    suspend fun getLessonIDAndLessonModelMap(): HashMap<String, DrawingCoursesLessonsModel>
     suspend fun getUserMasterClassLessons(
-        userId: String, type: MyArtworkManager.LessonsTypes
-    ): MutableList<DrawingLessonDBModel>?
+        userId: String?, type: MyArtworkManager.LessonsTypes
+    ): List<DrawingLessonDBModel>
 
     suspend fun getUserDrawingLessonFromType(
-        userId: String, type: MyArtworkManager.LessonsTypes
-    ): MutableList<DrawingLessonDBModel>?
+        userId: String?, type: MyArtworkManager.LessonsTypes
+    ): List<DrawingLessonDBModel>
 
-    fun getDrawingLessonModelForGivenLessonID(lessonID: String): DrawingCoursesLessonsModel?
-    fun getCourseIDListForDrawingLesson(lessonID: String): List<String>?
+    fun getDrawingLessonModelForGivenLessonID(lessonID: String?): DrawingCoursesLessonsModel?
+    fun getCourseIDListForDrawingLesson(lessonID: String): List<String>
     fun setLessonIdAndCourseIDCrossMap(crossMap: HashMap<String, ArrayList<String>>)
 }

@@ -6,5 +6,5 @@ interface GoalsOrderSyncManager {
     /**
      * Takes no input; builds the goals list in its synced order.
      */
-    suspend fun getOrderedGoalsList(): List<GoalsModel>
+    suspend fun getOrderedGoalsList(): List<GoalsModel>?
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface GoalsRepository {
 
-    suspend fun getGoalsListFromFirebase(): List<GoalsModel>
+    suspend fun getGoalsListFromFirebase(): List<GoalsModel>?
     /**
      * Only replaces the in-memory list that getMappedGoalsListFlow emits; updateLocalGoals is the
      * call that writes to storage.

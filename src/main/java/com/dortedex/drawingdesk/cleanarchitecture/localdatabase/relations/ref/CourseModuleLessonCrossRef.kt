@@ -1,12 +1,13 @@
 package com.dortedex.drawingdesk.cleanarchitecture.localdatabase.relations.ref
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
  * Composite key, so a lesson can be linked to a given course module only once.
  */
-@Entity(primaryKeys = ["courseModuleID", "lessonID"])
+@Entity(tableName = "courseModuleCrossRef", primaryKeys = ["courseKey", "lessonID"])
 data class CourseModuleLessonCrossRef(
-    val courseModuleID: String,
+    @ColumnInfo(name = "courseKey") val courseModuleID: String,
     val lessonID: Int
 )

@@ -45,7 +45,7 @@ class MasterClassViewModel @Inject constructor(
     }
 
 
-    fun getMasterClassProfileDataFromHashMap(profileID:String):MCProfileModel
+    fun getMasterClassProfileDataFromHashMap(profileID:String):MCProfileModel?
     {
         return  masterclassProfileRepository.getMasterclassIDAndProfileMap(profileID)
     }
@@ -64,7 +64,7 @@ class MasterClassViewModel @Inject constructor(
             listener.onDataLoaded(value.first,value.second.COURSE_ID,lessonKey)
         }
     }
-    fun getProfileForCourseID(courseID:String):MCProfileModel
+    fun getProfileForCourseID(courseID:String):MCProfileModel?
     {
         return  masterclassProfileRepository.getProfileForCourseID(courseID)
     }

@@ -11,8 +11,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * Lookup methods return non-null types, so a missing key cannot be reported as null through these
- * signatures.
+ * Lookup methods return null when a key is not found.
  */
 interface MasterclassProfileRepository {
     suspend fun getMasterClassMainViewData(): MCMainViewModel
@@ -34,16 +33,12 @@ interface MasterclassProfileRepository {
 
     fun setLessonIDAndMCModuleID(lessonIDAndMasterclassModuleID: HashMap<String, String>)
 
-    fun getMCCourseIdForLessonID(lessonID: String): String
+    fun getMCCourseIdForLessonID(lessonID: String): String?
 
-    fun getMasterclassIDForCourseID(courseID: String): String
-    fun getProfileForCourseID(courseID: String): MCProfileModel
+    fun getMasterclassIDForCourseID(courseID: String): String?
+    fun getProfileForCourseID(courseID: String): MCProfileModel?
     fun setCourseIDAndMasterclassID(courseIDAndMasterclassIDMap: java.util.HashMap<String, String>)
     fun setMasterclassIDAndProfileMap(mcProfileIDAndProfileMap: java.util.HashMap<String, MCProfileModel>)
-    fun getMasterclassIDAndProfileMap(profileId: String): MCProfileModel
-    /**
-     * Unlike the single lookups, profile and course may be null here, so callers must handle
-     * either one being absent.
-     */
-    fun getModelsByLessonKey(lessonKey: String): Triple<MCProfileModel?, DrawingCoursesModel?, String>
+    fun getMasterclassIDAndProfileMap(profileId: String): MCProfileModel?
+    fun getModelsByLessonKey(lessonKey: String): Triple<MCProfileModel, DrawingCoursesModel, String>?
 }

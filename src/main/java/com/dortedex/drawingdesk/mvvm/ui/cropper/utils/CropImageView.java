@@ -44,11 +44,6 @@ public class CropImageView extends FrameLayout {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Bitmap bitmap;
-    private OnImageLoadedListener onImageLoadedListener;
-
-    public interface OnImageLoadedListener {
-        void onImageLoaded(Bitmap bitmap);
-    }
 
     public CropImageView(Context context) {
         this(context, null);
@@ -78,10 +73,6 @@ public class CropImageView extends FrameLayout {
         binding.CropOverlayView.setFixedAspectRatio(true);
     }
 
-    public void setOnImageLoadedListener(OnImageLoadedListener onImageLoadedListener) {
-        this.onImageLoadedListener = onImageLoadedListener;
-    }
-
     public Bitmap getBitmap() {
         return bitmap;
     }
@@ -93,8 +84,7 @@ public class CropImageView extends FrameLayout {
     }
 
     /**
-     * Decodes the image off the main thread; a Uri that cannot be read leaves the view empty and
-     * reports a null bitmap.
+     * Decodes the image off the main thread; a Uri that cannot be read leaves the view empty.
      */
     public void setImageUriAsync(Uri uri) {
         binding.lottieLoading.setVisibility(View.VISIBLE);
@@ -122,9 +112,6 @@ public class CropImageView extends FrameLayout {
                 binding.lottieLoading.setVisibility(View.GONE);
                 if (result != null) {
                     setImageBitmap(result);
-                }
-                if (onImageLoadedListener != null) {
-                    onImageLoadedListener.onImageLoaded(result);
                 }
             });
         });

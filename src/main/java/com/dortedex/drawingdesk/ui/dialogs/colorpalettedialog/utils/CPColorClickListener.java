@@ -6,6 +6,7 @@ public interface CPColorClickListener {
     /**
      * Clicks report a position; dismissal reports whether anything changed.
      */
-    void onDialogDismissed(boolean isChanged);
+    default void onDialogDismissed(boolean isChanged) {
+    }
 
 }

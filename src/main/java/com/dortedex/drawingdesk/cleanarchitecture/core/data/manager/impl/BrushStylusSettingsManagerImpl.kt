@@ -14,7 +14,7 @@ class BrushStylusSettingsManagerImpl @Inject constructor(private val brushSettin
      * The callback runs on an IO dispatcher thread, not the caller's thread, so any UI work inside
      * it has to switch threads first.
      */
-    override fun getBrushStylusSettings(settingsCallback: (BrushStylusSettings) -> Unit) {
+    override fun getBrushStylusSettings(settingsCallback: (BrushStylusSettings?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             val brushStylusSettings = brushSettingsRepo.getBrushStylusSettings()
             settingsCallback.invoke(brushStylusSettings)

@@ -4,15 +4,15 @@ import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.Courses
 
 interface BadgesLocalDatastore {
 
-    suspend fun insertBadgeProgress(badgedId:String,uerId:String)
+    suspend fun insertBadgeProgress(badgedId:String,uerId:String?)
 
-    suspend fun assignBadgeForSignInUser(userId:String)
+    suspend fun assignBadgeForSignInUser(userId:String?)
 
     /**
      * Takes no limit argument, so the limit is applied inside the implementation.
      */
-    suspend fun getLastEarnBadgesByPassingLimit(userId:String): List<CoursesBadgeDBModel>
+    suspend fun getLastEarnBadgesByPassingLimit(userId:String?): List<CoursesBadgeDBModel>
 
-    suspend fun getAllEarnedBadges(uerId: String):List<String>
+    suspend fun getAllEarnedBadges(uerId: String?):List<String>
 
 }

@@ -15,15 +15,15 @@ interface CourseModuleLocalDatastore {
     /**
      * Nullable return, so callers must handle a module ID that is not stored.
      */
-    suspend fun getCourseModuleFromLocalDatasource(moduleId:String): CourseModuleDbModel?
-    suspend fun getCourseModulesOfDrawingLesson(lessonKey: String): LessonWithCourseModules
-    suspend fun saveAdjustedCourseModuleProgress(moduleID:String,moduleProgress:Float)
-    suspend fun getCourseModuleProgress(courseId:String):Float
+    suspend fun getCourseModuleFromLocalDatasource(moduleId:String?): CourseModuleDbModel?
+    suspend fun getCourseModulesOfDrawingLesson(lessonKey: String?): LessonWithCourseModules
+    suspend fun saveAdjustedCourseModuleProgress(moduleID:String?,moduleProgress:Float)
+    suspend fun getCourseModuleProgress(courseId:String?):Float
     /**
      * Returns null when no course data is held for the module ID.
      */
-    suspend fun getCourseDataFromLocalHashmap(moduleId:String):McDrawingCoursesModel?
-    suspend fun getLessonCountForModule(moduleId:String):Int
+    suspend fun getCourseDataFromLocalHashmap(moduleId:String?):McDrawingCoursesModel?
+    suspend fun getLessonCountForModule(moduleId:String?):Int
     suspend fun getCompletedCourseModulesList():List<String>
     suspend fun getInProgressCourseModulesList():List<String>
     suspend fun getAllCourseProgressCounts(): CourseProgressCount

@@ -15,22 +15,22 @@ interface DrawingLessonsLocalDatastore {
      */
     suspend fun saveLessonModuleCrossRef()
 
-    suspend fun getUserDrawingLessonFromLocalDB(userId: String, artPath: String): DrawingLessonDBModel?
+    suspend fun getUserDrawingLessonFromLocalDB(userId: String?, artPath: String): DrawingLessonDBModel?
 
     suspend fun getDrawingLessonFromLocalDB(lessonKey: String): DrawingLessonDBModel?
 
-    suspend fun getUserDrawingLessonLocalPath(userId: String, lessonKey: String): String?
+    suspend fun getUserDrawingLessonLocalPath(userId: String?, lessonKey: String): String?
 
     suspend fun setLessonCompleteForSpecificUserLesson(lessonID:Int)
 
     /**
      * Returns Int? while progress is saved as a Float, so a missing lesson gives null, not zero.
      */
-    suspend fun getDrawingLessonProgress(lessonKey:String):Int?
+    suspend fun getDrawingLessonProgress(lessonKey:String):Int
 
-    suspend fun getUserDrawingLessonByLessonKey(userId: String,lessonKey: String):DrawingLessonDBModel?
+    suspend fun getUserDrawingLessonByLessonKey(userId: String?,lessonKey: String):DrawingLessonDBModel?
 
-    suspend fun getUserAllDrawingLessonFromType(userId: String, type: MyArtworkManager.LessonsTypes):List<DrawingLessonDBModel>
+    suspend fun getUserAllDrawingLessonFromType(userId: String?, type: MyArtworkManager.LessonsTypes):List<DrawingLessonDBModel>
 
     /**
      * Pairs with setUserIDForLessonWithoutUserID, which assigns a user to these records by their
@@ -46,11 +46,11 @@ interface DrawingLessonsLocalDatastore {
     suspend fun deleteLessonRecord(drawingLesson: DrawingLessonDBModel)
 
     suspend fun getUserDrawingLessonFromType(
-        userId: String,
+        userId: String?,
         type: MyArtworkManager.LessonsTypes
     ): List<DrawingLessonDBModel>
 
-    suspend fun getUserMasterClassLessons(userId: String,
+    suspend fun getUserMasterClassLessons(userId: String?,
                                           type: MyArtworkManager.LessonsTypes): List<DrawingLessonDBModel>
 
 
@@ -58,8 +58,8 @@ interface DrawingLessonsLocalDatastore {
      * The only non-suspend member, so it runs on the caller's thread. It returns a non-null String
      * even when the list is empty.
      */
-    fun getNextLessonByPassingLessonIds(lessonIds:List<String>):String
-    suspend fun getCompletedLessonCountGivenCourseId(userId: String,lessonKey:String):Int
+    fun getNextLessonByPassingLessonIds(lessonIds:List<String>):String?
+    suspend fun getCompletedLessonCountGivenCourseId(userId: String?,lessonKey:String):Int
 
     /**
      * Saves the progress of a lesson without depending on the user.

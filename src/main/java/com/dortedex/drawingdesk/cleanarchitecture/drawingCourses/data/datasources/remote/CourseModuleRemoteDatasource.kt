@@ -10,6 +10,6 @@ interface CourseModuleRemoteDatasource {
      * Both the wrapped model and the moduleID may be null, so callers check both.
      */
     suspend fun getCourseModule(moduleID:String?): Response<McDrawingCoursesModel?>
-    suspend fun getDrawingCourses(): Response<ArrayList<DrawingCoursesModel?>?>
+    suspend fun getDrawingCourses(): Response<ArrayList<DrawingCoursesModel>>
 
 }

@@ -4,8 +4,5 @@ import com.dortedex.drawingdesk.cleanarchitecture.core.utils.Response
 import com.dortedex.drawingdesk.model.DrawingCoursesBadgeModel
 
 interface DCBadgesRemoteDatasource {
-    /**
-     * Both the list and each badge in it may be null inside the Response.
-     */
-    suspend fun getDrawingBadges(): Response<ArrayList<DrawingCoursesBadgeModel?>?>
+    suspend fun getDrawingBadges(): Response<ArrayList<DrawingCoursesBadgeModel>>
 }

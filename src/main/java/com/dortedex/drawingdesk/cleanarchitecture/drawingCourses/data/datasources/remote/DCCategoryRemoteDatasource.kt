@@ -5,8 +5,5 @@ import com.dortedex.drawingdesk.model.DrawingCoursesCategoryModel
 
 interface DCCategoryRemoteDatasource {
 
-    /**
-     * Both the list and each category entry may be null, so callers filter them.
-     */
-    suspend fun getDrawingCategories(): Response<ArrayList<DrawingCoursesCategoryModel?>?>
+    suspend fun getDrawingCategories(): Response<ArrayList<DrawingCoursesCategoryModel>>
 }

@@ -5,8 +5,5 @@ import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.DCMa
 
 interface DCMainViewDataRemoteDatasource {
 
-    /**
-     * The Response can carry a null model even when it is returned without error.
-     */
-    suspend fun getMainViewData():Response<DCMainViewModel?>
+    suspend fun getMainViewData():Response<DCMainViewModel>
 }

@@ -5,13 +5,7 @@ import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel
 
 interface DrawingLessonRemoteDatasource {
 
-    /**
-     * Both the list and each lesson entry may be null, so callers filter them.
-     */
-    suspend fun getDrawingLessons(): Response<ArrayList<DrawingCoursesLessonsModel?>?>
+    suspend fun getDrawingLessons(): Response<ArrayList<DrawingCoursesLessonsModel>>
 
-    /**
-     * A null lessonID is accepted, and the result inside Response may be null.
-     */
-    suspend fun getDrawingLesson(lessonID: String?): Response<DrawingCoursesLessonsModel?>
+    suspend fun getDrawingLesson(lessonID: String): Response<DrawingCoursesLessonsModel>
 }

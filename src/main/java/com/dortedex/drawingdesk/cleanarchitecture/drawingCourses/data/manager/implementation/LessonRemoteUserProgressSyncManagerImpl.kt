@@ -92,7 +92,7 @@ class LessonRemoteUserProgressSyncManagerImpl @Inject constructor(
     private fun getCourseIDForLesson(lessonKey: String): List<String>{
         return drawingLessonRepo.getCourseIDListForDrawingLesson(lessonKey)
     }
-    private fun getMasterclassProfileIDForCourseID(courseID: String): String{
+    private fun getMasterclassProfileIDForCourseID(courseID: String): String?{
         return masterclassRepo.getMasterclassIDForCourseID(courseID)
     }
 

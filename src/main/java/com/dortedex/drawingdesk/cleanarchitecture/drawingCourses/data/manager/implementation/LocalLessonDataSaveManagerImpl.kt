@@ -25,7 +25,7 @@ class LocalLessonDataSaveManagerImpl
         lessonKey: String,
         courseID: String,
         masterclassProfileID: String?,
-        saveArtPath: String
+        saveArtPath: String?
     ) {
         // With a masterclass, the course module for courseID is only created if it is listed in
         // that masterclass's course list. It is never rescaled here.
@@ -86,7 +86,7 @@ class LocalLessonDataSaveManagerImpl
         )
     }
 
-    private suspend fun saveLessonData(lessonKey: String, courseID: String, saveArtPath: String)
+    private suspend fun saveLessonData(lessonKey: String, courseID: String, saveArtPath: String?)
             : Int {
         val lesson = DrawingLessonDBModel()
         val firebaseUserID = sharedPref.getFirebaseUserID()

@@ -41,7 +41,7 @@ class LocalLessonProgressUserSyncManagerImpl @Inject constructor(
         userID: String,
         lessonKey: String,
         courseID: String,
-        masterclassProfileID: String
+        masterclassProfileID: String?
     ) {
         // A missing lesson, or a present lesson whose course module is missing, triggers saving
         // the lesson and its related data. Either way progress is saved afterwards.

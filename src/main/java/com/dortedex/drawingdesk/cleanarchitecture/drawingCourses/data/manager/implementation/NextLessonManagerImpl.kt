@@ -86,7 +86,7 @@ class NextLessonManagerImpl @Inject constructor(
                             if (userID == null) {
                                 lessonProgress =
                                     drawingLessonsLocalDatastore.getDrawingLessonProgress(
-                                        lessonID = lesson.LESSON_KEY
+                                        lessonKey = lesson.LESSON_KEY
                                     )
                             } else {
                                 lessonProgress =

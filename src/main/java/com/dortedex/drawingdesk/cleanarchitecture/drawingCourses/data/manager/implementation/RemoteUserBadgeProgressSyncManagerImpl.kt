@@ -124,8 +124,8 @@ class RemoteUserBadgeProgressSyncManagerImpl @Inject constructor(
     override fun addEarnedBadge(userID: String?, badgeId: String) {
         CoroutineScope(Dispatchers.IO).launch {
             badgesLocalDatastore.insertBadgeProgress(
-                badgeID = badgeId,
-                userId = userID
+                badgedId = badgeId,
+                uerId = userID
             )
         }
     }

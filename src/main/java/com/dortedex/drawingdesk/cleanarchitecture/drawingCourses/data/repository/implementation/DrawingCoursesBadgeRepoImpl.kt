@@ -42,7 +42,7 @@ class DrawingCoursesBadgeRepoImpl @Inject constructor(
         this.badgeIDAndBadgeModelHashMap = badgeIdAndBadgeModelHashMap
     }
 
-    override suspend fun getAllBadgesByUserId(userId: String): ArrayList<DrawingCoursesBadgeModel> {
+    override suspend fun getAllBadgesByUserId(userId: String?): ArrayList<DrawingCoursesBadgeModel> {
         // Get all earned badges for the user
         val earnedBadges = badgesLocalDatastore.getAllEarnedBadges(userId)
 

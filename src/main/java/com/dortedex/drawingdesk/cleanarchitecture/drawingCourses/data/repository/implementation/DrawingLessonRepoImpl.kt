@@ -39,7 +39,7 @@ class DrawingLessonRepoImpl @Inject constructor(
 
 
     // Uses the per-user progress when a Firebase user is signed in
-    override suspend fun getDrawingLessonProgress(lessonKey: String): Int? {
+    override suspend fun getDrawingLessonProgress(lessonKey: String): Int {
         if (sharedPref.getFirebaseUserID() == null) {
            return lessonsLocalDatastore.getDrawingLessonProgress(lessonKey)
         } else {
@@ -50,9 +50,9 @@ class DrawingLessonRepoImpl @Inject constructor(
     }
 
     override suspend fun getCompletedLessonsCountGivenCourseId(
-        userId: String,
+        userId: String?,
         courseId: String
-    ): Int? {
+    ): Int {
         return lessonsLocalDatastore.getCompletedLessonCountGivenCourseId(userId,courseId)
     }
 
@@ -127,14 +127,14 @@ class DrawingLessonRepoImpl @Inject constructor(
     }
 
     override suspend fun getUserDrawingLessonFromType(
-        userId: String,
+        userId: String?,
         type: MyArtworkManager.LessonsTypes
     ): List<DrawingLessonDBModel> {
         return lessonsLocalDatastore.getUserDrawingLessonFromType(userId,type)
     }
 
     override suspend fun getUserMasterClassLessons(
-        userId: String,
+        userId: String?,
         type: MyArtworkManager.LessonsTypes
     ): List<DrawingLessonDBModel> {
         return lessonsLocalDatastore.getUserMasterClassLessons(userId,type)

@@ -26,7 +26,7 @@ interface GoalsLocalDatasource {
     suspend fun getGoalForMasterclassID(masterclassID: String): GoalAndMasterClass
     suspend fun getGoalKeyForModuleID(moduleID: String): String
     suspend fun getGoalKeyForMasterclassID(masterclassID: String): String
-    suspend fun getGoalKeyWithHighestProgress(): String
+    suspend fun getGoalKeyWithHighestProgress(): String?
     suspend fun deleteLocalGoalsData()
 
 }

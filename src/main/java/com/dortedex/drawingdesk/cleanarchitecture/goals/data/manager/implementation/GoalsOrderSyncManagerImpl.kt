@@ -63,7 +63,7 @@ class GoalsOrderSyncManagerImpl @Inject constructor(
             if (!checkGoalKeyExists(localList, element.goalKey!!)) {
                 notMatchedItems.add(
                     element.copy(
-                        goalStatus = GoalStatus.INCOMPLETE,
+                        status = GoalStatus.INCOMPLETE,
                         orderIndex = localList.size + notMatchedItems.size
                     )
                 )
@@ -122,15 +122,15 @@ class GoalsOrderSyncManagerImpl @Inject constructor(
                 // The first goal becomes ACTIVE and the second UP_NEXT; every other goal is
                 // INCOMPLETE, and each order index is rewritten to its position in the list.
                 0 -> it.copy(
-                    goalStatus = GoalStatus.ACTIVE, orderIndex = index
+                    status = GoalStatus.ACTIVE, orderIndex = index
                 )
 
                 1 -> it.copy(
-                    goalStatus = GoalStatus.UP_NEXT, orderIndex = index
+                    status = GoalStatus.UP_NEXT, orderIndex = index
                 )
 
                 else -> it.copy(
-                    goalStatus = GoalStatus.INCOMPLETE, orderIndex = index
+                    status = GoalStatus.INCOMPLETE, orderIndex = index
                 )
             }
         }

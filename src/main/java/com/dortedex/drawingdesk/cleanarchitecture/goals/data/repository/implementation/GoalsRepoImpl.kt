@@ -21,7 +21,7 @@ class GoalsRepoImpl @Inject constructor(
     private val goalsMapped = _goalsMapped.asStateFlow()
 
 
-    override suspend fun getGoalsListFromFirebase(): List<GoalsModel> = goalsOrderSyncManager.getOrderedGoalsList()
+    override suspend fun getGoalsListFromFirebase(): List<GoalsModel>? = goalsOrderSyncManager.getOrderedGoalsList()
 
     /**
      * StateFlow skips a value equal to the current one. Setting an equal list therefore does not

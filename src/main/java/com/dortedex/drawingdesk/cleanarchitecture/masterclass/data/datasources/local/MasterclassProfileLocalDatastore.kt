@@ -9,10 +9,10 @@ import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCProfileModel
  */
 interface MasterclassProfileLocalDatastore {
 
-    suspend fun getMasterclassProfile(profileID: String): MCProfileModel
+    suspend fun getMasterclassProfile(profileID: String): MCProfileModel?
 
     //MasterClass Dao
-    suspend fun getMasterclassProfileFromLocalDB(masterclassID: String): MasterClassDBModel
+    suspend fun getMasterclassProfileFromLocalDB(masterclassID: String): MasterClassDBModel?
     suspend fun getCourseModulesOfMasterclass(masterclassID: String): MasterclassWithCourseModules
     suspend fun saveMasterclassInLocalDB(masterclass: MasterClassDBModel)
     /**

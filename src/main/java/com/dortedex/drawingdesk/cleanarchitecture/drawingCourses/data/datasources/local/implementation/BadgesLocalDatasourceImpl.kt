@@ -9,7 +9,7 @@ class BadgesLocalDatasourceImpl @Inject constructor(
     private val drawingCoursesBadgesDao: DrawingCoursesBadgesDao,
 ) : BadgesLocalDatastore {
 
-    override suspend fun insertBadgeProgress(badgedId: String?, uerId: String?) {
+    override suspend fun insertBadgeProgress(badgedId: String, uerId: String?) {
         // The first argument is passed as null; whether a duplicate badge row is skipped is
         // decided by insertIfNotExists.
         drawingCoursesBadgesDao.insertIfNotExists(CoursesBadgeDBModel(null, badgedId, uerId))

@@ -25,7 +25,7 @@ class DrawingLessonDatasourceImpl @Inject constructor(
     }
 
     override suspend fun getDrawingLessonFromLocalDBForUser(
-        userID: String,
+        userID: String?,
         lessonKey: String
     ): DrawingLessonDBModel? {
         return lessonDao.getLessonForUser(userID, lessonKey)
@@ -45,7 +45,7 @@ class DrawingLessonDatasourceImpl @Inject constructor(
     }
 
     override suspend fun saveDrawingLessonForUser(
-        userID: String,
+        userID: String?,
         lesson: DrawingLessonDBModel
     ): Int {
         // lessonKey must be non-null. A matching row for this user returns its lessonID, and no
@@ -78,7 +78,7 @@ class DrawingLessonDatasourceImpl @Inject constructor(
             // The badge is added before the progress update and does not depend on the progress
             // value or on whether a row was updated.
             drawingCoursesBadgesDao.insertIfNotExists(CoursesBadgeDBModel(
-                badgeName = "firstLessonCompleteBadge",
+                badgeId = null, badgeKey = "firstLessonCompleteBadge",
                 userID = sharedPref.firebaseUserID))
         }
         val row = lessonDao.setLessonProgress(lessonKey, lessonProgress)
@@ -88,7 +88,7 @@ class DrawingLessonDatasourceImpl @Inject constructor(
 
 
     override suspend fun saveDrawingLessonProgressForUser(
-        userID: String,
+        userID: String?,
         lessonKey: String,
         lessonProgress: Float
     ): Boolean {
@@ -96,15 +96,15 @@ class DrawingLessonDatasourceImpl @Inject constructor(
         return row>0
     }
 
-    override suspend fun getDrawingLessonProgress(lessonKey: String): Int? {
+    override suspend fun getDrawingLessonProgress(lessonKey: String): Int {
         // Missing progress reads as 0, so this never returns null.
         return lessonDao.getLessonProgress(lessonKey)?.toInt() ?: 0
     }
 
     override suspend fun getDrawingLessonProgressForUser(
-        userID: String,
+        userID: String?,
         lessonID: String
-    ): Int? {
+    ): Int {
         // As above, a missing row yields 0 rather than null.
         return lessonDao.getLessonProgressForUser(userID, lessonID)?.toInt() ?: 0
     }
@@ -124,7 +124,7 @@ class DrawingLessonDatasourceImpl @Inject constructor(
     override suspend fun saveLessonModuleCrossRef() {
     }
 
-    override suspend fun getUserDrawingLessonFromLocalDB(userId: String?, artPath: String?): DrawingLessonDBModel? {
+    override suspend fun getUserDrawingLessonFromLocalDB(userId: String?, artPath: String): DrawingLessonDBModel? {
         // A null user has its own DAO query rather than being passed through as a user ID.
         return if (userId != null) {
             lessonDao.getUserLessonsByArtworkPathUser(userId, artPath)

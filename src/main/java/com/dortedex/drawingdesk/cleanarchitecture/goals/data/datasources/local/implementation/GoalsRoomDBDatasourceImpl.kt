@@ -68,7 +68,7 @@ class GoalsRoomDBDatasourceImpl @Inject constructor(
         return goalsDao.getGoalIDForGivenMasterclassID(masterclassID)
     }
 
-    override suspend fun getGoalKeyWithHighestProgress(): String {
+    override suspend fun getGoalKeyWithHighestProgress(): String? {
         return goalsDao.getGoalKeyWithHighestProgress()
     }
 

@@ -50,9 +50,9 @@ class GoalsFirebaseDatasourceImpl @Inject constructor(
             // downstream.
             this.courseID = if (courseId == "") null else courseId
             // A missing day count or order index defaults to 0.
-            this.goalDayCount = dataSnapshot.child(goalDayCount).getValue(Int::class.java) ?: 0
+            this.goalDayCount = dataSnapshot.child(goalDayCountField).getValue(Int::class.java) ?: 0
             this.masterclassID = if (masterclassId == "") null else masterclassId
-            this.orderIndex = dataSnapshot.child(orderIndex).getValue(Int::class.java) ?: 0
+            this.orderIndex = dataSnapshot.child(orderIndexField).getValue(Int::class.java) ?: 0
         }
     }
 
@@ -64,8 +64,8 @@ class GoalsFirebaseDatasourceImpl @Inject constructor(
         private const val reference = "GOALS/WORK_PATHS"
         private const val courseIdField = "COURSE_ID"
         private const val masterClassIdField = "MASTERCLASS_ID"
-        private const val goalDayCount = "GOAL_DAY_COUNT"
-        private const val orderIndex = "ORDER_INDEX"
+        private const val goalDayCountField = "GOAL_DAY_COUNT"
+        private const val orderIndexField = "ORDER_INDEX"
     }
 
 }

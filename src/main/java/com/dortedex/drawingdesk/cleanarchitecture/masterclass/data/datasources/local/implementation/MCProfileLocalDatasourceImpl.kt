@@ -24,11 +24,11 @@ class MCProfileLocalDatasourceImpl @Inject constructor(
 ) :
     MasterclassProfileLocalDatastore {
 
-    override suspend fun getMasterclassProfile(profileID: String): MCProfileModel {
+    override suspend fun getMasterclassProfile(profileID: String): MCProfileModel? {
         return masterclassProfileRepository.getMasterclassIDAndProfileMap(profileID)
     }
 
-    override suspend fun getMasterclassProfileFromLocalDB(masterclassID: String): MasterClassDBModel {
+    override suspend fun getMasterclassProfileFromLocalDB(masterclassID: String): MasterClassDBModel? {
         return masterclassDao.getMasterclassFromLocalDB(masterclassID)
     }
 
