@@ -90,6 +90,10 @@ def build_engine():
 def clear_dagger_pass():
     """Deletes what the compiler's second (Dagger) pass wrote, so that it runs again."""
     shutil.rmtree(os.path.join(target, "generated-sources", "annotations"), ignore_errors=True)
+    shutil.rmtree(os.path.join(target, "generated-sources", "room"), ignore_errors=True)
+    os.makedirs(os.path.join(target, "room-src"), exist_ok=True)
+    with open(os.path.join(target, "room-src", "RoomPass.java"), "w") as f:
+        f.write("class RoomPass {}\n")
     for root, _, files in os.walk(os.path.join(target, "classes", "com", "dortedex")):
         for name in files:
             if name.startswith(("Dagger", "DrawingDeskApplication_HiltComponents", "Hilt_DrawingDeskApplication")):

@@ -36,7 +36,7 @@ import standin.server.StandInServer;
  * The seed files are read from the class path (standin/seed/...) or else from the folder
  * -Dstandin.seed.dir (default stubs/seed): database.json (top-level nodes, each replaced),
  * shapes/NAME.svg, lesson/0.json (steps of every lesson pack) and lesson/en.json (its texts).
- * CONFIG/V3 is the app's own raw config_json_file. Pictures are drawn here from their names.
+ * CONFIG/V3/ONBOARD_VIEW comes from the app's own raw config_json_file. Pictures are drawn here from their names.
  */
 public final class Seed {
     private static final String META_PLIST = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<plist version=\"1.0\"><dict>"
@@ -61,9 +61,13 @@ public final class Seed {
             int config = context.getResources().getIdentifier("config_json_file", "raw", context.getPackageName());
             if (config != 0) {
                 try (InputStream in = context.getResources().openRawResource(config)) {
-                    // Constants.getCONFIG_NODE_NAME() / getCONFIG_VERSION()
-                    FirebaseDatabase.getInstance().getReference().child("CONFIG/V3")
-                            .setValue(plain(JsonParser.parseString(new String(read(in), StandardCharsets.UTF_8))));
+                    // Constants.getCONFIG_NODE_NAME() / getCONFIG_VERSION(); the app reads only
+                    // ONBOARD_VIEW there (FirDBManager), the rest of the config from the raw file.
+                    Object onboard = ((Map<String, Object>) plain(JsonParser.parseString(
+                            new String(read(in), StandardCharsets.UTF_8)))).get("ONBOARD_VIEW");
+                    if (onboard != null) {
+                        FirebaseDatabase.getInstance().getReference().child("CONFIG/V3/ONBOARD_VIEW").setValue(onboard);
+                    }
                 }
             }
             writeFiles(db, FirebaseStorage.standInRoot(), StandInServer.cdnRoot());

@@ -1,5 +1,6 @@
 package com.dortedex.coloringview.ui.dialogs;
 
+import butterknife.ButterKnife;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -125,6 +126,7 @@ public class ColoringExportDialog extends Dialog implements DialogInterface.OnDi
             setContentView(R.layout.dialog_coloring_export);
         else
             setContentView(R.layout.dialog_coloring_export_phone);
+        ButterKnife.bind(this);
 
         //set up window size
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();

@@ -616,8 +616,6 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
                             confirmDialog.onSimpleOrientationChanged(orientation);
                         if (subscriptionDialog != null)
                             subscriptionDialog.onSimpleOrientationChanged(orientation);
-                        if (exportFormatDialog != null)
-                            exportFormatDialog.onSimpleOrientationChanged(orientation);
                         if (orientation == 2) {
                             if (!isLandscape) {
                                 setLandscapeViews();
@@ -1266,7 +1264,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
 
         // The format dialog is built once with the spinner width; a choice is stored and shown at
         // once.
-        exportFormatDialog = new ExportFormatDialog(this, false, spinnerWidth, new ExportFormatDialog.ExportFormatListener() {
+        exportFormatDialog = new ExportFormatDialog(this, new ExportFormatDialog.ExportFormatListener() {
             @Override
             public void onExportFormatClicked(int buttonID) {
                 // 10 = PNG, 11 = JPEG
@@ -1283,7 +1281,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
             @Override
             public void onDialogReopen(boolean isvisible) {
                 // Reopening waits 200 ms before showing the dialog again over the spinner.
-                new Handler().postDelayed(() -> exportFormatDialog.showDialog(isvisible, containerSpinner), 200);
+                new Handler().postDelayed(() -> exportFormatDialog.showDialog(containerSpinner), 200);
             }
 
             @Override
@@ -1845,7 +1843,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
                 tbAutoHideUI.setChecked(!tbAutoHideUI.isChecked());
                 break;
             case R.id.containerExportFormat:
-                exportFormatDialog.showDialog(isLandscape, containerSpinner);
+                exportFormatDialog.showDialog(containerSpinner);
                 break;
             case R.id.containerRememberToolColor:
                 sharedPref.setHasEnableSettingsRememberToolColor(!tbRememberToolColor.isChecked());
@@ -1896,7 +1894,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
                                     if (NetworkConnectivity.isNetworkAvailable(SettingsActivityPhone.this)) {
                                         // The device token removal starts first; the sign-outs
                                         // follow after 1 s.
-                                        OneAccountManager.getInstance(SettingsActivityPhone.this).removeDeviceToken();
+                                        OneAccountManager.getInstance(SettingsActivityPhone.this).removeDeviceToken(SharedPref.getInstance(SettingsActivityPhone.this).getFirebaseUserID());
                                         new Handler().postDelayed(() -> {
                                             // Firebase sign-out fires the auth listener, which
                                             // clears the stored user ID, closes the drawer and

@@ -587,7 +587,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
         containerImSpinner.getLayoutParams().height = tvSpinnerWidth / 2;
         imSpinner.getLayoutParams().width = imDropdownWidth;
 
-        exportFormatDialog = new ExportFormatDialog(this, true, spinnerWidth, new ExportFormatDialog.ExportFormatListener() {
+        exportFormatDialog = new ExportFormatDialog(this, new ExportFormatDialog.ExportFormatListener() {
             @Override
             public void onExportFormatClicked(int buttonID) {
                 // Export format code 10 is PNG and 11 is JPEG. The same codes are read in
@@ -610,7 +610,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
             @Override
             public void onDialogReopen(boolean isSubscribed) {
                 // The dialog is reopened 200 ms later with the subscription state passed in.
-                new Handler().postDelayed(() -> exportFormatDialog.showDialog(isSubscribed, containerSpinner), 200);
+                new Handler().postDelayed(() -> exportFormatDialog.showDialog(containerSpinner), 200);
             }
         });
 
@@ -1047,7 +1047,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
                 }
                 break;
             case R.id.containerExportFormat:
-                exportFormatDialog.showDialog(isLandscape, containerSpinner);
+                exportFormatDialog.showDialog(containerSpinner);
                 break;
             case R.id.profileImage:
                 changeProfilePicture();
@@ -1064,7 +1064,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
                                         // Device token removal is requested while the user is
                                         // still signed in. Sign-out from Firebase, Google and
                                         // Facebook follows 1000 ms later.
-                                        oneAccountManager.removeDeviceToken();
+                                        oneAccountManager.removeDeviceToken(SharedPref.getInstance(SettingsActivityTab.this).getFirebaseUserID());
                                         new Handler().postDelayed(() -> {
                                             firebaseAuth.signOut();
                                             // The followed IDs and liked content lists are cleared

@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.ui.coloringdesk.recycleradapter;
 
+import butterknife.ButterKnife;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -258,6 +259,7 @@ public class BooksContentRecyclerAdapter extends RecyclerView.Adapter<BooksConte
 
         ViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
             if (isTab) {
                 int margin = rvHeight / 60;

@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.ui.coloringdesk.recycleradapter;
 
+import butterknife.ButterKnife;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -201,6 +202,7 @@ public class FollowersViewAdapter extends RecyclerView.Adapter<FollowersViewAdap
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
             if (isTab) {
                 // For example, rvHeight 160 gives an 8 px margin and 5.33 elevation.
                 int margin = rvHeight / 20;

@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.ui.coloringdesk.recycleradapter;
 
+import butterknife.ButterKnife;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -185,6 +186,7 @@ public class FollowingViewAdapter extends RecyclerView.Adapter<FollowingViewAdap
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
             if (isTab) {
                 int margin = rvHeight / 20;
                 postContainer.getLayoutParams().height = rvHeight;

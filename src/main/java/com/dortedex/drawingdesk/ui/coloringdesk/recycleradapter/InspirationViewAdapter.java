@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.ui.coloringdesk.recycleradapter;
 
+import butterknife.ButterKnife;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -172,6 +173,7 @@ public class InspirationViewAdapter extends RecyclerView.Adapter<InspirationView
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
 
             if (isTab) {
 

@@ -205,6 +205,30 @@ public class MyArtworkCommunityAdapter extends RecyclerView.Adapter<MyArtworkCom
 
         public MyArtworkCommunityViewHolder(@NonNull View itemView) {
             super(itemView);
+            contentsParentView = itemView.findViewById(R.id.contentsParentView);
+            moreImageContainer = itemView.findViewById(R.id.moreImageContainer);
+            likeImageContainer = itemView.findViewById(R.id.likeImageContainer);
+            viewImageContainer = itemView.findViewById(R.id.viewImageContainer);
+            profileNameContainer = itemView.findViewById(R.id.profileNameContainer);
+            imMore = itemView.findViewById(R.id.imMore);
+            imLike = itemView.findViewById(R.id.imLike);
+            imView = itemView.findViewById(R.id.imView);
+            imPublishedImage = itemView.findViewById(R.id.imPublishedImage);
+            bottomContainer = itemView.findViewById(R.id.bottomContainer);
+            nameContainer = itemView.findViewById(R.id.nameContainer);
+            postContainer = itemView.findViewById(R.id.postContainer);
+            profileBGChild = itemView.findViewById(R.id.profileBGChild);
+            loadingView = itemView.findViewById(R.id.loadingView);
+            loadingFrameLayout = itemView.findViewById(R.id.loadingFrameLayout);
+            imPlay = itemView.findViewById(R.id.imPlay);
+            profilePicContainer = itemView.findViewById(R.id.profilePicContainer);
+            profileContainer = itemView.findViewById(R.id.profileContainer);
+            timerImage = itemView.findViewById(R.id.timerImage);
+            tvProfileName = itemView.findViewById(R.id.tvProfileName);
+            tvLikesCount = itemView.findViewById(R.id.tvLikesCount);
+            tvViewsCount = itemView.findViewById(R.id.tvViewsCount);
+            imProfilePic = itemView.findViewById(R.id.imProfilePic);
+            tvPostPublishedDate = itemView.findViewById(R.id.tvPostPublishedDate);
 
             moreImageContainer.setOnClickListener(this);
             imPublishedImage.setOnClickListener(this);

@@ -152,6 +152,15 @@ public class MyArtworkDeviceAdapter extends RecyclerView.Adapter<MyArtworkDevice
          */
         public MyArtworkDeviceViewHolder(@NonNull View itemView) {
             super(itemView);
+            postContainer = itemView.findViewById(R.id.postContainer);
+            contentsParentView = itemView.findViewById(R.id.contentsParentView);
+            moreImageContainer = itemView.findViewById(R.id.moreImageContainer);
+            exportImageContainer = itemView.findViewById(R.id.exportImageContainer);
+            bottomContainer = itemView.findViewById(R.id.bottomContainer);
+            imMore = itemView.findViewById(R.id.imMore);
+            imExport = itemView.findViewById(R.id.imExport);
+            imPlay = itemView.findViewById(R.id.imPlay);
+            imPublishedImage = itemView.findViewById(R.id.imPublishedImage);
             moreImageContainer.setOnClickListener(this);
             imPublishedImage.setOnClickListener(this);
             exportImageContainer.setOnClickListener(this);

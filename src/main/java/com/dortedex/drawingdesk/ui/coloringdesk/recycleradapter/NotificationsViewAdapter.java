@@ -383,6 +383,23 @@ public class NotificationsViewAdapter extends RecyclerView.Adapter<Notifications
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            imProfilePic = itemView.findViewById(R.id.imProfilePic);
+            imgContetnt = itemView.findViewById(R.id.imgContetnt);
+            imgFeatured = itemView.findViewById(R.id.imgFeatured);
+            timerImage = itemView.findViewById(R.id.timerImage);
+            postContainer = itemView.findViewById(R.id.postContainer);
+            profileBGChild = itemView.findViewById(R.id.profileBGChild);
+            contentsParentView = itemView.findViewById(R.id.contentsParentView);
+            profilePicContainer = itemView.findViewById(R.id.profilePicContainer);
+            profileNameContainer = itemView.findViewById(R.id.profileNameContainer);
+            nameContainer = itemView.findViewById(R.id.nameContainer);
+            profileContainer = itemView.findViewById(R.id.profileContainer);
+            followButton = itemView.findViewById(R.id.followButton);
+            followContainer = itemView.findViewById(R.id.followContainer);
+            tvProfileName = itemView.findViewById(R.id.tvProfileName);
+            tvFollow = itemView.findViewById(R.id.tvFollow);
+            tvPostPublishedDate = itemView.findViewById(R.id.tvPostPublishedDate);
+            followIcon = itemView.findViewById(R.id.followIcon);
             // Sizes are fixed here from the values at creation time. On phones, onBindViewHolder
             // later replaces the margin rvHeight/5 with rvHeight/70.
             if (isTab) {

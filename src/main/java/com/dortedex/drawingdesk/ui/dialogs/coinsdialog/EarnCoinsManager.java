@@ -34,7 +34,7 @@ public class EarnCoinsManager {
     }
 
     public int getAllEarnedCoins() {
-        return freeCoinsPrefManager.getAllEarnedCoins();
+        return freeCoinsPrefManager.getAllEarnedCoins(0);
     }
 
     public void addCoins(int coins) {

@@ -40,22 +40,23 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dortedex.coloringview.ColorPicker.ColorEnvelope;
-import com.dortedex.coloringview.ColorPicker.ColorPickerView;
-import com.dortedex.coloringview.ColorPicker.Listeners.ColorEnvelopeListener;
-import com.dortedex.coloringview.ColorPicker.Sliders.BrightnessSlideBar;
-import com.dortedex.drawingdesk.managers.customlayoutmanager.NonScrollableGridLayoutManager;
+import com.dortedex.coloringview.colorPicker.ColorEnvelope;
+import com.dortedex.coloringview.colorPicker.ColorPickerView;
+import com.dortedex.coloringview.colorPicker.Listeners.ColorEnvelopeListener;
+import com.dortedex.coloringview.colorPicker.sliders.BrightnessSlideBar;
+import com.dortedex.colorpickerlibs.utils.others.NonScrollableGridLayoutManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.ui.mlFeatures.utils.viewanimatemanager.ViewAnimateManager;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBManager;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBManagerListener;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBSetListener;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.FirColorModel;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBManager;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBManagerListener;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBSetListener;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.FirColorModel;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPColorClickListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPColorPickerClickListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPDeleteListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPListRecyclerAdapterPhone;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPManager;
+import com.dortedex.drawingdesk.newUI.colorpicker.utils.CPManager;
+import com.dortedex.drawingdesk.newUI.colorpicker.utils.OnColorDeleteListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPOnSignInListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPTextChangeListener;
@@ -848,7 +849,7 @@ public class ColorPalettePhone extends Dialog implements DialogInterface.OnDismi
         themeViewMarginsSize = 3 * margin;
         themeViewItemWidth = rvSize / 6 + 1;
 
-        cpListRecyclerAdapter = new CPListRecyclerAdapterPhone(activity, windowWidth, windowHeight, isTab, rvSize, rvHeight, margin, currentSelectedColor, deskColor);
+        cpListRecyclerAdapter = new CPListRecyclerAdapterPhone(activity, cpManager, windowWidth, windowHeight, isTab, rvSize, rvHeight, margin, currentSelectedColor, deskColor);
         cpListLayoutManager = new CustomLinearLayoutManager(context, CustomLinearLayoutManager.VERTICAL, false);
 
         // A single tap on a palette title locks list scrolling for 700 ms.
@@ -1236,7 +1237,16 @@ public class ColorPalettePhone extends Dialog implements DialogInterface.OnDismi
                 if(SharedPref.getInstance(activity).getFirebaseUserID() != null) {
                     // The server copy is only deleted when a user is signed in; local removal
                     // happens either way.
-                    CPDBManager.getInstance().deleteColorPalette(SharedPref.getInstance(activity).getFirebaseUserID(), colorModel.getPaletteID());
+                    CPDBManager.getInstance().deleteColorPalette(SharedPref.getInstance(activity).getFirebaseUserID(), colorModel.getPaletteID(), new OnColorDeleteListener() {
+                        // The palette is already gone locally; the server's answer changes nothing.
+                        @Override
+                        public void success() {
+                        }
+
+                        @Override
+                        public void deleteFailure() {
+                        }
+                    });
                 }
 
                 confirmDeleteDialog.dismiss();

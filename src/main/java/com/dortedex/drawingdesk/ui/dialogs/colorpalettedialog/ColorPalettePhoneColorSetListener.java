@@ -1,6 +1,6 @@
 package com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog;
 
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBSetListener;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBSetListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.ColorModel;
 
 class ColorPalettePhoneColorSetListener implements CPDBSetListener {

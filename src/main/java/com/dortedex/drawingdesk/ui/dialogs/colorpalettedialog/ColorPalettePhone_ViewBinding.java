@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dortedex.coloringview.ColorPicker.ColorPickerView;
-import com.dortedex.coloringview.ColorPicker.Sliders.BrightnessSlideBar;
+import com.dortedex.coloringview.colorPicker.ColorPickerView;
+import com.dortedex.coloringview.colorPicker.sliders.BrightnessSlideBar;
 import com.dortedex.drawingdesk.utils.etdoubleclick.DoubleClickEditText;
 import com.dortedex.drawingdesk.v3.R;
 

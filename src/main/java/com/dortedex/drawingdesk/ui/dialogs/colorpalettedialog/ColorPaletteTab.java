@@ -39,21 +39,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dortedex.coloringview.ColorPicker.ColorEnvelope;
-import com.dortedex.coloringview.ColorPicker.ColorPickerView;
-import com.dortedex.coloringview.ColorPicker.Listeners.ColorEnvelopeListener;
-import com.dortedex.coloringview.ColorPicker.Sliders.BrightnessSlideBar;
-import com.dortedex.drawingdesk.managers.customlayoutmanager.NonScrollableGridLayoutManager;
+import com.dortedex.coloringview.colorPicker.ColorEnvelope;
+import com.dortedex.coloringview.colorPicker.ColorPickerView;
+import com.dortedex.coloringview.colorPicker.Listeners.ColorEnvelopeListener;
+import com.dortedex.coloringview.colorPicker.sliders.BrightnessSlideBar;
+import com.dortedex.colorpickerlibs.utils.others.NonScrollableGridLayoutManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBManager;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBManagerListener;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.CPDBSetListener;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.cpdownloadmanager.FirColorModel;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBManager;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBManagerListener;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPDBSetListener;
+import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.FirColorModel;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPColorClickListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPColorPickerClickListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPDeleteListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPListRecyclerAdapterTab;
-import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPManager;
+import com.dortedex.drawingdesk.newUI.colorpicker.utils.CPManager;
+import com.dortedex.drawingdesk.newUI.colorpicker.utils.OnColorDeleteListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPOnSignInListener;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.CPTextChangeListener;
@@ -663,7 +664,7 @@ public class ColorPaletteTab extends Dialog implements DialogInterface.OnDismiss
         //------------------color palette list view------------------------------------------------------------------
 
         //color palette list Recycler view
-        cpListRecyclerAdapterTab = new CPListRecyclerAdapterTab(getContext(), windowWidth,
+        cpListRecyclerAdapterTab = new CPListRecyclerAdapterTab(getContext(), cpManager, windowWidth,
                 windowHeight, isTab, clWidth, cpHeight, currentSelectedColor, deskColor);
         cpListLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
         colorPaletteListRecyclerView.setLayoutManager(cpListLayoutManager);
@@ -956,7 +957,17 @@ public class ColorPaletteTab extends Dialog implements DialogInterface.OnDismiss
                 if (SharedPref.getInstance(activity).getFirebaseUserID() != null) {
                     CPDBManager.getInstance().
                             deleteColorPalette(SharedPref.getInstance(activity).getFirebaseUserID(),
-                                    colorModel.getPaletteID());
+                                    colorModel.getPaletteID(), new OnColorDeleteListener() {
+                                        // The palette is already gone locally; the server's answer
+                                        // changes nothing.
+                                        @Override
+                                        public void success() {
+                                        }
+
+                                        @Override
+                                        public void deleteFailure() {
+                                        }
+                                    });
                 }
                 cpManager.removeTheme(colorModel.getPositionInThemeViewList());
                 cpListRecyclerAdapterTab.notifyDataSetChanged();

@@ -398,8 +398,8 @@ public class SignInDialog extends Dialog {
     }
 
 
-    @OnClick({2131362157, 2131362179, 2131362351, 2131362353, 2131362354, 2131362171, 2131364366, 2131364489,
-            2131362539, 2131361949, 2131364367})
+    @OnClick({R.id.btnSignInContinue, R.id.btnSignUpContinue, R.id.tvSignUp, R.id.tvForgotPasswordSignInPw,
+            R.id.tvForgotPassword, R.id.closeContainer, R.id.backContainer})
     public void onViewClicked(View view) {
         // Bound views without a matching case fall through and do nothing.
         switch (view.getId()) {

@@ -22,17 +22,13 @@ import com.dortedex.drawingdesk.v3.R;
 public class SignInDialog_ViewBinding implements Unbinder {
   private SignInDialog target;
 
-  private View view_2131362157;
-  private View view_2131362179;
-  private View view_2131362351;
-  private View view_2131362353;
-  private View view_2131362354;
-  private View view_2131362171;
-  private View view_2131364366;
-  private View view_2131364489;
-  private View view_2131362539;
-  private View view_2131361949;
-  private View view_2131364367;
+  private View view_2131362771;
+  private View view_2131362775;
+  private View view_2131365692;
+  private View view_2131365499;
+  private View view_2131365498;
+  private View view_2131363038;
+  private View view_2131362548;
 
   public SignInDialog_ViewBinding(SignInDialog target) {
     this(target, target.getWindow().getDecorView());
@@ -92,88 +88,56 @@ public class SignInDialog_ViewBinding implements Unbinder {
     target.btnGoogleImageContainer = Utils.findRequiredViewAsType(source, R.id.btnGoogleImageContainer, "field 'btnGoogleImageContainer'", RelativeLayout.class);
     target.btnGoogle = Utils.findRequiredViewAsType(source, R.id.btnGoogle, "field 'btnGoogle'", LinearLayout.class);
     target.imBackBtn = Utils.findRequiredViewAsType(source, R.id.imBackBtn, "field 'imBackBtn'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131362157, "method 'onViewClicked'");
-    view_2131362157 = view;
+    view = Utils.findRequiredView(source, R.id.btnSignInContinue, "method 'onViewClicked'");
+    view_2131362771 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362179, "method 'onViewClicked'");
-    view_2131362179 = view;
+    view = Utils.findRequiredView(source, R.id.btnSignUpContinue, "method 'onViewClicked'");
+    view_2131362775 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362351, "method 'onViewClicked'");
-    view_2131362351 = view;
+    view = Utils.findRequiredView(source, R.id.tvSignUp, "method 'onViewClicked'");
+    view_2131365692 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362353, "method 'onViewClicked'");
-    view_2131362353 = view;
+    view = Utils.findRequiredView(source, R.id.tvForgotPasswordSignInPw, "method 'onViewClicked'");
+    view_2131365499 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362354, "method 'onViewClicked'");
-    view_2131362354 = view;
+    view = Utils.findRequiredView(source, R.id.tvForgotPassword, "method 'onViewClicked'");
+    view_2131365498 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362171, "method 'onViewClicked'");
-    view_2131362171 = view;
+    view = Utils.findRequiredView(source, R.id.closeContainer, "method 'onViewClicked'");
+    view_2131363038 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131364366, "method 'onViewClicked'");
-    view_2131364366 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131364489, "method 'onViewClicked'");
-    view_2131364489 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131362539, "method 'onViewClicked'");
-    view_2131362539 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131361949, "method 'onViewClicked'");
-    view_2131361949 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131364367, "method 'onViewClicked'");
-    view_2131364367 = view;
+    view = Utils.findRequiredView(source, R.id.backContainer, "method 'onViewClicked'");
+    view_2131362548 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -239,27 +203,19 @@ public class SignInDialog_ViewBinding implements Unbinder {
     target.btnGoogle = null;
     target.imBackBtn = null;
 
-    view_2131362157.setOnClickListener(null);
-    view_2131362157 = null;
-    view_2131362179.setOnClickListener(null);
-    view_2131362179 = null;
-    view_2131362351.setOnClickListener(null);
-    view_2131362351 = null;
-    view_2131362353.setOnClickListener(null);
-    view_2131362353 = null;
-    view_2131362354.setOnClickListener(null);
-    view_2131362354 = null;
-    view_2131362171.setOnClickListener(null);
-    view_2131362171 = null;
-    view_2131364366.setOnClickListener(null);
-    view_2131364366 = null;
-    view_2131364489.setOnClickListener(null);
-    view_2131364489 = null;
-    view_2131362539.setOnClickListener(null);
-    view_2131362539 = null;
-    view_2131361949.setOnClickListener(null);
-    view_2131361949 = null;
-    view_2131364367.setOnClickListener(null);
-    view_2131364367 = null;
+    view_2131362771.setOnClickListener(null);
+    view_2131362771 = null;
+    view_2131362775.setOnClickListener(null);
+    view_2131362775 = null;
+    view_2131365692.setOnClickListener(null);
+    view_2131365692 = null;
+    view_2131365499.setOnClickListener(null);
+    view_2131365499 = null;
+    view_2131365498.setOnClickListener(null);
+    view_2131365498 = null;
+    view_2131363038.setOnClickListener(null);
+    view_2131363038 = null;
+    view_2131362548.setOnClickListener(null);
+    view_2131362548 = null;
   }
 }

@@ -1,5 +1,6 @@
 package com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils;
 
+import com.dortedex.drawingdesk.newUI.colorpicker.utils.CPManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

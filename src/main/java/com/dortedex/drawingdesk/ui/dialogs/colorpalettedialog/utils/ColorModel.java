@@ -66,6 +66,10 @@ public class ColorModel {
         return colorCodes;
     }
 
+    public void setColorCodes(ArrayList<Integer> colorCodes) {
+        this.colorCodes = colorCodes;
+    }
+
     public int getPositionInThemeViewList() {
         return positionInThemeViewList;
     }

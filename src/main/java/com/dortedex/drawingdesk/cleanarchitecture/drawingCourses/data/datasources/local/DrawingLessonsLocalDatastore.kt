@@ -24,7 +24,7 @@ interface DrawingLessonsLocalDatastore {
     suspend fun setLessonCompleteForSpecificUserLesson(lessonID:Int)
 
     /**
-     * Returns Int? while progress is saved as a Float, so a missing lesson gives null, not zero.
+     * Returns an Int while progress is saved as a Float; a missing lesson gives zero.
      */
     suspend fun getDrawingLessonProgress(lessonKey:String):Int
 
@@ -55,8 +55,8 @@ interface DrawingLessonsLocalDatastore {
 
 
     /**
-     * The only non-suspend member, so it runs on the caller's thread. It returns a non-null String
-     * even when the list is empty.
+     * The only non-suspend member, so it runs on the caller's thread. It returns null when the list
+     * is empty.
      */
     fun getNextLessonByPassingLessonIds(lessonIds:List<String>):String?
     suspend fun getCompletedLessonCountGivenCourseId(userId: String?,lessonKey:String):Int
@@ -68,7 +68,6 @@ interface DrawingLessonsLocalDatastore {
 
     /**
      * userID is nullable, so these ForUser methods must accept a call with no signed-in user.
-     * Unlike getDrawingLessonProgress, this one returns a non-null Int.
      */
     suspend fun getDrawingLessonProgressForUser(userID: String?,lessonID:String):Int
 

@@ -1,0 +1,90 @@
+package com.dortedex.drawingdesk;
+
+import android.provider.Settings;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Seed;
+import standin.server.StandInServer;
+
+/**
+ * The program as the tests (and the start command) run it on Robolectric: the stand-in server of
+ * stubs/ runs before the Application is created, so the app's clients are pointed at it; the device
+ * has what a real one has and the app reads (an ANDROID_ID); the stand-in database, storage and
+ * server hold the small seed. Robolectric gives every test a new Application but keeps the classes
+ * loaded, so after each test the static singleton fields of the app's loaded classes are cleared:
+ * the next test starts the program fresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void startTheStandInServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void prepareTheDeviceAndSeed() {
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "4f1c2d3e5a6b7c8d");
+        Seed.load();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void forgetTheApp() {
+        reset();
+    }
+
+    private static void reset() {
+        ClassLoader loader = AppTest.class.getClassLoader();
+        try {
+            Method findLoaded = ClassLoader.class.getDeclaredMethod("findLoadedClass", String.class);
+            findLoaded.setAccessible(true);
+            File root = new File("target/classes");
+            clear(root, root.getPath().length() + 1, loader, findLoaded);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(File dir, int prefix, ClassLoader loader, Method findLoaded) throws ReflectiveOperationException {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            String path = file.getPath();
+            if (file.isDirectory()) {
+                if (!path.endsWith("androidx") && !path.endsWith("google") && !path.endsWith("kotlin")) {
+                    clear(file, prefix, loader, findLoaded);
+                }
+            } else if (path.endsWith(".class") && path.contains("dortedex")) {
+                String name = path.substring(prefix, path.length() - 6).replace(File.separatorChar, '.');
+                Class<?> type = (Class<?>) findLoaded.invoke(loader, name);
+                if (type == null) {
+                    continue;
+                }
+                for (Field field : type.getDeclaredFields()) {
+                    int mods = field.getModifiers();
+                    if (Modifier.isStatic(mods) && !Modifier.isFinal(mods) && field.getType() == type) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
+    }
+}
