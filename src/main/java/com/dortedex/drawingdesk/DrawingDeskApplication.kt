@@ -254,6 +254,21 @@ class DrawingDeskApplication : Hilt_DrawingDeskApplication() {
         FirUserManager.getInstance(this).getUserDetails(firUserListener)
     }
 
+    companion object {
+        // Set by the coloring desk as it is resumed and paused.
+        private var activityVisible = false
+
+        @JvmStatic
+        fun activityResumed() {
+            activityVisible = true
+        }
+
+        @JvmStatic
+        fun activityPaused() {
+            activityVisible = false
+        }
+    }
+
     private val conversionListener = object : AppsFlyerConversionListener {
         override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>) {
             // Send AppsFlyer data to Adapty
