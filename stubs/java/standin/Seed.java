@@ -36,7 +36,7 @@ import standin.server.StandInServer;
  * The seed files are read from the class path (standin/seed/...) or else from the folder
  * -Dstandin.seed.dir (default stubs/seed): database.json (top-level nodes, each replaced),
  * shapes/NAME.svg, lesson/0.json (steps of every lesson pack) and lesson/en.json (its texts).
- * CONFIG/V3/ONBOARD_VIEW comes from the app's own raw config_json_file. Pictures are drawn here from their names.
+ * CONFIG/V3 (the remote config) is the app's own raw config_json_file. Pictures are drawn here from their names.
  */
 public final class Seed {
     private static final String META_PLIST = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<plist version=\"1.0\"><dict>"
@@ -61,13 +61,11 @@ public final class Seed {
             int config = context.getResources().getIdentifier("config_json_file", "raw", context.getPackageName());
             if (config != 0) {
                 try (InputStream in = context.getResources().openRawResource(config)) {
-                    // Constants.getCONFIG_NODE_NAME() / getCONFIG_VERSION(); the app reads only
-                    // ONBOARD_VIEW there (FirDBManager), the rest of the config from the raw file.
-                    Object onboard = ((Map<String, Object>) plain(JsonParser.parseString(
-                            new String(read(in), StandardCharsets.UTF_8)))).get("ONBOARD_VIEW");
-                    if (onboard != null) {
-                        FirebaseDatabase.getInstance().getReference().child("CONFIG/V3/ONBOARD_VIEW").setValue(onboard);
-                    }
+                    // Constants.getCONFIG_NODE_NAME() / getCONFIG_VERSION(): ConfigManager caches this
+                    // whole node as the app's config (FirDBManager reads its ONBOARD_VIEW); keys a
+                    // database cannot hold (product IDs with '.') are left out, as the real node has none.
+                    Object remote = storable(plain(JsonParser.parseString(new String(read(in), StandardCharsets.UTF_8))));
+                    FirebaseDatabase.getInstance().getReference().child("CONFIG/V3").setValue(remote);
                 }
             }
             writeFiles(db, FirebaseStorage.standInRoot(), StandInServer.cdnRoot());
@@ -193,6 +191,21 @@ public final class Seed {
     }
 
     /** JSON -> the plain values the database takes: maps, lists, strings, booleans, Long or Double. */
+    /** value without the object keys that hold '.', '#', '$', '[' or ']'. */
+    @SuppressWarnings("unchecked")
+    private static Object storable(Object value) {
+        if (value instanceof Map) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
+                if (!e.getKey().matches(".*[.#$\\[\\]].*")) {
+                    map.put(e.getKey(), storable(e.getValue()));
+                }
+            }
+            return map;
+        }
+        return value;
+    }
+
     private static Object plain(JsonElement e) {
         if (e.isJsonObject()) {
             Map<String, Object> map = new LinkedHashMap<>();

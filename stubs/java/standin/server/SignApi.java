@@ -16,7 +16,7 @@ import standin.server.StandInServer.Reply;
 import standin.server.StandInServer.Request;
 
 /**
- * POST sign/reset-password?email= and POST sign/verify-email?email= mail a one-time link
+ * POST dev/reset-password?email= and POST dev/verify-email?email= mail a one-time link
  * (GET sign/action?mode=resetPassword|verifyEmail&amp;oobCode=...) for an existing account; 404 for
  * an address without one. Following a verify link marks the address verified; following a reset
  * link with newPassword=... sets the password.

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * <pre>
  *   GET|POST dev/masterclass, dev/masterclass/freecoin      coins, kept per user (CoinsApi)
  *   POST dev/event, dev/streak, dev/appsflyer_freetrialandroid  recorded (events)
- *   POST sign/reset-password, sign/verify-email (?email=)   links mailed to the outbox (SignApi)
+ *   POST dev/reset-password, dev/verify-email (?email=)     links mailed to the outbox (SignApi)
  *   GET  sign/action?mode=&amp;oobCode=                        following a mailed link
  *   POST amozon-servervalidation                            no receipt is valid here (400)
  *   POST ptfOnnx, ai-assistant-vertexai, sketchimg, txt2img-flux-salad   images (AiApi)
@@ -261,9 +261,9 @@ public final class StandInServer {
             case "dev/streak":
             case "dev/appsflyer_freetrialandroid":
                 return post(r, this::record);
-            case "sign/reset-password":
+            case "dev/reset-password":
                 return post(r, sign::sendResetPasswordLink);
-            case "sign/verify-email":
+            case "dev/verify-email":
                 return post(r, sign::sendVerificationLink);
             case "sign/action":
                 return sign.follow(r);

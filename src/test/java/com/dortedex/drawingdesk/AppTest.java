@@ -51,6 +51,10 @@ public abstract class AppTest {
     private static void reset() {
         ClassLoader loader = AppTest.class.getClassLoader();
         try {
+            // FileProvider keeps each authority's roots (paths of this test's app folders)
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             Method findLoaded = ClassLoader.class.getDeclaredMethod("findLoadedClass", String.class);
             findLoaded.setAccessible(true);
             File root = new File("target/classes");

@@ -1,6 +1,8 @@
 // Stand-in for Firebase Realtime Database's DataSnapshot (firebase-database; not served here).
 package com.google.firebase.database;
 
+import androidx.annotation.Nullable;
+
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ public class DataSnapshot {
     }
 
     /** String, Boolean, Long, Double, Map<String,Object>, List<Object> (for keys 0..n) or null. */
+    @Nullable
     public Object getValue() {
         return toJava(node);
     }

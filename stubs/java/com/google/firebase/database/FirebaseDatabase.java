@@ -68,8 +68,14 @@ public class FirebaseDatabase {
         long now = System.currentTimeMillis();
         List<Query.Registration> toCheck = new ArrayList<>();
         synchronized (this) {
+            Map<String, Object> before = publishedRecords(values.keySet());
+            boolean touchesBackups = values.keySet().stream().anyMatch(p -> related(p, PUBLISHED));
             for (Map.Entry<List<String>, Object> e : values.entrySet()) {
                 set(e.getKey(), normalize(e.getValue(), now));
+            }
+            if (touchesBackups) {
+                values = new HashMap<>(values);
+                indexPublishedContents(before, values);
             }
             for (Query.Registration r : registrations) {
                 for (List<String> p : values.keySet()) {
@@ -114,6 +120,59 @@ public class FirebaseDatabase {
         } else {
             node.put(path.get(path.size() - 1), value);
         }
+    }
+
+    // ---- the backend's triggers on backups ----
+
+    private static final List<String> PUBLISHED = java.util.Arrays.asList("USER_MANAGEMENT", "PUBLISHED_CONTENTS");
+
+    /** The backup records (USER_MANAGEMENT/PUBLISHED_CONTENTS/<id>) the written paths touch, by id, as they are now. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> publishedRecords(java.util.Collection<List<String>> paths) {
+        Map<String, Object> records = new HashMap<>();
+        for (List<String> p : paths) {
+            if (p.size() >= 3 && p.subList(0, 2).equals(PUBLISHED)) {
+                records.put(p.get(2), read(p.subList(0, 3)));
+            } else if (related(p, PUBLISHED) && read(PUBLISHED) instanceof Map) {
+                records.putAll((Map<String, Object>) read(PUBLISHED));
+            }
+        }
+        return records;
+    }
+
+    /**
+     * As the backend does: a user's backup (PUBLISHED_TYPE USER_SPECIFIC) is listed under
+     * USER_MANAGEMENT/PUBLISHED_CONTENT_BY_USERS/<user>/<id> and counted in
+     * USER_MANAGEMENT/USERS/<user>/PUBLISHED_NO; a deleted one is unlisted and uncounted.
+     */
+    private void indexPublishedContents(Map<String, Object> before, Map<List<String>, Object> changed) {
+        Map<String, Object> after = publishedRecords(changed.keySet());
+        java.util.Set<String> ids = new java.util.HashSet<>(before.keySet());
+        ids.addAll(after.keySet());
+        for (String id : ids) {
+            String was = backupOwner(before.get(id)), is = backupOwner(after.get(id));
+            for (String user : java.util.Objects.equals(was, is) ? new String[0] : new String[]{was, is}) {
+                if (user == null) {
+                    continue;
+                }
+                List<String> entry = java.util.Arrays.asList("USER_MANAGEMENT", "PUBLISHED_CONTENT_BY_USERS", user, id);
+                List<String> count = java.util.Arrays.asList("USER_MANAGEMENT", "USERS", user, "PUBLISHED_NO");
+                Object n = read(count);
+                long number = (n instanceof Number ? ((Number) n).longValue() : 0) + (user.equals(is) ? 1 : -1);
+                set(entry, user.equals(is) ? Boolean.TRUE : null);
+                set(count, Math.max(0, number));
+                changed.put(entry, null);
+                changed.put(count, null);
+            }
+        }
+    }
+
+    private static String backupOwner(Object record) {
+        if (!(record instanceof Map) || !"USER_SPECIFIC".equals(((Map<?, ?>) record).get("PUBLISHED_TYPE"))) {
+            return null;
+        }
+        Object user = ((Map<?, ?>) record).get("PUBLISHED_USER_ID");
+        return user instanceof String ? (String) user : null;
     }
 
     private static boolean related(List<String> a, List<String> b) {

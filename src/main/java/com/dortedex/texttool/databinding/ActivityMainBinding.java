@@ -3,8 +3,8 @@ package com.dortedex.texttool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ import com.dortedex.texttool.R;
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RelativeLayout btnTextTool;
@@ -27,7 +27,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ImageView editedText;
 
-  private ActivityMainBinding(@NonNull FrameLayout rootView,
+  private ActivityMainBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout btnTextTool,
       @NonNull ImageView editedText) {
     this.rootView = rootView;
@@ -37,7 +37,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +72,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((FrameLayout) rootView, btnTextTool, editedText);
+      return new ActivityMainBinding((LinearLayout) rootView, btnTextTool, editedText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

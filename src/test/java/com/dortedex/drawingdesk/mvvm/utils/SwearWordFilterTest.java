@@ -3,19 +3,14 @@ package com.dortedex.drawingdesk.mvvm.utils;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dortedex.drawingdesk.AppTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J48/J49 rule: the AI prompt filter reads the word list from the app's assets. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class SwearWordFilterTest {
+public class SwearWordFilterTest extends AppTest {
 
     @Test
     public void flagsListedWordsWhateverTheirCaseButNotWordsWithPunctuationOrEmptyInput() {

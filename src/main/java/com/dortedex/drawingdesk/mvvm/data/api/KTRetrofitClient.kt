@@ -1,5 +1,7 @@
 package com.dortedex.drawingdesk.mvvm.data.api
 
+import android.os.Handler
+import android.os.Looper
 import com.dortedex.drawingdesk.constants.ApiHost
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -31,6 +33,9 @@ object KTRetrofitClient {
             .baseUrl(BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            // Answers are handled on the main thread, where Retrofit delivers them on Android:
+            // the coin callbacks update views.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
         retrofit.create(KTApiService::class.java)
     }

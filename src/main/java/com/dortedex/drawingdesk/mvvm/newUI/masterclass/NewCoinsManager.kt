@@ -214,8 +214,9 @@ class NewCoinsManager(private val context: Context) {
                             val awsUserModelList: ArrayList<AWSUserModel> = gson.fromJson(responseString, object : TypeToken<List<AWSUserModel?>?>() {}.type)
                             if (awsUserModelList.isNotEmpty()) {
                                 val awsUserModel = awsUserModelList[0]
-                                sharedPref.putInteger(skEarnedOldCoins, awsUserModel.remaining_old_coin ?: 0)
-                                sharedPref.putInteger(skEarnedNewCoins, awsUserModel.remaining_new_coin ?: 0)
+                                // Coins added here but not yet uploaded stay on top of the fetched balance.
+                                sharedPref.putInteger(skEarnedOldCoins, (awsUserModel.remaining_old_coin ?: 0) + sharedPref.getInteger(skOldCoinsNotUploaded, 0))
+                                sharedPref.putInteger(skEarnedNewCoins, (awsUserModel.remaining_new_coin ?: 0) + sharedPref.getInteger(skNewCoinsNotUploaded, 0))
                                 if (awsUserModel.pre_purchased_masterclass?.isNotEmpty() == true) {
                                     val purchasedMcList = awsUserModel.pre_purchased_masterclass?.split(",")
                                     if (!purchasedMcList.isNullOrEmpty()) {

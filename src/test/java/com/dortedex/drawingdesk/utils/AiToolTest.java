@@ -1,0 +1,111 @@
+package com.dortedex.drawingdesk.utils;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManager;
+import com.dortedex.drawingdesk.newUI.dialogs.newCoins.BuyCoinsDialog;
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.StandInServer;
+
+/**
+ * What the AI tool tests share: the device's coin balance as the coins backend (stand-in server)
+ * keeps it, the tool prices as the config sets them, a small line drawing, finger strokes and a
+ * bounded wait for answers that come back on the HTTP client's threads.
+ */
+public abstract class AiToolTest extends AppTest {
+    protected static final String DEVICE = "4f1c2d3e5a6b7c8d";
+    protected final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void noCoinsYet() {
+        StandInServer.reset();
+    }
+
+    /** Coins earned on this device (as a daily claim adds them), once the backend holds them. */
+    protected void giveCoins(int coins) {
+        int before = Math.max(0, serverCoins());
+        NewCoinsManager.Companion.getInstance(context).addCoins(coins, true);
+        waitFor(() -> serverCoins() == before + coins);
+    }
+
+    /** The balance the coins backend keeps for this device, -1 without a record. */
+    protected static int serverCoins() {
+        JsonObject r = StandInServer.get().coinRecord(null, DEVICE);
+        return r == null ? -1 : r.get("remaining_old_coin").getAsInt() + r.get("remaining_new_coin").getAsInt();
+    }
+
+    /** The prices the remote config sets, e.g. "101", 2 (as the app stores the loaded config). */
+    protected void setPrices(String json) {
+        SharedPref.getInstance(context).putConfigData("{\"AI_TOOL_COIN_COST\":" + json + "}");
+    }
+
+    /** Idles the main looper until the condition holds; fails after about five seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < end);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static boolean buyCoinsDialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof BuyCoinsDialog && dialog.isShowing();
+    }
+
+    /** White paper with a closed black rectangle from (50, 40) to (150, 110). */
+    protected static Bitmap lineDrawing() {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Paint paint = new Paint();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(4);
+        paint.setColor(Color.BLACK);
+        new Canvas(bitmap).drawRect(50, 40, 150, 110, paint);
+        return bitmap;
+    }
+
+    /** One finger from (x0, y0) to (x1, y1), in fractions of the view's size. */
+    protected static void stroke(View view, float x0, float y0, float x1, float y1) {
+        float w = view.getWidth(), h = view.getHeight();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * w, y0 * h, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, (x0 + (x1 - x0) * i / 10) * w, (y0 + (y1 - y0) * i / 10) * h, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static boolean near(int expected, int actual, int tolerance) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) <= tolerance && Math.abs(Color.green(expected) - Color.green(actual)) <= tolerance
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) <= tolerance;
+    }
+}
