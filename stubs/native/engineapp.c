@@ -1099,8 +1099,9 @@ static void lessonEvent(int action, int step, int assisting) {
     (*ENV)->DeleteLocalRef(ENV, sh); (*ENV)->DeleteLocalRef(ENV, id);
 }
 
+/* the completion event carries the last step's index, as the desks check it against totalSteps - 1 */
 static void showStep(void) {
-    if (courseStep >= courseTotal) { courseOn = 0; lessonEvent(5, courseTotal, 0); }
+    if (courseStep >= courseTotal) { courseOn = 0; lessonEvent(5, courseTotal - 1, 0); }
     else lessonEvent(0, courseStep, 0);
 }
 
@@ -1927,12 +1928,11 @@ FN(void, nLockAlpha)(A, jint i, jboolean lock) {
 FN(void, nSetLayerOpacity)(A, jint progress, jint i, jint state) {
     IN;
     if (!valid(i)) return;
-    int v = clampi(progress, 0, 100);
     if (state == 2 || !opacPending) { opacStart = L[i]->opacity; opacPending = 1; }
-    L[i]->opacity = v;
+    if (progress >= 0) L[i]->opacity = clampi(progress, 0, 100);   /* a drag ends with state 4 and -1 */
     if (state != 2 && state != 3) {
         opacPending = 0;
-        propUndo(U_OPAC, i, opacStart, v);
+        propUndo(U_OPAC, i, opacStart, L[i]->opacity);
         autosave();
     }
 }
@@ -2109,8 +2109,8 @@ FN(jboolean, nUndo)(A, jboolean gestures) {
     if (stroking) endStroke(1);
     if (!ready || !nU) return 0;
     Undo *u = US[--nU];
+    RS[nR++] = u;               /* stacks first: the callbacks of apply read canUndo / canRedo */
     apply(u, 1);
-    RS[nR++] = u;
     qsValid = 0; lastFillValid = 0;
     return 1;
 }
@@ -2120,8 +2120,8 @@ FN(jboolean, nRedo)(A, jboolean gestures) {
     (void) gestures;
     if (!ready || !nR) return 0;
     Undo *u = RS[--nR];
-    apply(u, 0);
     US[nU++] = u;
+    apply(u, 0);
     qsValid = 0; lastFillValid = 0;
     return 1;
 }

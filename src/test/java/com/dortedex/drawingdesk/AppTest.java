@@ -38,9 +38,14 @@ public abstract class AppTest {
     @Before
     public void prepareTheDeviceAndSeed() {
         Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "4f1c2d3e5a6b7c8d");
+                Settings.Secure.ANDROID_ID, androidId());
         Seed.load();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The device's ANDROID_ID; a test class whose backend records are per device may give each test its own. */
+    protected String androidId() {
+        return "4f1c2d3e5a6b7c8d";
     }
 
     @After

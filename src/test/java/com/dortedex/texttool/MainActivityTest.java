@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
-import com.dortedex.drawingdesk.AppTest;
 
+import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.texttool.textTool.TextToolActivity;
 import com.dortedex.texttool.textTool.TextToolActivityPhone;
 

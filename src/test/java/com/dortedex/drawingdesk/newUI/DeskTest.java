@@ -141,6 +141,66 @@ public abstract class DeskTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The shown dialog's views, laid out on a phone-sized window so lists have their rows. */
+    protected static View shownDialog(Class<? extends Dialog> type) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !type.isInstance(dialog) || !dialog.isShowing()) {
+            throw new AssertionError("expected a showing " + type.getSimpleName() + " but found " + dialog);
+        }
+        return laidOut(dialog.getWindow().getDecorView());
+    }
+
+    /** A finger put down on a seek bar at a fraction of its track and lifted, as a user sets it. */
+    protected static void slide(android.widget.SeekBar bar, float fraction) {
+        float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float y = bar.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, x, y, 0));
+        idle(0);
+    }
+
+    /** A quick tap delivered as touch events (for views that read touches rather than clicks). */
+    protected static void tap(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(0);
+    }
+
+    protected static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle(0);
+        return root;
+    }
+
+    /** Whether a subscription or content-unlock offer is what the last tap put on screen. */
+    protected static boolean offerShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String name = dialog == null ? "" : dialog.getClass().getName();
+        return dialog != null && dialog.isShowing() && (name.contains("subscriptionDialogs") || name.contains("contentunlockpopup"));
+    }
+
+    protected static void dismissDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialog.dismiss();
+        }
+        idle(0);
+    }
+
+    /** Counts painted samples per colour channel test: how many sampled pixels match the colour. */
+    protected static int pixelsOf(Bitmap bitmap, int color) {
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                if (bitmap.getPixel(x, y) == color) n++;
+            }
+        }
+        return n;
+    }
+
     /** The home screen, past the first launch. */
     protected PagerMainActivity home() {
         SharedPref.getInstance(context).putFirstLaunch(false);

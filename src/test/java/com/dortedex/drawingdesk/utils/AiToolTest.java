@@ -15,14 +15,16 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
-import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.managers.configmanager.ConfigManager;
 import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManager;
 import com.dortedex.drawingdesk.newUI.dialogs.newCoins.BuyCoinsDialog;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,12 +36,13 @@ import standin.server.StandInServer;
  * bounded wait for answers that come back on the HTTP client's threads.
  */
 public abstract class AiToolTest extends AppTest {
-    protected static final String DEVICE = "4f1c2d3e5a6b7c8d";
     protected final Context context = ApplicationProvider.getApplicationContext();
+    /** A device of its own, so the coins backend holds no balance from another test. */
+    private final String device = Long.toHexString(System.nanoTime());
 
-    @Before
-    public void noCoinsYet() {
-        StandInServer.reset();
+    @Override
+    protected String androidId() {
+        return device;
     }
 
     /** Coins earned on this device (as a daily claim adds them), once the backend holds them. */
@@ -50,14 +53,19 @@ public abstract class AiToolTest extends AppTest {
     }
 
     /** The balance the coins backend keeps for this device, -1 without a record. */
-    protected static int serverCoins() {
-        JsonObject r = StandInServer.get().coinRecord(null, DEVICE);
+    protected int serverCoins() {
+        JsonObject r = StandInServer.get().coinRecord(null, device);
         return r == null ? -1 : r.get("remaining_old_coin").getAsInt() + r.get("remaining_new_coin").getAsInt();
     }
 
-    /** The prices the remote config sets, e.g. "101", 2 (as the app stores the loaded config). */
+    /**
+     * The tool prices of the remote config, e.g. {"101": 2} (a tool left out costs 1), loaded the
+     * way the app loads its config before a tool screen opens.
+     */
     protected void setPrices(String json) {
-        SharedPref.getInstance(context).putConfigData("{\"AI_TOOL_COIN_COST\":" + json + "}");
+        FirebaseDatabase.getInstance().getReference("CONFIG/V3/AI_TOOL_COIN_COST").setValue(new Gson().fromJson(json, Map.class));
+        ConfigManager.getInstance(context).setConfigDataToShared();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Idles the main looper until the condition holds; fails after about five seconds. */

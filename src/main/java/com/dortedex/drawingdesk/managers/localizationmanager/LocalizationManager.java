@@ -279,6 +279,10 @@ public class LocalizationManager {
         return ConfigManager.getInstance(mContext).getStickerSliderModel();
     }
 
+    public ArrayList<ContentSliderModel> getFramesSliderData() {
+        return ConfigManager.getInstance(mContext).getFramesSliderModel();
+    }
+
     public String getBannerName(boolean isTab, String contentName) {
         // The banner node is chosen by device class: tablets read "IPAD" and phones read "IPHONE".
         // The method returns "" if the lookup throws.

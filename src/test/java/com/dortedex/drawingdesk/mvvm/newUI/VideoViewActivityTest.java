@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
-import com.dortedex.drawingdesk.AppTest;
 
+import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.v3.R;
 
 import org.junit.Test;

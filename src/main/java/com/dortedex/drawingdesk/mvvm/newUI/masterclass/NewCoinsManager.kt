@@ -113,7 +113,7 @@ class NewCoinsManager(private val context: Context) {
             if (oldCoinsRemaining >= coinsRequired) {
                 oldCoinsToDeduct = coinsRequired
                 oldCoinsRemaining = max(getEarnedOldCoins() - coinsRequired, 0)
-            } else if (newCoinsRemaining >= coinsRequired) {
+            } else if (oldCoinsRemaining + newCoinsRemaining >= coinsRequired) {
                 oldCoinsRemaining = 0
                 oldCoinsToDeduct = getEarnedOldCoins()
                 coinsRequired -= getEarnedOldCoins()
@@ -447,7 +447,7 @@ class NewCoinsManager(private val context: Context) {
 
             if (oldCoinsRemaining >= coinCost) {
                 oldCoinsRemaining = max(getEarnedOldCoins() - coinCost, 0)
-            } else if (newCoinsRemaining >= coinCost) {
+            } else if (oldCoinsRemaining + newCoinsRemaining >= coinCost) {
                 oldCoinsRemaining = 0
                 newCoinsRemaining = max(getEarnedNewCoins() - (coinCost - getEarnedOldCoins()), 0)
             } else {

@@ -1,0 +1,108 @@
+package com.dortedex.drawingdesk.iap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.iap.listener.IAPListener;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
+import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivityTest;
+import com.dortedex.drawingdesk.v3.R;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * J7: on coming to the foreground the app asks the store (Amazon stand-in: nothing owned); the
+ * answer is broadcast (SubscriptionStatusReceiver -> ObservableObject -> NewBaseActivity.update)
+ * and a stale paid flag is cleared, home showing the gift offer again. checkSubscription with a
+ * network: Play has no purchase, so the signed-in user's account record on the Firestore stand-in
+ * decides: an active record restores the subscription and registers this device; a record already
+ * used on two other devices, or no signed-in user, leaves the user unsubscribed.
+ */
+public class SubscriptionManagerTest extends AppTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final SharedPref pref = SharedPref.getInstance(context);
+
+    private boolean check(PagerMainActivity home) {
+        Boolean[] answer = {null};
+        new SubscriptionManager(home).checkSubscription(new IAPListener() {
+            @Override
+            public void subscribeStatus(boolean isSubscribed) {
+                answer[0] = isSubscribed;
+            }
+        });
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(answer[0] != null);
+        assertEquals(answer[0], pref.getSubscriptionStatus());
+        return answer[0];
+    }
+
+    private static void paidRecord(String user, String... devices) {
+        Map<String, Object> tokens = new HashMap<>();
+        for (String device : devices) {
+            tokens.put(device, "Pixel");
+        }
+        Map<String, Object> info = new HashMap<>();
+        info.put("IS_PREMIUM_USER", "YES");
+        info.put("SUBSCRIBED_PLATFORM", "ANDROID");
+        info.put("PAYMENT_PLATFORM", "PLAY_STORE");
+        info.put("DEVICE_TOKENS", tokens);
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("SUBSCRIPTION_INFO", info);
+        FirebaseFirestore.getInstance().collection("PAID_USERS").document(user).set(doc);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void storeAnswerIsBroadcastAndTheAccountRecordRestores() {
+        // A paid flag left from an earlier run; the store owns nothing now.
+        pref.setSubscriptionStatus(true);
+        PagerMainActivity home = PagerMainActivityTest.openHome(new Intent(context, PagerMainActivity.class));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(pref.getSubscriptionStatus());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnGifForYou).getVisibility());
+
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+
+        assertFalse(check(home));   // not signed in
+
+        pref.setFirebaseUserID("user-1");
+        paidRecord("user-1", "tablet-token");
+        assertTrue(check(home));
+        Task<DocumentSnapshot> record = FirebaseFirestore.getInstance().collection("PAID_USERS").document("user-1").get();
+        ShadowLooper.idleMainLooper();
+        Map<String, Object> info = (Map<String, Object>) record.getResult().getData().get("SUBSCRIPTION_INFO");
+        Map<String, Object> devices = (Map<String, Object>) info.get("DEVICE_TOKENS");
+        assertTrue(devices.containsKey(pref.getFCMPushToken()) && devices.size() == 2);
+
+        pref.setFirebaseUserID("user-2");
+        paidRecord("user-2", "phone-token", "tablet-token");
+        assertFalse(check(home));
+    }
+}

@@ -1,0 +1,108 @@
+package com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.iap.listener.IAPListener;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
+import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivityTest;
+import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.lifeTime.LifeTimeSubDialog;
+import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.phone.SubscriptionDialogTwoPhone;
+import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.tab.SubscriptionDialogTwoTab;
+import com.dortedex.drawingdesk.utils.MyDevice;
+import com.dortedex.drawingdesk.v3.R;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J6: the home's subscription banner opens the paywalls in the order the remote config gives
+ * (each view until its count is used up, then the general one); subscribing in the general
+ * paywall is answered unpaid (no store here), so the user stays unsubscribed and the paywall stays
+ * open; accepting the lifetime offer buys nothing either.
+ */
+public class SubscriptionControllerTest extends AppTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private void subscribeThroughThePaywalls(boolean buy) {
+        // The backend's config: offer one once, then offer two twice.
+        FirebaseDatabase.getInstance().getReference().child("CONFIG/V3/SUBSCRIPTION_PROMOTIONAL_V2/VIEW_ORDER").setValue("sub_option_1,sub_option_2");
+        FirebaseDatabase.getInstance().getReference().child("CONFIG/V3/SUBSCRIPTION_PROMOTIONAL_V2/VIEW_COUNTS").setValue("1,2");
+        PagerMainActivity home = PagerMainActivityTest.openHome(new Intent(context, PagerMainActivity.class));
+        RecyclerView cards = home.findViewById(R.id.rvBottomCards);
+
+        Class<?> two = MyDevice.isTab(context) ? SubscriptionDialogTwoTab.class : SubscriptionDialogTwoPhone.class;
+        Class<?>[] order = {SubscriptionDialogOneNew.class, two, two, SubscriptionDialogGeneralNew.class};
+        Dialog paywall = null;
+        for (Class<?> expected : order) {
+            // The banner is the home list's third row (after the two header rows).
+            cards.scrollToPosition(2);
+            ShadowLooper.idleMainLooper();
+            cards.findViewHolderForAdapterPosition(2).itemView.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            paywall = ShadowDialog.getLatestDialog();
+            assertTrue(expected + " expected, " + paywall + " shown", expected.isInstance(paywall) && paywall.isShowing());
+            if (expected != SubscriptionDialogGeneralNew.class) {
+                paywall.dismiss();
+            }
+        }
+
+        SharedPref pref = SharedPref.getInstance(context);
+        if (!buy) {
+            return;
+        }
+        TextView label = paywall.findViewById(R.id.tvBtnSubscription);
+        paywall.findViewById(R.id.btnContinue).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(context.getString(R.string.CONTINUE), label.getText().toString());
+        assertTrue(paywall.isShowing());
+        assertFalse(pref.getSubscriptionStatus());
+        paywall.dismiss();
+
+        // The lifetime offer, as NewBaseActivity opens it: the store has no product to sell here,
+        // nothing is bought.
+        boolean[] answered = {false, true};
+        LifeTimeSubDialog lifetime = new LifeTimeSubDialog(home, new IAPListener() {
+            @Override
+            public void subscribeStatus(boolean isSubscribed) {
+                answered[0] = true;
+                answered[1] = isSubscribed;
+            }
+        });
+        lifetime.showDialog(home);
+        lifetime.findViewById(R.id.btnContinueInApp).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(lifetime.isShowing());
+        assertFalse(answered[0] && answered[1]);
+        assertFalse(pref.getSubscriptionStatus() || pref.hasLifeTimetimeAccess());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phonePaywallsFollowTheConfiguredOrderAndStayUnpaid() {
+        subscribeThroughThePaywalls(true);
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void tabletPaywallsFollowTheConfiguredOrder() {
+        // (The paywalls throttle purchase taps for 1.5 s process-wide, so only one test buys.)
+        subscribeThroughThePaywalls(false);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dortedex.drawingdesk.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
+import com.dortedex.drawingdesk.ui.coloringdesk.ColoringDeskActivity;
+import com.dortedex.drawingdesk.v3.R;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Part 6, desk hub: its desk buttons open their desks, a new sketch artwork and the coloring desk;
+ * while a desk is open a second tap opens nothing.
+ */
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class DrawingDeskMainActivityTabTest extends AppTest {
+
+    @Test
+    public void deskButtonsOpenTheirDesks() {
+        Context context = ApplicationProvider.getApplicationContext();
+        DrawingDeskMainActivityTab hub = Robolectric.buildActivity(DrawingDeskMainActivityTab.class,
+                new Intent(context, DrawingDeskMainActivityTab.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(shadowOf(hub).getNextStartedActivity());
+
+        tap(hub.findViewById(R.id.btn_sketchdesk));
+        Intent sketch = shadowOf(hub).getNextStartedActivity();
+        assertEquals(NewSketchDeskActivity.class.getName(), sketch.getComponent().getClassName());
+        assertTrue(new File(sketch.getStringExtra("art")).isDirectory());
+        assertTrue(sketch.getBooleanExtra("newArtwork", false));
+
+        tap(hub.findViewById(R.id.btn_coloringdesk));
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        shadowOf(hub).receiveResult(sketch, Activity.RESULT_CANCELED, null);
+        tap(hub.findViewById(R.id.btn_coloringdesk));
+        assertEquals(ColoringDeskActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(View card) {
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+}

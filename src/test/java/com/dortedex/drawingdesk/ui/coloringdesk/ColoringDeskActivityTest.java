@@ -1,0 +1,58 @@
+package com.dortedex.drawingdesk.ui.coloringdesk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortedex.coloringview.ui.ColoringActivityTab;
+import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.ColoringPages;
+import com.dortedex.drawingdesk.model.Contents;
+import com.dortedex.drawingdesk.v3.R;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Part 6, coloring desk: opened as the hub opens it, its books page lists the pack's pages and the
+ * free first page, once downloaded, opens on the coloring page in a new artwork.
+ */
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class ColoringDeskActivityTest extends AppTest {
+
+    @Test
+    public void aBookPageOpensOnTheColoringPage() throws Exception {
+        ColoringPages.seed();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ColoringDeskActivity.class)
+                .putExtra("newArtwork", true)
+                .putExtra("newArtworkFromMyArt", false)
+                .putExtra("isSubscribed", false)
+                .putExtra("extra_open_Community", false)
+                .putExtra("isFromExportDialog", false);
+        ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        RecyclerView pages = desk.findViewById(R.id.rvContents);
+        assertEquals(5, pages.getAdapter().getItemCount());
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Intent page = shadowOf(desk).getNextStartedActivity();
+        assertEquals(ColoringActivityTab.class.getName(), page.getComponent().getClassName());
+        assertEquals("doodledesk_doodles_flowers_1", ((Contents) page.getSerializableExtra("contents")).getContentID());
+        assertTrue(new File(page.getStringExtra("svg"), "stencil.svg").isFile());
+        assertTrue(new File(page.getStringExtra("art")).isDirectory());
+    }
+}
