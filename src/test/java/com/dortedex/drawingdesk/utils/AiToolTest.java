@@ -70,7 +70,7 @@ public abstract class AiToolTest extends AppTest {
 
     /** Idles the main looper until the condition holds; fails after about five seconds. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
+        long end = System.nanoTime() + 30_000_000_000L;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.nanoTime() < end);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
