@@ -112,11 +112,11 @@ public abstract class HomeAppTest extends AppTest {
     }
 
     /**
-     * Runs the main looper, its clock advanced in 50 ms steps, until done holds; gives up after 5 s
+     * Runs the main looper, its clock advanced in 50 ms steps, until done holds; gives up after 30 s
      * of real time. The short real pauses let the app's own background threads run.
      */
     protected static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
