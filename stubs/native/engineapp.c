@@ -7,9 +7,10 @@
  * (save/temp-saved-layerN.png and Layer-details/layer-details.txt) so a saved artwork reopens,
  * and makes the static CCEApp callbacks the desks wait for.
  *
- * Pixel buffers are canvasWidth * canvasHeight * 4 bytes, RGBA premultiplied (the memory layout
- * of an ARGB_8888 Bitmap), first row at the bottom as OpenGL keeps them; the Java side flips
- * them. nExportPixelsForPsd and nExportBackground answer top row first with straight alpha.
+ * Pixel buffers are canvasWidth * canvasHeight * 4 bytes, premultiplied, in the memory layout of
+ * an ARGB_8888 Bitmap on the host (RGBA on a device, BGRA in a desktop JVM's Skia; looked up once
+ * at nInitialize), first row at the bottom as OpenGL keeps them; the Java side flips them.
+ * nExportPixelsForPsd and nExportBackground answer RGBA, top row first with straight alpha.
  *
  * Build: gcc -shared -fPIC -O2 -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" -o target/native/libEngineApp.so stubs/native/engineapp.c -lm
  */
@@ -116,6 +117,10 @@ static int opacStart, opacPending, dragOn, dragOrig; static Layer *dragLayer;
 
 /* --------------------------------------------------------------- JNI glue */
 
+/* byte of red and blue in a Bitmap pixel (see the top comment) */
+static int RI = 0, BI = 2, orderKnown;
+#define CH(c) ((c) == 0 ? RI : (c) == 2 ? BI : (c))
+
 static __thread JNIEnv *ENV;   /* per thread: getters are also called from the UI thread */
 static jclass appCls, eventCls;
 static jmethodID mCanvasChange, mUndoRedo, mLayerView, mInform, mHideLock, mCanvasSave, mTfDiscard,
@@ -157,6 +162,33 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
         lookup(env);
     } else (*env)->ExceptionClear(env);
     return JNI_VERSION_1_6;
+}
+
+/* the host's Bitmap byte order: red written with setPixel, read back with copyPixelsToBuffer */
+static void detectOrder(JNIEnv *env) {
+    orderKnown = 1;
+    jclass bm = (*env)->FindClass(env, "android/graphics/Bitmap");
+    jclass cf = bm ? (*env)->FindClass(env, "android/graphics/Bitmap$Config") : NULL;
+    jclass bb = cf ? (*env)->FindClass(env, "java/nio/ByteBuffer") : NULL;
+    jfieldID argb = bb ? (*env)->GetStaticFieldID(env, cf, "ARGB_8888", "Landroid/graphics/Bitmap$Config;") : NULL;
+    jmethodID create = argb ? (*env)->GetStaticMethodID(env, bm, "createBitmap", "(IILandroid/graphics/Bitmap$Config;)Landroid/graphics/Bitmap;") : NULL;
+    jmethodID set = create ? (*env)->GetMethodID(env, bm, "setPixel", "(III)V") : NULL;
+    jmethodID copy = set ? (*env)->GetMethodID(env, bm, "copyPixelsToBuffer", "(Ljava/nio/Buffer;)V") : NULL;
+    jmethodID alloc = copy ? (*env)->GetStaticMethodID(env, bb, "allocate", "(I)Ljava/nio/ByteBuffer;") : NULL;
+    jmethodID array = alloc ? (*env)->GetMethodID(env, bb, "array", "()[B") : NULL;
+    if (array) {
+        jobject b = (*env)->CallStaticObjectMethod(env, bm, create, 1, 1, (*env)->GetStaticObjectField(env, cf, argb));
+        jobject buf = (*env)->CallStaticObjectMethod(env, bb, alloc, 4);
+        if (b && buf && !(*env)->ExceptionCheck(env)) {
+            (*env)->CallVoidMethod(env, b, set, 0, 0, (jint) 0xFFFF0000);
+            (*env)->CallVoidMethod(env, b, copy, buf);
+            jbyteArray a = (*env)->ExceptionCheck(env) ? NULL : (jbyteArray) (*env)->CallObjectMethod(env, buf, array);
+            jbyte px[4] = {0};
+            if (a && !(*env)->ExceptionCheck(env)) (*env)->GetByteArrayRegion(env, a, 0, 4, px);
+            if ((u8) px[2] == 255 && (u8) px[0] == 0) { RI = 2; BI = 0; }
+        }
+    }
+    if ((*env)->ExceptionCheck(env)) (*env)->ExceptionClear(env);
 }
 
 static void enter(JNIEnv *env, jclass cls) {
@@ -558,7 +590,7 @@ static int writePng(const char *path, const u8 *px, int w, int h) {
         for (int x = 0; x < w; x++, s += 4, d += 4) {
             int a = s[3];
             d[3] = (u8) a;
-            for (int c = 0; c < 3; c++) d[c] = a ? (u8) clampi((s[c] * 255 + a / 2) / a, 0, 255) : 0;
+            for (int c = 0; c < 3; c++) d[c] = a ? (u8) clampi((s[CH(c)] * 255 + a / 2) / a, 0, 255) : 0;
         }
     }
     u8 *z = zcompress(raw, n, stride, &zl);
@@ -656,7 +688,7 @@ static void loadInto(u8 *dst, const u8 *rgba, int w, int h) {
         for (int x = 0; x < W; x++, d += 4) {
             const u8 *s = rgba + ((size_t) sy * w + (long) x * w / W) * 4;
             int a = s[3];
-            for (int c = 0; c < 3; c++) d[c] = (u8) ((s[c] * a + 127) / 255);
+            for (int c = 0; c < 3; c++) d[CH(c)] = (u8) ((s[c] * a + 127) / 255);
             d[3] = (u8) a;
         }
     }
@@ -730,7 +762,7 @@ static void over(u8 *d, const u8 *s, int op) {
 
 static void bgPixel(u8 *p) {
     if (bgTransparent || bgType == 2) { memset(p, 0, 4); return; }
-    for (int c = 0; c < 3; c++) p[c] = bgType == 1 ? 0 : (u8) lroundf(clampf(bg[c], 0, 1) * 255);
+    for (int c = 0; c < 3; c++) p[CH(c)] = bgType == 1 ? 0 : (u8) lroundf(clampf(bg[c], 0, 1) * 255);
     p[3] = 255;
 }
 
@@ -754,7 +786,7 @@ static u8 *psdPixels(const u8 *px, int op) {
         u8 *d = o + (size_t) y * W * 4;
         for (int x = 0; x < W; x++, s += 4, d += 4) {
             int a = s[3];
-            for (int c = 0; c < 3; c++) d[c] = a ? (u8) clampi((s[c] * 255 + a / 2) / a, 0, 255) : 0;
+            for (int c = 0; c < 3; c++) d[c] = a ? (u8) clampi((s[CH(c)] * 255 + a / 2) / a, 0, 255) : 0;
             d[3] = (u8) (a * op / 100);
         }
     }
@@ -862,7 +894,7 @@ static void paintRect(void) {
             if (pattern) {
                 const u8 *t = brushTex + ((size_t) ((H - 1 - y) % brushTexH) * brushTexW + x % brushTexW) * 4;
                 for (int c = 0; c < 4; c++) s[c] = t[c] * a;
-            } else { s[0] = rc * a; s[1] = gc * a; s[2] = bc * a; s[3] = 255 * a; }
+            } else { s[RI] = rc * a; s[1] = gc * a; s[BI] = bc * a; s[3] = 255 * a; }
             if (erase) {
                 if (l->lockAlpha) { memcpy(d, b, 4); continue; }
                 for (int c = 0; c < 4; c++) d[c] = (u8) lroundf(b[c] * (1 - a));
@@ -960,12 +992,32 @@ static int near(const u8 *a, const u8 *b, int tol) {
     return 1;
 }
 
+/* colour at t (0..1) of the gradient: start, the enabled inside stops at their ratios, end */
+static void gradientAt(float t, float *rgb) {
+    float at[4] = {0}, *cs[4] = {gradStart};
+    int n = 1;
+    if (gradIn1) { at[n] = gradR1; cs[n++] = gradC1; }
+    if (gradIn2) { at[n] = gradR2; cs[n++] = gradC2; }
+    at[n] = 1; cs[n++] = gradEnd;
+    int k = 0;
+    while (k < n - 2 && t > at[k + 1]) k++;
+    float span = at[k + 1] - at[k], u = span > 0 ? clampf((t - at[k]) / span, 0, 1) : 0;
+    for (int c = 0; c < 3; c++) rgb[c] = cs[k][c] + (cs[k + 1][c] - cs[k][c]) * u;
+}
+
 static void fillColor(int x, int y, u8 *o) {
+    float rgb[3] = {col[0], col[1], col[2]};
     if ((gradLinear || gradRadial) && gradTex && gradTexW == W && gradTexH == H) {
         memcpy(o, gradTex + ((size_t) (H - 1 - y) * W + x) * 4, 4);
         return;
     }
-    for (int c = 0; c < 3; c++) o[c] = (u8) lroundf(clampf(col[c], 0, 1) * 255);
+    if (gradLinear || gradRadial) {
+        /* without a prepared texture the drag of the fill stroke spans the gradient */
+        float dx = sLastX - sStartX, dy = sLastY - sStartY, len2 = dx * dx + dy * dy, px = x + 0.5f - sStartX, py = y + 0.5f - sStartY;
+        float t = len2 < 1 ? 0 : gradLinear ? (px * dx + py * dy) / len2 : sqrtf((px * px + py * py) / len2);
+        gradientAt(clampf(t, 0, 1), rgb);
+    }
+    for (int c = 0; c < 3; c++) o[CH(c)] = (u8) lroundf(clampf(rgb[c], 0, 1) * 255);
     o[3] = 255;
 }
 
@@ -1122,6 +1174,7 @@ static void releaseAll(void) {
 
 FN(void, nInitialize)(A, jint vw, jint vh, jint cw, jint ch, jfloat wmm, jfloat hmm, jint desk, jboolean tab, jint d) {
     IN;
+    if (!orderKnown) detectOrder(env);
     releaseAll();
     clearFrames();
     VW = vw; VH = vh; W = cw > 0 ? cw : vw; H = ch > 0 ? ch : vh; mmW = wmm; mmH = hmm;
@@ -1565,7 +1618,7 @@ FN(void, nSaveInitialState)(A) { IN; clearUndo(); clearFrames(); }
 
 FN(void, nSetColorFillThresHold)(A, jint v) { IN; threshold = clampi(v, 0, 100); }
 FN(jint, nGetColorFillThresHold)(A) { IN; return threshold; }
-FN(void, nSetFillbucketEnabled)(A, jboolean b) { IN; fillEnabled = b; }
+FN(void, nSetFillbucketEnabled)(A, jboolean b) { IN; fillEnabled = b; if (b) fillFinished = 0; }   /* enabling starts a new fill */
 FN(jboolean, nGetFillbucketEnabled)(A) { IN; return (jboolean) fillEnabled; }
 FN(jboolean, nGetFillbucketFinished)(A) { IN; return (jboolean) fillFinished; }
 
@@ -1950,7 +2003,7 @@ static void opFlip(Layer *l, int horizontal) { flipPixels(l->px, horizontal); }
 
 static void opFillInvert(Layer *l, int invert) {
     u8 c[3];
-    for (int k = 0; k < 3; k++) c[k] = (u8) lroundf(clampf(col[k], 0, 1) * 255);
+    for (int k = 0; k < 3; k++) c[CH(k)] = (u8) lroundf(clampf(col[k], 0, 1) * 255);
     for (size_t i = 0; i < (size_t) W * H; i++) {
         u8 *p = l->px + i * 4;
         for (int k = 0; k < 3; k++) p[k] = invert ? (u8) (p[3] - p[k]) : (u8) (c[k] * p[3] / 255);

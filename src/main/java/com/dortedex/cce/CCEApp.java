@@ -793,7 +793,7 @@ public class CCEApp {
                                 nSetEyeDropperColor(r, g, b);
                                 nSetBrushColor(r, g, b);
 
-                                currentActivity.onEngineColorPickerColorChangeListener(r * 255, g * 255, b * 255);
+                                currentActivity.onEngineColorPickerColorChangeListener(r, g, b);
 
                             } else {
                                 // Channels are scaled from 0..255 to 0..1, so 128 gives about

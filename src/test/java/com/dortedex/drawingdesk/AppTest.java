@@ -25,7 +25,8 @@ import standin.server.StandInServer;
  * has what a real one has and the app reads (an ANDROID_ID); the stand-in database, storage and
  * server hold the small seed. Robolectric gives every test a new Application but keeps the classes
  * loaded, so after each test the static singleton fields of the app's loaded classes are cleared:
- * the next test starts the program fresh.
+ * the next test starts the program fresh. Static Context holders (KotlinToJavaManager's) are
+ * cleared with them, or the next app would be served by the last one's components.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -88,7 +89,7 @@ public abstract class AppTest {
                 }
                 for (Field field : type.getDeclaredFields()) {
                     int mods = field.getModifiers();
-                    if (Modifier.isStatic(mods) && !Modifier.isFinal(mods) && field.getType() == type) {
+                    if (Modifier.isStatic(mods) && !Modifier.isFinal(mods) && (field.getType() == type || field.getType() == android.content.Context.class)) {
                         field.setAccessible(true);
                         field.set(null, null);
                     }

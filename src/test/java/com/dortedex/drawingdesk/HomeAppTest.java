@@ -17,12 +17,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.ui.onboardview.StartupActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import standin.server.StandInServer;
+
 /**
  * The program reached the way a returning user reaches it: the splash (StartupActivity) routes to
  * home (PagerMainActivity), whose tabs and screens the tests then use. The helpers wait for the
@@ -50,14 +57,22 @@ public abstract class HomeAppTest extends AppTest {
     protected final Context context = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void soundsHaveMedia() {
+    public void prepareWhatTheDeviceProvides() {
         // Robolectric's MediaPlayer knows no media unless told: the app's raw sounds are one-second clips
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // On a device the merged manifest's startup provider initializes WorkManager for the app;
+        // here each test's application gets its own
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        // the servers keep nothing from an earlier test (coin balances, events)
+        StandInServer.reset();
     }
 
     @After
-    public void noAdFill() {
+    public void resetStandInControls() {
         RewardedAd.standInFill(false);
+        FirebaseDatabase.standInServerClockAhead(0);
     }
 
     /** Splash, then home, as the app starts on a later launch. */
@@ -105,18 +120,23 @@ public abstract class HomeAppTest extends AppTest {
     protected Intent openFreeLesson(PagerMainActivity home, String title) {
         RewardedAd.standInFill(true);
         tapLesson(lessonsOfCategory(home), title);
+        return afterTheAd(home);
+    }
+
+    /** Watches the rewarded ad the shown dialog offers (once loaded) and returns the desk's intent. */
+    protected static Intent afterTheAd(Activity from) {
         View watchAd = one(dialog(), "btnWatchVideo");
         assertTrue(until(watchAd::isEnabled));
         watchAd.performClick();
-        return started(home);
+        return started(from);
     }
 
     /**
-     * Runs the main looper, its clock advanced in 50 ms steps, until done holds; gives up after 30 s
+     * Runs the main looper, its clock advanced in 50 ms steps, until done holds; gives up after 5 s
      * of real time. The short real pauses let the app's own background threads run.
      */
     protected static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
@@ -159,8 +179,13 @@ public abstract class HomeAppTest extends AppTest {
         return (RecyclerView) one(root, idName);
     }
 
+    /** The list's item count, -1 while it has no adapter or its adapter no list yet. */
     protected static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        try {
+            return list.getAdapter().getItemCount();
+        } catch (NullPointerException notYet) {
+            return -1;
+        }
     }
 
     /** Lays out the item at position (scrolling to it) and returns its view. */

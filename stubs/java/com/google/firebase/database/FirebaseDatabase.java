@@ -23,6 +23,7 @@ public class FirebaseDatabase {
     private final Random random = new Random();
     private long lastPushTime;
     private final int[] lastRandChars = new int[12];
+    private volatile long serverClockAhead;
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
@@ -34,6 +35,11 @@ public class FirebaseDatabase {
     /** Stand-in control: drops the tree and its listeners. */
     public static synchronized void standInReset() {
         instance = null;
+    }
+
+    /** Stand-in control: how far the server's clock (ServerValue.TIMESTAMP) runs ahead of this machine's. */
+    public static void standInServerClockAhead(long millis) {
+        getInstance().serverClockAhead = millis;
     }
 
     public DatabaseReference getReference() {
@@ -65,7 +71,7 @@ public class FirebaseDatabase {
 
     /** Sets each path to its value (already plain Java types) in one step, then tells listeners. */
     void write(Map<List<String>, Object> values) {
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() + serverClockAhead;
         List<Query.Registration> toCheck = new ArrayList<>();
         synchronized (this) {
             Map<String, Object> before = publishedRecords(values.keySet());

@@ -1,11 +1,13 @@
 package com.dortedex.drawingdesk.iap;
 
+import static com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -17,24 +19,24 @@ import com.dortedex.drawingdesk.iap.listener.IAPListener;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivityTest;
+import com.dortedex.drawingdesk.newUI.education.EducationManager;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import android.content.Intent;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * J7: on coming to the foreground the app asks the store (Amazon stand-in: nothing owned); the
- * answer is broadcast (SubscriptionStatusReceiver -> ObservableObject -> NewBaseActivity.update)
+ * J7 and the unpaid-answer rule: on coming to the foreground the app asks the store (Amazon
+ * stand-in: nothing owned); the answer is broadcast (SubscriptionStatusReceiver ->
+ * ObservableObject -> NewBaseActivity.update)
  * and a stale paid flag is cleared, home showing the gift offer again. checkSubscription with a
  * network: Play has no purchase, so the signed-in user's account record on the Firestore stand-in
  * decides: an active record restores the subscription and registers this device; a record already
@@ -44,7 +46,7 @@ public class SubscriptionManagerTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final SharedPref pref = SharedPref.getInstance(context);
 
-    private boolean check(PagerMainActivity home) {
+    private boolean check(PagerMainActivity home) throws InterruptedException {
         Boolean[] answer = {null};
         new SubscriptionManager(home).checkSubscription(new IAPListener() {
             @Override
@@ -52,10 +54,17 @@ public class SubscriptionManagerTest extends AppTest {
                 answer[0] = isSubscribed;
             }
         });
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertTrue(answer[0] != null);
+        waitFor(() -> answer[0] != null);
         assertEquals(answer[0], pref.getSubscriptionStatus());
         return answer[0];
+    }
+
+    private void internetOn() {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     private static void paidRecord(String user, String... devices) {
@@ -76,19 +85,13 @@ public class SubscriptionManagerTest extends AppTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void storeAnswerIsBroadcastAndTheAccountRecordRestores() {
+    public void storeAnswerIsBroadcastAndTheAccountRecordRestores() throws InterruptedException {
         // A paid flag left from an earlier run; the store owns nothing now.
         pref.setSubscriptionStatus(true);
         PagerMainActivity home = PagerMainActivityTest.openHome(new Intent(context, PagerMainActivity.class));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(pref.getSubscriptionStatus());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.btnGifForYou).getVisibility());
+        waitFor(() -> !pref.getSubscriptionStatus() && home.findViewById(R.id.btnGifForYou).getVisibility() == View.VISIBLE);
 
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        internetOn();
 
         assertFalse(check(home));   // not signed in
 
@@ -104,5 +107,29 @@ public class SubscriptionManagerTest extends AppTest {
         pref.setFirebaseUserID("user-2");
         paidRecord("user-2", "phone-token", "tablet-token");
         assertFalse(check(home));
+    }
+
+    /**
+     * The store's unpaid answer closes every gate for a user whose subscription has gone (the
+     * state the app stored after an earlier purchase): both paid flags and the product are cleared,
+     * courses stay locked, the lifetime offer is due, and the device moves to the non-purchasers'
+     * messaging topic.
+     */
+    @Test
+    public void unpaidAnswerKeepsEveryGateClosed() throws InterruptedException {
+        PagerMainActivity home = PagerMainActivityTest.openHome(new Intent(context, PagerMainActivity.class));
+        pref.setSubscriptionStatus(true);
+        pref.setLocalSubscriptionStatus(true);
+        pref.setSubscribedProductID("com.dortedex.drawingdesk.yearly2");
+        internetOn();
+
+        assertFalse(check(home));
+        assertFalse(pref.getLocalSubscriptionStatus() || pref.hasLifeTimetimeAccess());
+        assertEquals(null, pref.getSubscribedProductID());
+        assertFalse(EducationManager.Companion.getInstance(context).isFeatureUnlocked("COURSES", home));
+        assertTrue(pref.shouldShowLifeTimeDialog());
+        assertFalse(check(home));
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        assertTrue(messaging.standInIsSubscribed("NON_PURCHASER_ANDROID") && !messaging.standInIsSubscribed("PURCHASER_ANDROID"));
     }
 }

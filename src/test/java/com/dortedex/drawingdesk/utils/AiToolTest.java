@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.managers.configmanager.ConfigManager;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManager;
 import com.dortedex.drawingdesk.newUI.dialogs.newCoins.BuyCoinsDialog;
 import com.google.firebase.database.FirebaseDatabase;
@@ -48,8 +49,11 @@ public abstract class AiToolTest extends AppTest {
     /** Coins earned on this device (as a daily claim adds them), once the backend holds them. */
     protected void giveCoins(int coins) {
         int before = Math.max(0, serverCoins());
-        NewCoinsManager.Companion.getInstance(context).addCoins(coins, true);
-        waitFor(() -> serverCoins() == before + coins);
+        NewCoinsManager manager = NewCoinsManager.Companion.getInstance(context);
+        manager.addCoins(coins, true);
+        // until the upload's answer has come back too: a fetch before it adds the coins again
+        SharedPref pref = SharedPref.getInstance(context);
+        waitFor(() -> serverCoins() == before + coins && pref.getInteger(manager.getSkNewCoinsNotUploaded(), 0) == 0);
     }
 
     /** The balance the coins backend keeps for this device, -1 without a record. */

@@ -18,40 +18,36 @@ public class DrawingCourseBadgeViewPhoneBindingImpl extends DrawingCourseBadgeVi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1
                 , new String[] {"drawing_course_badge_progress_view_phone"}
                 , new int[] {2}
                 , new int[] {com.dortedex.drawingdesk.v3.R.layout.drawing_course_badge_progress_view_phone});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.badgeProgressViewContainer, 3);
-        sViewsWithIds.put(R.id.imBtnBackContainer, 4);
-        sViewsWithIds.put(R.id.rvBadgeList, 5);
-        sViewsWithIds.put(R.id.rvBadgeListContainer, 6);
-        sViewsWithIds.put(R.id.topBarContainer, 7);
+        sViewsWithIds.put(R.id.imBtnBackContainer, 3);
+        sViewsWithIds.put(R.id.rvBadgeList, 4);
+        sViewsWithIds.put(R.id.rvBadgeListContainer, 5);
+        sViewsWithIds.put(R.id.topBarContainer, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
 
     public DrawingCourseBadgeViewPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DrawingCourseBadgeViewPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[1]
             , (com.dortedex.drawingdesk.v3.databinding.DrawingCourseBadgeProgressViewPhoneBinding) bindings[2]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        this.badgeProgressViewContainer.setTag(null);
         setContainedBinding(this.badgeProgressViewPhone);
         setRootTag(root);
         invalidateAll();

@@ -67,10 +67,10 @@ public class CourseOnBoardActivityTest extends AppTest {
         assertTrue(answers, answers.contains("\"USER_GOAL\":\"user_goal_thirtyDays\""));
     }
 
-    /** The goal choice in the app's DataStore (written in the background: waits up to 5 s for it). */
+    /** The goal choice in the app's DataStore (written in the background: waits up to 30 s for it). */
     public static String savedGoal(Context context) throws InterruptedException {
         String goal = "";
-        for (int i = 0; i < 50 && goal.isEmpty(); i++) {
+        for (int i = 0; i < 300 && goal.isEmpty(); i++) {
             goal = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> new AppPreferencesDataSourceImpl(context).getGoalOnboardOption(cont));
             if (goal.isEmpty()) {

@@ -15,7 +15,7 @@ data class DrawingLessonDBModel(
     var saveArtPath: String?,
     var isMasterclass: Boolean? = null,
     var isFacebookDrawing: Boolean? = null,
-    var isCompleted: Boolean? = null,
+    var isCompleted: Boolean? = false, // in progress until the completed-lessons sync marks it
 ) {
     constructor() : this(null, null, null, null, 0f, null)
 }

@@ -178,11 +178,11 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
                 // Name and email fill the fields only after this callback. If loading fails, users
                 // stays as it was.
                 users = model;
-                binding.etRegEmail.setText(users.getNAME());
-                binding.etName.setText(users.getEMAIL());
+                binding.etRegEmail.setText(users.getEMAIL());
+                binding.etName.setText(users.getNAME());
 
-                binding.etRegEmailTab.setText(users.getNAME());
-                binding.etNameTab.setText(users.getEMAIL());
+                binding.etRegEmailTab.setText(users.getEMAIL());
+                binding.etNameTab.setText(users.getNAME());
             }
 
             @Override

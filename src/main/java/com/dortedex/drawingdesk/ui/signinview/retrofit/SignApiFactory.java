@@ -1,5 +1,8 @@
 package com.dortedex.drawingdesk.ui.signinview.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.dortedex.drawingdesk.constants.ApiHost;
 
 import retrofit2.Retrofit;
@@ -17,6 +20,9 @@ public class SignApiFactory {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ApiHost.baseUrl("https://auth-api.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers are handled on the main thread, where Retrofit delivers them on
+                    // Android: the sign-in callbacks post handlers and update views.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
         }
         return retrofit;

@@ -61,7 +61,8 @@ public class OnboardingActivityTest extends AppTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertEquals(activity.getString(R.string.onboard_rate_topic), topic.getText().toString());
-        // Rate: the review request (Play stand-in) ends and the plan screen's progress runs into the paywall.
+        // Rate: the in-app review request ends (no Play Store here) and the plan screen's progress
+        // runs into the paywall.
         activity.findViewById(R.id.btn_continue).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         // The store's yearly product has a free week: try-for-0, two trial pages, the free-week page.

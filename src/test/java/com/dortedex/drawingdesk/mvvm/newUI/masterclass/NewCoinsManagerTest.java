@@ -1,0 +1,99 @@
+package com.dortedex.drawingdesk.mvvm.newUI.masterclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.StandInServer;
+
+/**
+ * Coin balance rules (J8, J32): coins added are kept on the coins API stand-in for this device;
+ * a purchase spends old coins first and new coins for the rest, so 30 old + 30 new buy a 50-coin
+ * master class (0 old and 10 new left, the class unlocked, the server's balance the same); a
+ * purchase above the balance is refused and changes nothing.
+ */
+public class NewCoinsManagerTest extends AppTest {
+    static final String DEVICE = "4f1c2d3e5a6b7c8d";
+
+    /**
+     * Idles the main looper until the condition holds (Retrofit answers arrive from OkHttp
+     * threads); at most ~30 s, as the first request of a run loads the HTTP stack and the
+     * machine may be loaded.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met within 30 s", condition.getAsBoolean());
+    }
+
+    /** Forgets balances and claims other tests left on the stand-in server. */
+    @Before
+    public void forgetTheServersCoins() {
+        StandInServer.reset();
+    }
+
+    static int server(String field) {
+        JsonObject record = StandInServer.get().coinRecord(null, DEVICE);
+        return record == null || !record.has(field) ? -1 : record.get(field).getAsInt();
+    }
+
+    @Test
+    public void oldCoinsGoFirstAndAShortBalanceBuysNothing() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        NewCoinsManager coins = NewCoinsManager.Companion.getInstance(context);
+        coins.addCoins(30, false);
+        coins.addCoins(30, true);
+        waitFor(() -> server("remaining_old_coin") == 30 && server("remaining_new_coin") == 30);
+        assertTrue(coins.hasEnoughCoins(50));
+
+        boolean[] bought = {false, false};
+        coins.purchaseMasterclass("mc_ink", 50, () -> {
+            bought[0] = true;
+            return Unit.INSTANCE;
+        }, () -> {
+            bought[1] = true;
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> bought[0] || bought[1]);
+        assertTrue(bought[0]);
+        assertEquals(0, coins.getEarnedOldCoins());
+        assertEquals(10, coins.getEarnedNewCoins());
+        assertTrue(SharedPref.getInstance(context).getUnlockedMasterClassesList().contains("mc_ink"));
+        assertEquals(0, server("remaining_old_coin"));
+        assertEquals(10, server("remaining_new_coin"));
+
+        bought[0] = false;
+        assertFalse(coins.hasEnoughCoins(20));
+        coins.purchaseMasterclass("mc_other", 20, () -> {
+            bought[0] = true;
+            return Unit.INSTANCE;
+        }, null);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertFalse(bought[0]);
+        assertEquals(10, coins.getAllEarnedCoins());
+        assertFalse(SharedPref.getInstance(context).getUnlockedMasterClassesList().contains("mc_other"));
+        assertEquals(10, server("remaining_new_coin"));
+    }
+}

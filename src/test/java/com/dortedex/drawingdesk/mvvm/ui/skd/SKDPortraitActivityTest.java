@@ -1,0 +1,497 @@
+package com.dortedex.drawingdesk.mvvm.ui.skd;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortedex.cce.CCEApp;
+import com.dortedex.colorpickerlibs.managers.CPManagerLibs;
+import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
+import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.addNewLayer.PortraitAddLayerDialog;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.layerSettings.PortraitLayerSettingsDialog;
+import com.dortedex.drawingdesk.newUI.BaseDDActivity;
+import com.dortedex.drawingdesk.newUI.DeskTest;
+import com.dortedex.drawingdesk.newUI.dialogs.customUI.phone.CCDialogPhone;
+import com.dortedex.drawingdesk.v3.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** J12-J23 on the phone desk (SKDPortraitActivity). */
+@Config(qualifiers = "w411dp-h891dp")
+public class SKDPortraitActivityTest extends DeskTest {
+
+    private void openDesk() {
+        openDesk(SKDPortraitActivity.class);
+    }
+
+    private View settings(int position) {
+        return settings(position, PortraitLayerSettingsDialog.class);
+    }
+
+    private int pickSwatch(int k) {
+        return pickSwatch(R.id.customColorPickerPhone, k);
+    }
+
+    private void writeInTextTool(String text) {
+        writeInTextTool(com.dortedex.texttool.textTool.TextToolActivityPhone.class, text);
+    }
+
+    /** J12: the home screen's new sketch flow: canvas dialog, artwork folder and JSON, desk on that canvas. */
+    @Test
+    public void newSketchFromHomeCreatesTheArtworkAndOpensTheDesk() {
+        PagerMainActivity home = home();
+        click(home, R.id.btnNewSketch);
+        idle(200);
+        RecyclerView options = shownDialog(CCDialogPhone.class).findViewById(R.id.customCanvasMainRecylerView);
+        options.getChildAt(0).findViewById(R.id.mainCardView).performClick();
+        idle(0);
+        Intent next = nextStarted(home);
+        assertEquals(SKDPortraitActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("newArtwork", false));
+        SaveArt saved = SavedArtworksManager.getInstance(context).getArtwork(next.getStringExtra("art"));
+        assertEquals(1024, saved.getCanvasWidth());
+        assertEquals(1024, saved.getCanvasHeight());
+
+        SKDPortraitActivity opened = open(SKDPortraitActivity.class, next);
+        assertEquals(2, opened.layerManager.getLayerList().size());
+        assertEquals(1, CCEApp.getNumOfLayers());
+        assertEquals(1024, CCEApp.canvasWidth);
+        assertTrue(new File(saved.getArtworkPath(), "Layer-details").isDirectory());
+        assertTrue(new File(saved.getArtworkPath(), "save").isDirectory());
+    }
+
+    /** J14: brush size, opacity, the locked-brush gate, undo and redo, and the view's zoom and rotation. */
+    @Test
+    public void drawsWithTheChosenBrushUndoesRedoesAndTurnsTheView() {
+        openDesk();
+        stroke(gl, 0.2f, 0.5f, 0.5f, 0.5f, 0.8f, 0.5f);
+        int wide = painted(layer(0));
+        assertTrue(wide > 0);
+
+        click(desk, R.id.btnUndo);
+        idle(300);
+        assertEquals(0, painted(layer(0)));
+        assertEquals(View.VISIBLE, desk.findViewById(R.id.actionBarUndoPopup).getVisibility());
+        click(desk, R.id.actionBarUndoPopup);
+        idle(300);
+        assertEquals(wide, painted(layer(0)));
+        click(desk, R.id.btnUndo);
+        idle(300);
+
+        ((SeekBar) desk.findViewById(R.id.seekBarSize)).setProgress(0);
+        ((SeekBar) desk.findViewById(R.id.seekBarOpacity)).setProgress(0);
+        stroke(gl, 0.2f, 0.5f, 0.5f, 0.5f, 0.8f, 0.5f);
+        Bitmap thin = layer(0);
+        int thinCount = painted(thin);
+        assertTrue(thinCount > 0 && thinCount < wide / 4);
+        int alpha = Color.alpha(thin.getPixel(300, 300));
+        assertTrue("faint stroke alpha " + alpha, alpha > 0 && alpha < 128);
+
+        // The eraser is locked for a free user: the offer shows and the pen keeps painting.
+        click(desk, R.id.eraser);
+        idle(600);
+        assertTrue(offerShown());
+        dismissDialogs();
+        stroke(gl, 0.5f, 0.2f, 0.5f, 0.8f);
+        assertTrue(painted(layer(0)) > thinCount);
+
+        Point centre = new Point(gl.getWidth() / 2, gl.getHeight() / 2);
+        float width = CCEApp.getScaleWidth();
+        desk.onZoom(centre, 1f, 2);
+        desk.onZoom(centre, 2f, 3);
+        desk.onZoom(centre, 2f, 4);
+        idle(0);
+        assertEquals(2 * width, CCEApp.getScaleWidth(), 1f);
+        // A quarter turn makes a horizontal stroke on screen a vertical line on the canvas.
+        click(desk, R.id.btnUndo);
+        idle(300);
+        click(desk, R.id.btnUndo);
+        idle(300);
+        desk.onRotate(0f, centre.x, centre.y, 2);
+        desk.onRotate((float) (Math.PI / 2), centre.x, centre.y, 3);
+        idle(0);
+        stroke(gl, 0.4f, 0.5f, 0.6f, 0.5f);
+        int[] box = bounds(layer(0));
+        assertTrue(box[3] - box[1] > 2 * (box[2] - box[0]));
+    }
+
+    /** J15: add (the free-user limit, then as a subscriber), hide, opacity, reorder, merge, delete, background colour. */
+    @Test
+    public void managesLayersThroughThePanelAndItsDialogs() {
+        openDesk();
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        click(desk, R.id.imAddLayer);
+        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
+        idle(0);
+        assertTrue(offerShown());
+        assertEquals(1, CCEApp.getNumOfLayers());
+        dismissDialogs();
+
+        // As after a purchase: the app's stored subscription state.
+        SharedPref.getInstance(context).setSubscriptionStatus(true);
+        desk.refreshWithSubscription();
+        click(desk, R.id.imAddLayer);
+        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
+        idle(300);
+        assertEquals(2, CCEApp.getNumOfLayers());
+        assertEquals(3, desk.layerManager.getLayerList().size());
+        assertEquals(2, desk.layerManager.getSelectedLayerIndex());
+        stroke(gl, 0.2f, 0.7f, 0.8f, 0.7f);
+        assertTrue(painted(layer(1)) > 0);
+
+        row(2).findViewById(R.id.btnLayerVisible).performClick();
+        idle(0);
+        assertTrue(CCEApp.getLayerHideStatus(1));
+        row(2).findViewById(R.id.btnLayerVisible).performClick();
+        idle(0);
+        assertFalse(CCEApp.getLayerHideStatus(1));
+
+        row(2).findViewById(R.id.btnLayerSettings).performClick();
+        idle(0);
+        View settings = shownDialog(PortraitLayerSettingsDialog.class);
+        SeekBar opacity = settings.findViewById(R.id.seekBarOpacity);
+        slide(opacity, 0.4f);
+        assertEquals(40, desk.layerManager.getLayerModel(2).getLayerOpacity());
+        assertTrue(details(1).startsWith("0,0,40"));
+
+        // Dragging layer 2 below layer 1 swaps them in the engine too.
+        int top = painted(layer(1));
+        PortraitLayerOptionsRecyclerAdapter adapter = (PortraitLayerOptionsRecyclerAdapter) ((RecyclerView) desk.findViewById(R.id.rvLayers)).getAdapter();
+        adapter.onRowMoved(2, 1);
+        adapter.onRowClear(null, 2, 1);
+        idle(600);
+        assertEquals(top, painted(layer(0)));
+
+        // Merge layer 2 (now the first stroke) down, then delete is left with one layer.
+        row(2).findViewById(R.id.btnLayerSettings).performClick();
+        idle(0);
+        shownDialog(PortraitLayerSettingsDialog.class).findViewById(R.id.btnMerge).performClick();
+        idle(600);
+        assertEquals(1, CCEApp.getNumOfLayers());
+        assertEquals(2, desk.layerManager.getLayerList().size());
+        int merged = painted(layer(0));
+        assertTrue(merged > top);
+
+        // Duplicate (a subscriber's option), lock the copy, clear the original, delete the copy.
+        settings(1).findViewById(R.id.btnDuplicate).performClick();
+        idle(600);
+        assertEquals(2, CCEApp.getNumOfLayers());
+        assertEquals(merged, painted(layer(1)));
+        tap(settings(2).findViewById(R.id.switchLockLayer));
+        dismissDialogs();
+        stroke(gl, 0.5f, 0.1f, 0.5f, 0.9f);
+        assertEquals(merged, painted(layer(1)));
+        assertTrue(latestDialog().isShowing());
+        dismissDialogs();
+        settings(1).findViewById(R.id.btnClear).performClick();
+        idle(300);
+        assertEquals(0, painted(layer(0)));
+        settings(2).findViewById(R.id.btnDelete).performClick();
+        idle(0);
+        latestDialog().findViewById(R.id.btn2).performClick();
+        idle(600);
+        assertEquals(1, CCEApp.getNumOfLayers());
+        assertEquals(2, desk.layerManager.getLayerList().size());
+
+        // The background row's colour button opens the picker for the background.
+        row(0).findViewById(R.id.btnBGColorPicker).performClick();
+        idle(600);
+        int color = pickSwatch(3);
+        assertEquals(color, SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath()).getBackgroundColor());
+        assertEquals(color, desk.layerManager.getLayerModel(0).getBackgroundColor());
+    }
+
+    /** J16: picker swatches colour the brush, the eyedropper picks back, recent colours are kept, a signed-in user's palettes are synced in. */
+    @Test
+    public void picksColoursFromThePickerAndTheCanvas() {
+        SharedPref.getInstance(context).setFirebaseUserID("painter1");
+        java.util.Map<String, Object> palette = new java.util.HashMap<>();
+        palette.put("TITLE", "Sea");
+        palette.put("ORDER_INDEX", 0);
+        palette.put("CODES", java.util.Arrays.asList("#0000FF", "#00FFFF"));
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("USER_MANAGEMENT/USER_COLOR_PALETTES/painter1/sea1").setValue(palette);
+        idle(0);
+        openDesk();
+        boolean synced = false;
+        for (com.dortedex.colorpickerlibs.models.ColorModelLibs model : CPManagerLibs.getInstance(context).getColorPalletsList()) {
+            synced |= "sea1".equals(model.getPaletteID());
+        }
+        assertTrue(synced);
+
+        tap(desk.findViewById(R.id.btnDragColor));
+        idle(600);
+        int first = pickSwatch(2);
+        desk.findViewById(R.id.customColorPickerPhone).findViewById(R.id.btnClose).performClick();
+        idle(0);
+        assertEquals(first, (int) CPManagerLibs.getInstance(context).getColorPalletsList().get(0).getColorCodes().get(0));
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        Bitmap drawn = layer(0);
+        int[] box = bounds(drawn);
+        assertEquals(first, drawn.getPixel((box[0] + box[2]) / 2, (box[1] + box[3]) / 2));
+
+        tap(desk.findViewById(R.id.btnDragColor));
+        idle(600);
+        int second = pickSwatch(5);
+        assertNotEquals(first, second);
+        desk.findViewById(R.id.customColorPickerPhone).findViewById(R.id.btnClose).performClick();
+        idle(0);
+        longPress(0.5f, 0.3f);
+        int before = pixelsOf(layer(0), first);
+        stroke(gl, 0.2f, 0.7f, 0.8f, 0.7f);
+        assertTrue(pixelsOf(layer(0), first) > before * 3 / 2);
+
+        // On a transparent background an empty spot picks white.
+        row(0).findViewById(R.id.btnBGLayerTransparent).performClick();
+        idle(0);
+        longPress(0.5f, 0.5f);
+        stroke(gl, 0.2f, 0.8f, 0.8f, 0.8f);
+        assertTrue(pixelsOf(layer(0), Color.WHITE) > 0);
+    }
+
+    /** J17: the fill bucket (solid and gradient) fills the region under the tap; the pattern brush paints its texture; locked patterns are offered. */
+    @Test
+    public void fillsWithTheBucketAGradientAndAPattern() {
+        openDesk();
+        stroke(gl, 0f, 0.5f, 1f, 0.5f);
+        int line = painted(layer(0));
+        click(desk, R.id.fillBucket);
+        shownDialog(com.dortedex.drawingdesk.newUI.dialogs.filSelectionDialog.FillSelectionDialogPhone.class).findViewById(R.id.btnSolidColors).performClick();
+        idle(600);
+        int color = pickSwatch(4);
+        desk.findViewById(R.id.customColorPickerPhone).findViewById(R.id.btnClose).performClick();
+        idle(0);
+        stroke(gl, 0.5f, 0.3f, 0.5f, 0.3f);
+        Bitmap filled = layer(0);
+        // The upper part of the canvas, above the line, is filled with the colour.
+        assertEquals(color, filled.getPixel(300, 20));
+        assertEquals(0, Color.alpha(filled.getPixel(300, 580)));
+        int solid = pixelsOf(filled, color);
+        assertTrue(solid > 300 * 300 / 4 / 2 && painted(filled) < 600 * 600 / 4 * 3 / 4 + line);
+
+        click(desk, R.id.btnUndo);
+        idle(300);
+        click(desk, R.id.fillBucket);
+        shownDialog(com.dortedex.drawingdesk.newUI.dialogs.filSelectionDialog.FillSelectionDialogPhone.class).findViewById(R.id.btnGradientColors).performClick();
+        idle(0);
+        desk.findViewById(R.id.gradientColorPickerPhoneView).findViewById(R.id.btnClose).performClick();
+        idle(0);
+        stroke(gl, 0.1f, 0.3f, 0.9f, 0.3f);
+        filled = layer(0);
+        assertNotEquals(filled.getPixel(20, 20), filled.getPixel(580, 20));
+        assertEquals(255, Color.alpha(filled.getPixel(300, 20)));
+
+        click(desk, R.id.btnUndo);
+        idle(300);
+        click(desk, R.id.fillBrush);
+        View patterns = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFillBrushPatternDialog.class);
+        RecyclerView page = lists(patterns).get(1);
+        page.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.shapeItem).performClick();
+        idle(600);
+        assertTrue(offerShown());
+        dismissDialogs();
+        click(desk, R.id.fillBrush);
+        patterns = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFillBrushPatternDialog.class);
+        lists(patterns).get(1).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shapeItem).performClick();
+        idle(0);
+        dismissDialogs();
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        Bitmap patterned = layer(0);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 150; x < 450; x += 3) colours.add(patterned.getPixel(x, 125));
+        // A pen stroke is one colour along its middle; the pattern's texture is not.
+        assertTrue(colours.size() > 1);
+    }
+
+    /** J18: a stroke held still becomes a quick shape the TF Lite runner suggests, and a picked shape replaces it; a vector shape from the shapes sheet is placed. */
+    @Test
+    public void turnsAHeldStrokeIntoAShapeAndPlacesVectorShapes() {
+        openDesk();
+        holdACircle();
+        assertEquals(View.VISIBLE, desk.findViewById(R.id.quick_shape_view).findViewById(R.id.editQuickShape).getVisibility());
+        desk.findViewById(R.id.quick_shape_view).findViewById(R.id.quickShapeSquare).performClick();
+        idle(0);
+        Bitmap square = layer(0);
+        int[] box = bounds(square);
+        // A square's outline: its middle is empty, its corners are inked.
+        assertEquals(0, Color.alpha(square.getPixel((box[0] + box[2]) / 2, (box[1] + box[3]) / 2)));
+        assertTrue(Color.alpha(square.getPixel(box[0] + 20, box[1] + 20)) > 0);
+        assertTrue(Color.alpha(square.getPixel(box[2] - 20, box[3] - 20)) > 0);
+
+        click(desk, R.id.btnShapes);
+        idle(1000);
+        View sheet = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.shapes.PortraitShapesDialog.class);
+        java.util.List<RecyclerView> shapeLists = lists(sheet);
+        shapeLists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 50 && !CCEApp.getIsShapeEnabled(); i++) idle(100);
+        assertTrue(CCEApp.getIsShapeEnabled());
+    }
+
+    /** J19: symmetry mirrors a stroke (free option) and offers the locked ones; the ruler and cutter are offered to a free user; the transform tool flips the drawing. */
+    @Test
+    public void mirrorsTransformsAndGatesTheTools() {
+        openDesk();
+        click(desk, R.id.btnSymmetricTool);
+        View symmetry = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.symmetricDialog.PortraitSymmetricDialog.class);
+        symmetry.findViewById(R.id.symmetric2).performClick();
+        idle(0);
+        assertTrue(offerShown());
+        dismissDialogs();
+        symmetry.findViewById(R.id.symmetric1).performClick();
+        idle(0);
+        dismissDialogs();
+        stroke(gl, 0.1f, 0.4f, 0.3f, 0.4f);
+        Bitmap mirrored = layer(0);
+        assertTrue(Color.alpha(mirrored.getPixel(600 - 110, 600 / 2 - 60)) > 0 || painted(mirrored) > 0);
+        int[] box = bounds(mirrored);
+        assertTrue(box[0] < 200 && box[2] > 400);
+        click(desk, R.id.btnSymmetricTool);
+        idle(0);
+        click(desk, R.id.btnUndo);
+        idle(300);
+
+        click(desk, R.id.ruler);
+        idle(600);
+        assertTrue(offerShown());
+        dismissDialogs();
+        click(desk, R.id.btnCutterTool);
+        idle(0);
+        assertTrue(offerShown());
+        dismissDialogs();
+
+        stroke(gl, 0.1f, 0.4f, 0.3f, 0.4f);
+        int[] left = bounds(layer(0));
+        click(desk, R.id.btnTransformTool);
+        idle(0);
+        View tool = desk.findViewById(R.id.transformTool);
+        tool.findViewById(R.id.btnFlipH).performClick();
+        idle(0);
+        tool.findViewById(R.id.btnDoneTransform).performClick();
+        idle(300);
+        int[] right = bounds(layer(0));
+        assertEquals(600 - 1 - left[2], right[0]);
+        assertEquals(left[1], right[1]);
+    }
+
+    /** J20: the letters button opens the phone text tool; its result becomes a text layer, and editing that layer updates it. */
+    @Test
+    public void addsAndEditsATextLayerThroughTheTextTool() {
+        openDesk();
+        click(desk, R.id.btnLetters);
+        idle(1600);
+        writeInTextTool("Hi there");
+        assertTrue(desk.layerManager.getLayerModel(2).isTextLayer());
+        assertEquals(2, CCEApp.getNumOfLayers());
+        assertEquals(2, CCEApp.getActiveLayerType());
+        assertTrue(layerText(1).contains("Hi there"));
+        assertTrue(painted(layer(1)) > 0);
+
+        // Tapping the text layer twice reopens the tool with the layer's text; done updates it.
+        desk.onTextClick();
+        idle(1600);
+        Intent edit = org.robolectric.Shadows.shadowOf(desk).peekNextStartedActivity();
+        assertTrue(edit.getBooleanExtra("extra_available_export_model", false));
+        assertTrue(edit.getStringExtra("extra_export_model").contains("Hi there"));
+        writeInTextTool("Hello");
+        assertEquals(2, CCEApp.getNumOfLayers());
+        assertTrue(layerText(1).contains("Hello"));
+    }
+
+    /** J21: the image button's gallery choice starts the import screen; its picture comes back as an image layer. */
+    @Test
+    public void importsAPictureAsAnImageLayer() {
+        openDesk();
+        org.robolectric.Shadows.shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        click(desk, R.id.btnImageLayer);
+        shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.importDialog.PortraitImportDialog.class).findViewById(R.id.btnGallery).performClick();
+        idle(0);
+        Intent started = nextStarted(desk);
+        assertEquals(com.dortedex.drawingdesk.mvvm.ui.imageImport.ImportActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("importFromGallery", started.getStringExtra("importImageType"));
+
+        // What the import screen leaves behind on success: the picture in the private file and code 1155.
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        importScreenSaves(picture);
+        org.robolectric.Shadows.shadowOf(desk).receiveResult(started, 1155, new Intent());
+        idle(1500);
+        assertTrue(desk.layerManager.getLayerModel(2).isImageLayer());
+        assertEquals(2, CCEApp.getNumOfLayers());
+        assertEquals(1, CCEApp.getActiveLayerType());
+        assertTrue(pixelsOf(layer(1), Color.BLUE) > 0);
+        assertFalse(new File(context.getFilesDir(), "mlImage").exists());
+    }
+
+    /** J22 and J13: back saves the thumbnail, the PSD and the artwork JSON and closes the desk; the artwork reopens with its drawing; clear canvas empties it. */
+    @Test
+    public void savesOnExitReopensTheArtworkAndClearsTheCanvas() {
+        openDesk();
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        int drawn = painted(layer(0));
+        click(desk, R.id.btnBack);
+        for (int i = 0; i < 60 && !desk.isFinishing(); i++) idle(100);
+        assertTrue(desk.isFinishing());
+        assertTrue(await(() -> android.graphics.BitmapFactory.decodeFile(art.getArtworkPath() + "thumb.png") != null));
+        Bitmap thumb = android.graphics.BitmapFactory.decodeFile(art.getArtworkPath() + "thumb.png");
+        assertEquals(600, thumb.getWidth());
+        assertTrue(painted(thumb) > 0);
+        byte[] psd = readAll(new File(art.getArtworkPath(), "psd/Adobe Photoshop document.psd"));
+        assertEquals("8BPS", new String(psd, 0, 4));
+        assertEquals(600, java.nio.ByteBuffer.wrap(psd, 14, 4).getInt());
+        SaveArt saved = SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath());
+        assertTrue(saved.isEdited());
+        assertEquals(2, saved.getLayerOptionsModelArrayList().size());
+
+        BaseDDActivity reopened = open(SKDPortraitActivity.class, deskIntent(SKDPortraitActivity.class, saved, false));
+        idle(5000);
+        assertEquals(1, CCEApp.getNumOfLayers());
+        assertEquals(drawn, painted(layer(0)));
+        assertEquals(2, reopened.layerManager.getLayerList().size());
+
+        desk = reopened;
+        click(desk, R.id.btnClearCanvas);
+        shownDialog(com.dortedex.drawingdesk.newUI.dialogs.customUI.ClearCanvasDialog.class).findViewById(R.id.btnNewCanvas).performClick();
+        idle(0);
+        latestDialog().findViewById(R.id.btn2).performClick();
+        idle(2500);
+        assertEquals(0, painted(layer(0)));
+    }
+
+    /** J23: the time-lapse menu opens the replay screen for this artwork, which shows the replay controls. */
+    @Test
+    public void opensTheTimeLapseReplay() {
+        openDesk();
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        click(desk, R.id.btnTimeLapse);
+        RecyclerView options = lists(shownDialog(com.dortedex.drawingdesk.ui.dialogs.dropDownDialog.DropDownDialog.class)).get(0);
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOption).performClick();
+        idle(0);
+        Intent replay = nextStarted(desk);
+        assertEquals(com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(1001, replay.getIntExtra("time_lapse_option", 0));
+        assertEquals(art.getArtworkPath(), replay.getStringExtra("art"));
+
+        Activity screen = org.robolectric.Robolectric.buildActivity(com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity.class, replay).setup().get();
+        idle(1000);
+        assertEquals(context.getString(R.string.TIME_LAPSE_REPLAY), ((android.widget.TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btnReset).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.timeLapseBottomToolBar).getVisibility());
+        screen.findViewById(R.id.btnForward).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
