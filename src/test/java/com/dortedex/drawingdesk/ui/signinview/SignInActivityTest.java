@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.CancellationSignal;
+import android.os.OutcomeReceiver;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,12 +27,15 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,13 +43,32 @@ import standin.server.StandInServer;
 
 /**
  * J9 and the sign-in error paths: on the phone (PortraitSignInActivity) and tablet
- * (NewSignInActivity) screens Facebook and Apple reach their stand-ins, which cannot sign in here,
- * and the buttons come back (Google's Credential Manager has no stand-in and never answers here); e-mail sign-up creates the account and has a verification
+ * (NewSignInActivity) screens Google (the device's Credential Manager, which has no Google
+ * account here), Facebook and Apple reach their stand-ins, which cannot sign in here, and the
+ * buttons come back; e-mail sign-up creates the account and has a verification
  * link mailed; an empty e-mail and a wrong password are refused with their messages; an unverified
  * account is signed out again; a reset link is mailed; after following the verification link the
  * sign-in succeeds and the screen returns RESULT_OK with the user kept in SharedPref.
  */
+@Config(shadows = SignInActivityTest.NoGoogleAccount.class)
 public class SignInActivityTest extends AppTest {
+    /**
+     * The device's credential service (Robolectric's never answers): no Google account is set up,
+     * so a request for one is refused as on such a device.
+     */
+    @Implements(value = android.credentials.CredentialManager.class, minSdk = 34)
+    public static class NoGoogleAccount {
+        static int requests;
+
+        @Implementation
+        protected void getCredential(Context context, android.credentials.GetCredentialRequest request, CancellationSignal cancel, Executor executor,
+                OutcomeReceiver<android.credentials.GetCredentialResponse, android.credentials.GetCredentialException> callback) {
+            requests++;
+            executor.execute(() -> callback.onError(new android.credentials.GetCredentialException(
+                    android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL, "no Google account")));
+        }
+    }
+
     private final Context context = ApplicationProvider.getApplicationContext();
     private Activity screen;
     private String email;
@@ -88,14 +112,16 @@ public class SignInActivityTest extends AppTest {
         FirebaseAuth.getInstance().signOut();   // nobody is signed in on this device yet
         screen = Robolectric.buildActivity(type, new Intent(context, type)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        // Facebook and Apple: the stand-ins cannot sign in here; the button comes back (phone: full
-        // alpha again, tablet: its "connecting" view gone).
-        int[][] buttons = {{R.id.btnFBLogin, R.id.viewConnectingFacebook}, {R.id.btnAppleLogin, R.id.viewConnectingApple}};
+        // Facebook, Apple and Google cannot sign in here; each button comes back (phone: full alpha
+        // again, tablet: its "connecting" view gone) and lets the next one try: Google is asked.
+        NoGoogleAccount.requests = 0;
+        int[][] buttons = {{R.id.btnFBLogin, R.id.viewConnectingFacebook}, {R.id.btnAppleLogin, R.id.viewConnectingApple}, {R.id.btnGoogleLogin, R.id.viewConnectingGoogle}};
         for (int[] button : buttons) {
             click(button[0]);
             waitFor(() -> screen.findViewById(button[0]).getAlpha() == 1f
                     && (screen.findViewById(button[1]) == null || screen.findViewById(button[1]).getVisibility() != View.VISIBLE));
         }
+        assertEquals(1, NoGoogleAccount.requests);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         click(R.id.btnEmailSignUpBG);

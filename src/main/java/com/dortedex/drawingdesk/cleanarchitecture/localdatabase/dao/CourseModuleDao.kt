@@ -64,9 +64,9 @@ interface CourseModuleDao {
     )
     suspend fun resetProgressForAllCourseModules(progressStatus: ProgressStatus = ProgressStatus.NOT_STARTED)
 
-    // Get the course module progress
+    // Get the course module progress; null while the course has no module row (no lesson opened yet)
     @Query("SELECT progress FROM courseModule WHERE courseKey = :moduleID")
-    suspend fun getCourseModuleProgress(moduleID: String?): Float
+    suspend fun getCourseModuleProgress(moduleID: String?): Float?
 
     /**
      * Counts rows in drawingLessons by their own courseKey column and does not use the cross-ref

@@ -17,7 +17,6 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,7 +29,14 @@ import standin.server.StandInServer;
  * purchase above the balance is refused and changes nothing.
  */
 public class NewCoinsManagerTest extends AppTest {
-    static final String DEVICE = "4f1c2d3e5a6b7c8d";
+    /** A device of its own: the coins backend keeps balances per device for the whole run. */
+    private final String device = Long.toHexString(System.nanoTime());
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Override
+    protected String androidId() {
+        return device;
+    }
 
     /**
      * Idles the main looper until the condition holds (Retrofit answers arrive from OkHttp
@@ -45,24 +51,29 @@ public class NewCoinsManagerTest extends AppTest {
         assertTrue("condition not met within 30 s", condition.getAsBoolean());
     }
 
-    /** Forgets balances and claims other tests left on the stand-in server. */
-    @Before
-    public void forgetTheServersCoins() {
-        StandInServer.reset();
+    /** The record the backend keeps for the app's user (a signed-in one, else this device). */
+    private int server(String field) {
+        JsonObject record = StandInServer.get().coinRecord(SharedPref.getInstance(context).getFirebaseUserID(), device);
+        return record == null || !record.has(field) ? -1 : record.get(field).getAsInt();
     }
 
-    static int server(String field) {
-        JsonObject record = StandInServer.get().coinRecord(null, DEVICE);
-        return record == null || !record.has(field) ? -1 : record.get(field).getAsInt();
+    /**
+     * Adds coins as a claim does and waits until the backend holds them and the upload's answer
+     * is back (a fetch before it would add the not-yet-uploaded coins again).
+     */
+    private void add(NewCoinsManager coins, int count, boolean isNew, String field) throws InterruptedException {
+        coins.addCoins(count, isNew);
+        SharedPref pref = SharedPref.getInstance(context);
+        waitFor(() -> server(field) == count && pref.getInteger(coins.getSkOldCoinsNotUploaded(), 0) == 0
+                && pref.getInteger(coins.getSkNewCoinsNotUploaded(), 0) == 0);
     }
 
     @Test
     public void oldCoinsGoFirstAndAShortBalanceBuysNothing() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
         NewCoinsManager coins = NewCoinsManager.Companion.getInstance(context);
-        coins.addCoins(30, false);
-        coins.addCoins(30, true);
-        waitFor(() -> server("remaining_old_coin") == 30 && server("remaining_new_coin") == 30);
+        add(coins, 30, false, "remaining_old_coin");
+        add(coins, 30, true, "remaining_new_coin");
+        assertEquals(30, server("remaining_old_coin"));
         assertTrue(coins.hasEnoughCoins(50));
 
         boolean[] bought = {false, false};

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivityTest;
 import com.dortedex.drawingdesk.v3.R;
@@ -37,18 +38,21 @@ import standin.server.StandInServer;
  */
 public class BuyCoinsDialogTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
+    /** A device of its own: the coins backend keeps balances and claims per device for the whole run. */
+    private final String device = Long.toHexString(System.nanoTime());
+
+    @Override
+    protected String androidId() {
+        return device;
+    }
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Forgets balances and claims other tests left on the stand-in server; the dialog's sounds
-     * need a media player that can open the app's sound files.
-     */
+    /** The dialog's sounds need a media player that can open the app's sound files. */
     @Before
-    public void forgetTheServersCoins() {
-        StandInServer.reset();
+    public void playSounds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
@@ -66,7 +70,7 @@ public class BuyCoinsDialogTest extends AppTest {
         coins.findViewById(R.id.btn5Coins).performClick();
         waitFor(() -> "5".equals(text(coins, R.id.tvCoinsCount)));
         waitFor(() -> {
-            JsonObject record = StandInServer.get().coinRecord(null, "4f1c2d3e5a6b7c8d");
+            JsonObject record = StandInServer.get().coinRecord(SharedPref.getInstance(context).getFirebaseUserID(), device);
             return record != null && record.get("remaining_old_coin").getAsInt() == 5;
         });
         assertEquals(View.VISIBLE, coins.findViewById(R.id.viewClaimed).getVisibility());

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,7 +22,9 @@ import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.BaseSubscriptionDialog;
 import com.dortedex.drawingdesk.v3.R;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
@@ -33,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J10 and the watermark and export-format rules: in the settings screen (phone and tablet) the
- * export format is switched to JPEG and back to PNG and kept; remember-tool-colour and quick
+ * J10 and the watermark and export-format rules: in the settings screen (phone and tablet) a new
+ * profile name is saved; the export format is switched to JPEG and back to PNG and kept; remember-tool-colour and quick
  * shapes toggle their settings; the watermark stays on for an unsubscribed user and the paywall
  * opens, while a subscriber can turn it off; the Facebook link opens; signing out clears the user.
  */
@@ -85,8 +91,23 @@ public class NewSettingsActivityTest extends AppTest {
     }
 
     private void changeSettings(String email) {
-        signedInUser(email, "Ana");
+        String uid = signedInUser(email, "Ana");
         open();
+
+        // The profile: a new name is saved to the user's node.
+        click(R.id.cardProfile);
+        EditText name = settings.findViewById(R.id.cvName).findViewById(R.id.settingsEditText);
+        long t = SystemClock.uptimeMillis();   // a tap makes the field editable and focuses it
+        name.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        name.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(name.hasFocus());
+        name.setText("Ana Lee");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        click(R.id.btnSave);
+        Task<DataSnapshot> user = FirebaseDatabase.getInstance().getReference("USER_MANAGEMENT/USERS/" + uid + "/NAME").get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Ana Lee", user.getResult().getValue());
+        click(R.id.btnBack);
 
         TextView format = settings.findViewById(R.id.tvSpinner);
         int[][] choices = {{R.id.btnJPEG, R.string.EXPORT_FORMAT_JPEG, 11}, {R.id.btnPNG, R.string.EXPORT_FORMAT_PNG, 10}};

@@ -70,7 +70,7 @@ class CourseModuleDatasourceImpl @Inject constructor(
     override suspend fun getCourseModuleProgress(courseId: String?): Float {
         // The DAO value is converted to Float so callers get the same type that
         // saveAdjustedCourseModuleProgress takes.
-        return courseModuleDao.getCourseModuleProgress(courseId).toFloat()
+        return courseModuleDao.getCourseModuleProgress(courseId)?.toFloat() ?: 0f
     }
 
     override suspend fun getAllCourseProgressCounts(): CourseProgressCount {
