@@ -1177,6 +1177,12 @@ FN(void, nInitialize)(A, jint vw, jint vh, jint cw, jint ch, jfloat wmm, jfloat 
     if (!orderKnown) detectOrder(env);
     releaseAll();
     clearFrames();
+    /* a new document starts with no lesson loaded and the tools a desk turns on by hand off
+       (fill, gradient, symmetry, ruler, cutter, shape), whatever an earlier desk left */
+    freeCourse();
+    courseOn = courseStep = 0;
+    fillEnabled = fillFinished = gradLinear = gradRadial = gradIn1 = gradIn2 = 0;
+    symOn = rulerOn = cutterMode = cutCopied = shapeOn = stencilOn = 0;
     VW = vw; VH = vh; W = cw > 0 ? cw : vw; H = ch > 0 ? ch : vh; mmW = wmm; mmH = hmm;
     deskId = desk; isTab = tab; dpi = d;
     if (W <= 0 || H <= 0) return;

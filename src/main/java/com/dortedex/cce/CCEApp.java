@@ -2692,6 +2692,7 @@ public class CCEApp {
     }
 
     public static void stopTimeLapseVideo() throws Exception {
+        timeLapse.stopVideo();
     }
 
     public static void onShowLessonMessage(LessonActionEvent event) {
@@ -3259,6 +3260,7 @@ public class CCEApp {
     }
 
     public static void generateTimeLapse(boolean fromExport) throws Exception {
+        timeLapse.generateVideo(fromExport);
     }
 
     // - native functions

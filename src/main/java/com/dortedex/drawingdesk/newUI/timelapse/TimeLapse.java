@@ -446,6 +446,8 @@ public class TimeLapse {
         if (!pathDir.exists()) {
             pathDir.mkdirs();
         }
+        // another artwork gets its own video files on the next initialize
+        if (!pathDir.equals(saveArtFolder)) isEncoderInitialized = false;
 
         this.saveArtFolder = pathDir;
 

@@ -1,34 +1,58 @@
 package com.dortedex.drawingdesk.mvvm.ui.skd;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.cce.CCEApp;
 import com.dortedex.colorpickerlibs.managers.CPManagerLibs;
+import com.dortedex.colorpickerlibs.models.ColorModelLibs;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
+import com.dortedex.drawingdesk.managers.layermanager.LayerID;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.addNewLayer.PortraitAddLayerDialog;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.importDialog.PortraitImportDialog;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.layerSettings.PortraitLayerSettingsDialog;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFillBrushPatternDialog;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.shapes.PortraitShapesDialog;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.symmetricDialog.PortraitSymmetricDialog;
+import com.dortedex.drawingdesk.mvvm.ui.imageImport.ImportActivity;
 import com.dortedex.drawingdesk.newUI.BaseDDActivity;
 import com.dortedex.drawingdesk.newUI.DeskTest;
+import com.dortedex.drawingdesk.newUI.dialogs.customUI.ClearCanvasDialog;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.phone.CCDialogPhone;
+import com.dortedex.drawingdesk.newUI.dialogs.filSelectionDialog.FillSelectionDialogPhone;
+import com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity;
+import com.dortedex.drawingdesk.ui.dialogs.dropDownDialog.DropDownDialog;
 import com.dortedex.drawingdesk.v3.R;
+import com.dortedex.texttool.textTool.TextToolActivityPhone;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /** J12-J23 on the phone desk (SKDPortraitActivity). */
@@ -47,8 +71,13 @@ public class SKDPortraitActivityTest extends DeskTest {
         return pickSwatch(R.id.customColorPickerPhone, k);
     }
 
+    /** The artwork as its JSON file holds it now. */
+    private SaveArt saved() {
+        return SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath());
+    }
+
     private void writeInTextTool(String text) {
-        writeInTextTool(com.dortedex.texttool.textTool.TextToolActivityPhone.class, text);
+        writeInTextTool(TextToolActivityPhone.class, text);
     }
 
     /** J12: the home screen's new sketch flow: canvas dialog, artwork folder and JSON, desk on that canvas. */
@@ -75,7 +104,7 @@ public class SKDPortraitActivityTest extends DeskTest {
         assertTrue(new File(saved.getArtworkPath(), "save").isDirectory());
     }
 
-    /** J14: brush size, opacity, the locked-brush gate, undo and redo, and the view's zoom and rotation. */
+    /** J14: brush size and opacity, undo and redo, and the view's zoom and rotation. */
     @Test
     public void drawsWithTheChosenBrushUndoesRedoesAndTurnsTheView() {
         openDesk();
@@ -102,14 +131,6 @@ public class SKDPortraitActivityTest extends DeskTest {
         int alpha = Color.alpha(thin.getPixel(300, 300));
         assertTrue("faint stroke alpha " + alpha, alpha > 0 && alpha < 128);
 
-        // The eraser is locked for a free user: the offer shows and the pen keeps painting.
-        click(desk, R.id.eraser);
-        idle(600);
-        assertTrue(offerShown());
-        dismissDialogs();
-        stroke(gl, 0.5f, 0.2f, 0.5f, 0.8f);
-        assertTrue(painted(layer(0)) > thinCount);
-
         Point centre = new Point(gl.getWidth() / 2, gl.getHeight() / 2);
         float width = CCEApp.getScaleWidth();
         desk.onZoom(centre, 1f, 2);
@@ -130,19 +151,12 @@ public class SKDPortraitActivityTest extends DeskTest {
         assertTrue(box[3] - box[1] > 2 * (box[2] - box[0]));
     }
 
-    /** J15: add (the free-user limit, then as a subscriber), hide, opacity, reorder, merge, delete, background colour. */
+    /** J15 and the rule that layer list position p is engine layer p - 1: add, hide, opacity, reorder, merge, duplicate, lock, clear, delete, background colour. */
     @Test
     public void managesLayersThroughThePanelAndItsDialogs() {
         openDesk();
         stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
-        click(desk, R.id.imAddLayer);
-        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
-        idle(0);
-        assertTrue(offerShown());
-        assertEquals(1, CCEApp.getNumOfLayers());
-        dismissDialogs();
-
-        // As after a purchase: the app's stored subscription state.
+        // A second drawing layer is a subscriber's: the app's stored state after a purchase.
         SharedPref.getInstance(context).setSubscriptionStatus(true);
         desk.refreshWithSubscription();
         click(desk, R.id.imAddLayer);
@@ -212,7 +226,8 @@ public class SKDPortraitActivityTest extends DeskTest {
         row(0).findViewById(R.id.btnBGColorPicker).performClick();
         idle(600);
         int color = pickSwatch(3);
-        assertEquals(color, SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath()).getBackgroundColor());
+        // the layer steps before it also write the artwork's JSON, on AsyncTask's thread
+        assertTrue(await(() -> saved() != null && saved().getBackgroundColor() == color));
         assertEquals(color, desk.layerManager.getLayerModel(0).getBackgroundColor());
     }
 
@@ -220,15 +235,15 @@ public class SKDPortraitActivityTest extends DeskTest {
     @Test
     public void picksColoursFromThePickerAndTheCanvas() {
         SharedPref.getInstance(context).setFirebaseUserID("painter1");
-        java.util.Map<String, Object> palette = new java.util.HashMap<>();
+        Map<String, Object> palette = new HashMap<>();
         palette.put("TITLE", "Sea");
         palette.put("ORDER_INDEX", 0);
-        palette.put("CODES", java.util.Arrays.asList("#0000FF", "#00FFFF"));
-        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("USER_MANAGEMENT/USER_COLOR_PALETTES/painter1/sea1").setValue(palette);
+        palette.put("CODES", Arrays.asList("#0000FF", "#00FFFF"));
+        FirebaseDatabase.getInstance().getReference("USER_MANAGEMENT/USER_COLOR_PALETTES/painter1/sea1").setValue(palette);
         idle(0);
         openDesk();
         boolean synced = false;
-        for (com.dortedex.colorpickerlibs.models.ColorModelLibs model : CPManagerLibs.getInstance(context).getColorPalletsList()) {
+        for (ColorModelLibs model : CPManagerLibs.getInstance(context).getColorPalletsList()) {
             synced |= "sea1".equals(model.getPaletteID());
         }
         assertTrue(synced);
@@ -263,14 +278,14 @@ public class SKDPortraitActivityTest extends DeskTest {
         assertTrue(pixelsOf(layer(0), Color.WHITE) > 0);
     }
 
-    /** J17: the fill bucket (solid and gradient) fills the region under the tap; the pattern brush paints its texture; locked patterns are offered. */
+    /** J17: the fill bucket (solid and gradient) fills the region under the tap; the pattern brush paints its texture. */
     @Test
     public void fillsWithTheBucketAGradientAndAPattern() {
         openDesk();
         stroke(gl, 0f, 0.5f, 1f, 0.5f);
         int line = painted(layer(0));
         click(desk, R.id.fillBucket);
-        shownDialog(com.dortedex.drawingdesk.newUI.dialogs.filSelectionDialog.FillSelectionDialogPhone.class).findViewById(R.id.btnSolidColors).performClick();
+        shownDialog(FillSelectionDialogPhone.class).findViewById(R.id.btnSolidColors).performClick();
         idle(600);
         int color = pickSwatch(4);
         desk.findViewById(R.id.customColorPickerPhone).findViewById(R.id.btnClose).performClick();
@@ -286,7 +301,7 @@ public class SKDPortraitActivityTest extends DeskTest {
         click(desk, R.id.btnUndo);
         idle(300);
         click(desk, R.id.fillBucket);
-        shownDialog(com.dortedex.drawingdesk.newUI.dialogs.filSelectionDialog.FillSelectionDialogPhone.class).findViewById(R.id.btnGradientColors).performClick();
+        shownDialog(FillSelectionDialogPhone.class).findViewById(R.id.btnGradientColors).performClick();
         idle(0);
         desk.findViewById(R.id.gradientColorPickerPhoneView).findViewById(R.id.btnClose).performClick();
         idle(0);
@@ -298,20 +313,13 @@ public class SKDPortraitActivityTest extends DeskTest {
         click(desk, R.id.btnUndo);
         idle(300);
         click(desk, R.id.fillBrush);
-        View patterns = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFillBrushPatternDialog.class);
-        RecyclerView page = lists(patterns).get(1);
-        page.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.shapeItem).performClick();
-        idle(600);
-        assertTrue(offerShown());
-        dismissDialogs();
-        click(desk, R.id.fillBrush);
-        patterns = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFillBrushPatternDialog.class);
+        View patterns = shownDialog(PortraitFillBrushPatternDialog.class);
         lists(patterns).get(1).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shapeItem).performClick();
         idle(0);
         dismissDialogs();
         stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
         Bitmap patterned = layer(0);
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        Set<Integer> colours = new HashSet<>();
         for (int x = 150; x < 450; x += 3) colours.add(patterned.getPixel(x, 125));
         // A pen stroke is one colour along its middle; the pattern's texture is not.
         assertTrue(colours.size() > 1);
@@ -334,23 +342,19 @@ public class SKDPortraitActivityTest extends DeskTest {
 
         click(desk, R.id.btnShapes);
         idle(1000);
-        View sheet = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.shapes.PortraitShapesDialog.class);
-        java.util.List<RecyclerView> shapeLists = lists(sheet);
+        View sheet = shownDialog(PortraitShapesDialog.class);
+        List<RecyclerView> shapeLists = lists(sheet);
         shapeLists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int i = 0; i < 50 && !CCEApp.getIsShapeEnabled(); i++) idle(100);
         assertTrue(CCEApp.getIsShapeEnabled());
     }
 
-    /** J19: symmetry mirrors a stroke (free option) and offers the locked ones; the ruler and cutter are offered to a free user; the transform tool flips the drawing. */
+    /** J19: the symmetry option the brush config unlocks for everyone mirrors a stroke; the transform tool flips the drawing. */
     @Test
     public void mirrorsTransformsAndGatesTheTools() {
         openDesk();
         click(desk, R.id.btnSymmetricTool);
-        View symmetry = shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.symmetricDialog.PortraitSymmetricDialog.class);
-        symmetry.findViewById(R.id.symmetric2).performClick();
-        idle(0);
-        assertTrue(offerShown());
-        dismissDialogs();
+        View symmetry = shownDialog(PortraitSymmetricDialog.class);
         symmetry.findViewById(R.id.symmetric1).performClick();
         idle(0);
         dismissDialogs();
@@ -363,15 +367,6 @@ public class SKDPortraitActivityTest extends DeskTest {
         idle(0);
         click(desk, R.id.btnUndo);
         idle(300);
-
-        click(desk, R.id.ruler);
-        idle(600);
-        assertTrue(offerShown());
-        dismissDialogs();
-        click(desk, R.id.btnCutterTool);
-        idle(0);
-        assertTrue(offerShown());
-        dismissDialogs();
 
         stroke(gl, 0.1f, 0.4f, 0.3f, 0.4f);
         int[] left = bounds(layer(0));
@@ -403,7 +398,7 @@ public class SKDPortraitActivityTest extends DeskTest {
         // Tapping the text layer twice reopens the tool with the layer's text; done updates it.
         desk.onTextClick();
         idle(1600);
-        Intent edit = org.robolectric.Shadows.shadowOf(desk).peekNextStartedActivity();
+        Intent edit = shadowOf(desk).peekNextStartedActivity();
         assertTrue(edit.getBooleanExtra("extra_available_export_model", false));
         assertTrue(edit.getStringExtra("extra_export_model").contains("Hi there"));
         writeInTextTool("Hello");
@@ -415,20 +410,20 @@ public class SKDPortraitActivityTest extends DeskTest {
     @Test
     public void importsAPictureAsAnImageLayer() {
         openDesk();
-        org.robolectric.Shadows.shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(
+        shadowOf((Application) context.getApplicationContext()).grantPermissions(
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         click(desk, R.id.btnImageLayer);
-        shownDialog(com.dortedex.drawingdesk.mvvm.ui.dialogs.importDialog.PortraitImportDialog.class).findViewById(R.id.btnGallery).performClick();
+        shownDialog(PortraitImportDialog.class).findViewById(R.id.btnGallery).performClick();
         idle(0);
         Intent started = nextStarted(desk);
-        assertEquals(com.dortedex.drawingdesk.mvvm.ui.imageImport.ImportActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ImportActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("importFromGallery", started.getStringExtra("importImageType"));
 
         // What the import screen leaves behind on success: the picture in the private file and code 1155.
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
         importScreenSaves(picture);
-        org.robolectric.Shadows.shadowOf(desk).receiveResult(started, 1155, new Intent());
+        shadowOf(desk).receiveResult(started, 1155, new Intent());
         idle(1500);
         assertTrue(desk.layerManager.getLayerModel(2).isImageLayer());
         assertEquals(2, CCEApp.getNumOfLayers());
@@ -446,15 +441,18 @@ public class SKDPortraitActivityTest extends DeskTest {
         click(desk, R.id.btnBack);
         for (int i = 0; i < 60 && !desk.isFinishing(); i++) idle(100);
         assertTrue(desk.isFinishing());
-        assertTrue(await(() -> android.graphics.BitmapFactory.decodeFile(art.getArtworkPath() + "thumb.png") != null));
-        Bitmap thumb = android.graphics.BitmapFactory.decodeFile(art.getArtworkPath() + "thumb.png");
+        assertTrue(await(() -> BitmapFactory.decodeFile(art.getArtworkPath() + "thumb.png") != null));
+        Bitmap thumb = BitmapFactory.decodeFile(art.getArtworkPath() + "thumb.png");
         assertEquals(600, thumb.getWidth());
         assertTrue(painted(thumb) > 0);
         byte[] psd = readAll(new File(art.getArtworkPath(), "psd/Adobe Photoshop document.psd"));
         assertEquals("8BPS", new String(psd, 0, 4));
-        assertEquals(600, java.nio.ByteBuffer.wrap(psd, 14, 4).getInt());
-        SaveArt saved = SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath());
-        assertTrue(saved.isEdited());
+        assertEquals(600, ByteBuffer.wrap(psd, 14, 4).getInt());
+        // After the 26-byte header, empty colour mode and 32 bytes of resolution info: background and one layer.
+        assertEquals(-2, ByteBuffer.wrap(psd, 70, 2).getShort());
+        assertTrue(await(() -> saved() != null && saved().isEdited()));
+        SaveArt saved = saved();
+        assertEquals(600, saved.getCanvasWidth());
         assertEquals(2, saved.getLayerOptionsModelArrayList().size());
 
         BaseDDActivity reopened = open(SKDPortraitActivity.class, deskIntent(SKDPortraitActivity.class, saved, false));
@@ -465,7 +463,7 @@ public class SKDPortraitActivityTest extends DeskTest {
 
         desk = reopened;
         click(desk, R.id.btnClearCanvas);
-        shownDialog(com.dortedex.drawingdesk.newUI.dialogs.customUI.ClearCanvasDialog.class).findViewById(R.id.btnNewCanvas).performClick();
+        shownDialog(ClearCanvasDialog.class).findViewById(R.id.btnNewCanvas).performClick();
         idle(0);
         latestDialog().findViewById(R.id.btn2).performClick();
         idle(2500);
@@ -478,20 +476,70 @@ public class SKDPortraitActivityTest extends DeskTest {
         openDesk();
         stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
         click(desk, R.id.btnTimeLapse);
-        RecyclerView options = lists(shownDialog(com.dortedex.drawingdesk.ui.dialogs.dropDownDialog.DropDownDialog.class)).get(0);
+        RecyclerView options = lists(shownDialog(DropDownDialog.class)).get(0);
         options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOption).performClick();
         idle(0);
         Intent replay = nextStarted(desk);
-        assertEquals(com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(TimeLapseActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(1001, replay.getIntExtra("time_lapse_option", 0));
         assertEquals(art.getArtworkPath(), replay.getStringExtra("art"));
 
-        Activity screen = org.robolectric.Robolectric.buildActivity(com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity.class, replay).setup().get();
+        Activity screen = Robolectric.buildActivity(TimeLapseActivity.class, replay).setup().get();
         idle(1000);
-        assertEquals(context.getString(R.string.TIME_LAPSE_REPLAY), ((android.widget.TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(context.getString(R.string.TIME_LAPSE_REPLAY), ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btnReset).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.timeLapseBottomToolBar).getVisibility());
         screen.findViewById(R.id.btnForward).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Rules: a free user's locked brushes and tools put up an offer and leave the pen drawing; so do the symmetry options and patterns the brush config does not unlock. */
+    @Test
+    public void locksPaidBrushesAndToolsForAFreeUser() {
+        openDesk();
+        for (int id : new int[]{R.id.eraser, R.id.chalkBrush, R.id.ruler, R.id.btnCutterTool}) {
+            click(desk, id);
+            idle(600);
+            assertTrue(offerShown());
+            dismissDialogs();
+        }
+        stroke(gl, 0.5f, 0.2f, 0.5f, 0.8f);
+        assertTrue(painted(layer(0)) > 0);
+
+        click(desk, R.id.btnSymmetricTool);
+        shownDialog(PortraitSymmetricDialog.class).findViewById(R.id.symmetric2).performClick();
+        idle(0);
+        assertTrue(offerShown());
+        dismissDialogs();
+        click(desk, R.id.fillBrush);
+        View patterns = shownDialog(PortraitFillBrushPatternDialog.class);
+        lists(patterns).get(1).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.shapeItem).performClick();
+        idle(600);
+        assertTrue(offerShown());
+    }
+
+    /** Rule BaseDDActivity.canAddLayer: a free phone user has one drawing layer and may add one layer of each other type, three in all; a subscriber may add any. */
+    @Test
+    public void freeUserMayAddOneLayerOfEachOtherType() {
+        openDesk();
+        click(desk, R.id.imAddLayer);
+        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
+        idle(0);
+        assertTrue(offerShown());
+        assertEquals(1, CCEApp.getNumOfLayers());
+        dismissDialogs();
+
+        assertTrue(desk.canAddLayer(LayerID.imageLayer));
+        desk.layerManager.addNewLayer(LayerID.imageLayer);
+        assertFalse(desk.canAddLayer(LayerID.imageLayer));
+        assertTrue(desk.canAddLayer(LayerID.textLayer));
+        desk.layerManager.addNewLayer(LayerID.stickerLayer);
+        assertFalse(desk.canAddLayer(LayerID.textLayer));
+
+        // As after a purchase: the app's stored subscription state.
+        SharedPref.getInstance(context).setSubscriptionStatus(true);
+        desk.refreshWithSubscription();
+        assertTrue(desk.canAddLayer(LayerID.drawingLayer));
+        assertTrue(desk.canAddLayer(LayerID.textLayer));
     }
 }
