@@ -18,6 +18,7 @@ import com.dortedex.drawingdesk.utils.AiToolTest;
 import com.dortedex.drawingdesk.v3.R;
 
 import org.junit.Test;
+import org.opencv.android.OpenCVLoader;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 public class AiColorizeActivity2Test extends AiToolTest {
 
     private AiColorizeActivity2 open() {
-        // the desk saves its drawing before it opens the tool
+        // the desk has loaded OpenCV's natives (its onCreate does) and saves its drawing before it opens the tool
+        OpenCVLoader.initDebug();
         Activity desk = Robolectric.buildActivity(Activity.class).setup().get();
         AIColorizeResManager.getInstance(desk).saveAIThumbnail(lineDrawing(), new AIColorizeResManager.FirImageSaveListener() {
             @Override

@@ -57,23 +57,16 @@ public class NewCoinsManagerTest extends AppTest {
         return record == null || !record.has(field) ? -1 : record.get(field).getAsInt();
     }
 
-    /**
-     * Adds coins as a claim does and waits until the backend holds them and the upload's answer
-     * is back (a fetch before it would add the not-yet-uploaded coins again).
-     */
-    private void add(NewCoinsManager coins, int count, boolean isNew, String field) throws InterruptedException {
-        coins.addCoins(count, isNew);
-        SharedPref pref = SharedPref.getInstance(context);
-        waitFor(() -> server(field) == count && pref.getInteger(coins.getSkOldCoinsNotUploaded(), 0) == 0
-                && pref.getInteger(coins.getSkNewCoinsNotUploaded(), 0) == 0);
-    }
-
     @Test
     public void oldCoinsGoFirstAndAShortBalanceBuysNothing() throws Exception {
         NewCoinsManager coins = NewCoinsManager.Companion.getInstance(context);
-        add(coins, 30, false, "remaining_old_coin");
-        add(coins, 30, true, "remaining_new_coin");
-        assertEquals(30, server("remaining_old_coin"));
+        // Both claims before any answer is handled: every fetch then finds no record and uploads the
+        // whole balance (a fetch answered between them would add the not-yet-uploaded coins again).
+        coins.addCoins(30, false);
+        coins.addCoins(30, true);
+        SharedPref pref = SharedPref.getInstance(context);
+        waitFor(() -> server("remaining_old_coin") == 30 && server("remaining_new_coin") == 30
+                && pref.getInteger(coins.getSkOldCoinsNotUploaded(), 0) == 0 && pref.getInteger(coins.getSkNewCoinsNotUploaded(), 0) == 0);
         assertTrue(coins.hasEnoughCoins(50));
 
         boolean[] bought = {false, false};
