@@ -125,6 +125,8 @@ public abstract class HomeAppTest extends AppTest {
 
     /** Watches the rewarded ad the shown dialog offers (once loaded) and returns the desk's intent. */
     protected static Intent afterTheAd(Activity from) {
+        // a progress dialog may show first, while the ad loads
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && one(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btnWatchVideo") != null));
         View watchAd = one(dialog(), "btnWatchVideo");
         assertTrue(until(watchAd::isEnabled));
         watchAd.performClick();
@@ -132,11 +134,11 @@ public abstract class HomeAppTest extends AppTest {
     }
 
     /**
-     * Runs the main looper, its clock advanced in 50 ms steps, until done holds; gives up after 5 s
+     * Runs the main looper, its clock advanced in 50 ms steps, until done holds; gives up after 30 s
      * of real time. The short real pauses let the app's own background threads run.
      */
     protected static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;

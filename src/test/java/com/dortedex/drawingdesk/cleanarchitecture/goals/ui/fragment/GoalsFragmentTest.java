@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortedex.drawingdesk.HomeAppTest;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -25,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
  * active, the second up next) with their lessons, kept in Room; the active goal's badge opens its
  * badge view; a lesson of the other goal offers the swap, which makes it the active goal (order and
  * statuses kept in Room); the in-house master class's lessons then need a subscription (the opening
- * gate's master-class rule). Rearranging by long-press drag is not driven here: the rebuilt layout's
- * rearrange list (240dp) is shorter than one of its rows, so no row can be dragged over another.
+ * gate's master-class rule). In the rearrange list, dragging the first goal below the second after a
+ * long press (the app's ItemTouchHelper) and Done keep the new order and statuses in Room.
  */
 public class GoalsFragmentTest extends HomeAppTest {
 
@@ -40,6 +46,45 @@ public class GoalsFragmentTest extends HomeAppTest {
     @Config(qualifiers = TAB)
     public void theGoalPathShowsAndSwapsItsGoalsOnATablet() {
         showAndSwap();
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aLongPressDragRearrangesTheGoals() {
+        View root = tab(home(), 1, "tvActiveGoalTitle");
+        assertTrue(until(() -> text(root, "tvActiveGoalTitle").equals("Learn the basics")));
+        settle();
+        click(root, "btnGoalsList");
+        RecyclerView goals = list(root, "goalsRearrangeRv");
+        assertTrue(until(() -> count(goals) == 2));
+        View first = item(goals, 0);
+        float x = first.getWidth() / 2f;
+        float y = first.getHeight() / 2f;
+        float to = y + item(goals, 1).getTop() - first.getTop() + 20;
+        // while a row is held past the list's edge, ItemTouchHelper asks for a scroll every frame:
+        // frames then run only as the test's clock advances
+        ShadowChoreographer.setPaused(true);
+        long down = SystemClock.uptimeMillis();
+        goals.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        frames(ViewConfiguration.getLongPressTimeout() + 100);
+        for (int step = 1; step <= 10; step++) {
+            goals.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (to - y) * step / 10, 0));
+            frames(20);
+        }
+        goals.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        frames(1000);
+        assertTrue(one(root, "btnGoalsRearrangeDone").isEnabled());
+        ShadowChoreographer.setPaused(false);
+        click(root, "btnGoalsRearrangeDone");
+        assertTrue(until(() -> rows("SELECT goalKey, status, orderIndex FROM goals ORDER BY orderIndex").equals(Arrays.asList(
+                "goalKey=goal_ink status=ACTIVE orderIndex=0", "goalKey=goal_basics status=UP_NEXT orderIndex=1"))));
+    }
+
+    /** Runs the main looper frame by frame (20 ms steps) for the given app time. */
+    private static void frames(long millis) {
+        for (long time = 0; time < millis; time += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private void showAndSwap() {
