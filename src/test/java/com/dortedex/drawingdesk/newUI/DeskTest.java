@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
+import com.dortedex.drawingdesk.mvvm.ui.imageImport.ImportActivity;
 import com.dortedex.drawingdesk.v3.R;
 
 import java.io.File;
@@ -339,13 +341,30 @@ public abstract class DeskTest extends AppTest {
         idle(600);
     }
 
-    /** What the import screen leaves behind on success: the picture in the private file "mlImage". */
-    protected void importScreenSaves(Bitmap picture) {
+    /**
+     * Imports a blue picture from the gallery through the desk's image button and the given
+     * dialog's button: the import screen is started, and what it leaves behind on success (the
+     * picture in the private file "mlImage" and code 1155) comes back to the desk.
+     */
+    protected void importBluePictureFromGallery(Class<? extends Dialog> dialog, int galleryButton) {
+        shadowOf((Application) context.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        click(desk, R.id.btnImageLayer);
+        shownDialog(dialog).findViewById(galleryButton).performClick();
+        idle(0);
+        Intent started = nextStarted(desk);
+        assertEquals(ImportActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("importFromGallery", started.getStringExtra("importImageType"));
+
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
         try (java.io.OutputStream out = context.openFileOutput("mlImage", 0)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+        shadowOf(desk).receiveResult(started, 1155, new Intent());
+        idle(1500);
     }
 
     /** The home screen, past the first launch. */

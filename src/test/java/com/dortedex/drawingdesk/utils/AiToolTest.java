@@ -1,9 +1,13 @@
 package com.dortedex.drawingdesk.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.managers.configmanager.ConfigManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.mvvm.newUI.aiTools.AIExportActivity;
 import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManager;
 import com.dortedex.drawingdesk.newUI.dialogs.newCoins.BuyCoinsDialog;
 import com.google.firebase.database.FirebaseDatabase;
@@ -54,6 +59,21 @@ public abstract class AiToolTest extends AppTest {
         // until the upload's answer has come back too: a fetch before it adds the coins again
         SharedPref pref = SharedPref.getInstance(context);
         waitFor(() -> serverCoins() == before + coins && pref.getInteger(manager.getSkNewCoinsNotUploaded(), 0) == 0);
+    }
+
+    /** Once the coins dialog shows, buys the missing coin while it is open and closes it: the tool then resumes. */
+    protected void buyTheMissingCoinInTheCoinsDialog() {
+        waitFor(AiToolTest::buyCoinsDialogShown);
+        giveCoins(1);
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** The review screen (AIExportActivity) the tool starts once its picture is made. */
+    protected static Intent reviewScreen(Activity tool) {
+        waitFor(() -> shadowOf(tool).peekNextStartedActivity() != null);
+        Intent review = shadowOf(tool).getNextStartedActivity();
+        assertEquals(AIExportActivity.class.getName(), review.getComponent().getClassName());
+        return review;
     }
 
     /** The balance the coins backend keeps for this device, -1 without a record. */

@@ -1,7 +1,6 @@
 package com.dortedex.drawingdesk.newUI.sketchDesk;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +15,6 @@ import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
-import com.dortedex.drawingdesk.mvvm.ui.imageImport.ImportActivity;
 import com.dortedex.drawingdesk.newUI.DeskTest;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.ClearCanvasDialog;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.CustomCanvasDialog;
@@ -288,19 +286,7 @@ public class NewSketchDeskActivityTest extends DeskTest {
         assertTrue(layerText(1).contains("Hi there"));
         assertTrue(painted(layer(1)) > 0);
 
-        shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        click(desk, R.id.btnImageLayer);
-        shownDialog(AddNewImageLayerDialog.class).findViewById(R.id.btnAddImageLayer).performClick();
-        idle(0);
-        Intent started = nextStarted(desk);
-        assertEquals(ImportActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("importFromGallery", started.getStringExtra("importImageType"));
-        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.BLUE);
-        importScreenSaves(picture);
-        shadowOf(desk).receiveResult(started, 1155, new Intent());
-        idle(1500);
+        importBluePictureFromGallery(AddNewImageLayerDialog.class, R.id.btnAddImageLayer);
         assertTrue(desk.layerManager.getLayerModel(3).isImageLayer());
         assertEquals(3, CCEApp.getNumOfLayers());
         assertTrue(pixelsOf(layer(2), Color.BLUE) > 0);

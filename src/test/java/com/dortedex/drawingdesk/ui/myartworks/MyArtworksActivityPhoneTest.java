@@ -1,27 +1,16 @@
 package com.dortedex.drawingdesk.ui.myartworks;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
-import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
-import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
-import com.dortedex.drawingdesk.v3.R;
-
-import java.util.concurrent.TimeUnit;
+import com.dortedex.drawingdesk.mvvm.ui.myartworks.LatestMyArtworksActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Part 6, my artworks of the desk hub: opened as the hub opens it, the sketch desk folder opens
@@ -35,17 +24,6 @@ public class MyArtworksActivityPhoneTest extends AppTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, MyArtworksActivityPhone.class).putExtra("deskID", -1).putExtra("isSubscribed", false);
         MyArtworksActivityPhone activity = Robolectric.buildActivity(MyArtworksActivityPhone.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        RecyclerView folders = activity.findViewById(R.id.rvFoldersList);
-        folders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.folderContainer).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.noArtworkView).getVisibility());
-        activity.findViewById(R.id.btnCreateArtwork).performClick();
-
-        Intent desk = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SKDPortraitActivity.class.getName(), desk.getComponent().getClassName());
-        assertTrue(desk.getBooleanExtra("newArtwork", false));
-        assertEquals(1, SavedArtworksManager.getInstance(context).getArtwork(desk.getStringExtra("art")).getDeskId());
+        LatestMyArtworksActivityTest.sketchFolderCreatesANewArtwork(activity);
     }
 }

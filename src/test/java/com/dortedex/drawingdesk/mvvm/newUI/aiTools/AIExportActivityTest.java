@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -80,10 +79,7 @@ public class AIExportActivityTest extends AiToolTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.watermarkContainer).getVisibility());
 
         activity.findViewById(R.id.btnRegenerate).performClick();
-        waitFor(AiToolTest::buyCoinsDialogShown);
-        // coins bought while the dialog is open: closing it resumes the regeneration
-        giveCoins(1);
-        ShadowDialog.getLatestDialog().dismiss();
+        buyTheMissingCoinInTheCoinsDialog();
         waitFor(() -> !shown(activity).sameAs(generated));
         assertEquals(512, shown(activity).getWidth());
         waitFor(() -> serverCoins() == 0);

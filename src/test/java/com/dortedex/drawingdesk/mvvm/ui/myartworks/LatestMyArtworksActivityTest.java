@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -35,6 +36,12 @@ public class LatestMyArtworksActivityTest extends AppTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, LatestMyArtworksActivity.class).putExtra("isSubscribed", false).putExtra("isLandscape", false);
         LatestMyArtworksActivity activity = Robolectric.buildActivity(LatestMyArtworksActivity.class, intent).setup().get();
+        sketchFolderCreatesANewArtwork(activity);
+    }
+
+    /** Opens the sketch desk folder (empty) and checks that its create button starts a new sketch artwork on the desk. */
+    public static void sketchFolderCreatesANewArtwork(Activity activity) {
+        Context context = ApplicationProvider.getApplicationContext();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         RecyclerView folders = activity.findViewById(R.id.rvFoldersList);

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,7 +29,6 @@ import com.dortedex.drawingdesk.mvvm.ui.dialogs.layerSettings.PortraitLayerSetti
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFillBrushPatternDialog;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.shapes.PortraitShapesDialog;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.symmetricDialog.PortraitSymmetricDialog;
-import com.dortedex.drawingdesk.mvvm.ui.imageImport.ImportActivity;
 import com.dortedex.drawingdesk.newUI.BaseDDActivity;
 import com.dortedex.drawingdesk.newUI.DeskTest;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.ClearCanvasDialog;
@@ -410,21 +408,7 @@ public class SKDPortraitActivityTest extends DeskTest {
     @Test
     public void importsAPictureAsAnImageLayer() {
         openDesk();
-        shadowOf((Application) context.getApplicationContext()).grantPermissions(
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        click(desk, R.id.btnImageLayer);
-        shownDialog(PortraitImportDialog.class).findViewById(R.id.btnGallery).performClick();
-        idle(0);
-        Intent started = nextStarted(desk);
-        assertEquals(ImportActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("importFromGallery", started.getStringExtra("importImageType"));
-
-        // What the import screen leaves behind on success: the picture in the private file and code 1155.
-        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.BLUE);
-        importScreenSaves(picture);
-        shadowOf(desk).receiveResult(started, 1155, new Intent());
-        idle(1500);
+        importBluePictureFromGallery(PortraitImportDialog.class, R.id.btnGallery);
         assertTrue(desk.layerManager.getLayerModel(2).isImageLayer());
         assertEquals(2, CCEApp.getNumOfLayers());
         assertEquals(1, CCEApp.getActiveLayerType());

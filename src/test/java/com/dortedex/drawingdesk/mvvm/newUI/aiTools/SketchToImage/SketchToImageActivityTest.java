@@ -2,7 +2,6 @@ package com.dortedex.drawingdesk.mvvm.newUI.aiTools.SketchToImage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
-import com.dortedex.drawingdesk.mvvm.newUI.aiTools.AIExportActivity;
 import com.dortedex.drawingdesk.utils.AIToolHandler;
 import com.dortedex.drawingdesk.utils.AiToolTest;
 import com.dortedex.drawingdesk.v3.R;
@@ -21,7 +19,6 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -47,13 +44,8 @@ public class SketchToImageActivityTest extends AiToolTest {
 
         giveCoins(2);
         activity.findViewById(R.id.btnCreateArt).performClick();
-        waitFor(AiToolTest::buyCoinsDialogShown);
-        // coins bought while the dialog is open: closing it resumes the creation
-        giveCoins(1);
-        ShadowDialog.getLatestDialog().dismiss();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent review = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AIExportActivity.class.getName(), review.getComponent().getClassName());
+        buyTheMissingCoinInTheCoinsDialog();
+        Intent review = reviewScreen(activity);
         assertEquals("a red house", review.getStringExtra("extra_sti_prompt"));
         Bitmap art = AIToolHandler.getInstance(context).getArtwork("ai_tool_artwork_name");
         assertEquals(200, art.getWidth());

@@ -2,7 +2,6 @@ package com.dortedex.drawingdesk.mvvm.newUI.aiTools.textToImage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dortedex.drawingdesk.managers.dialogmanager.NewDDConfirmDialog;
-import com.dortedex.drawingdesk.mvvm.newUI.aiTools.AIExportActivity;
 import com.dortedex.drawingdesk.utils.AIToolHandler;
 import com.dortedex.drawingdesk.utils.AiToolTest;
 import com.dortedex.drawingdesk.v3.R;
@@ -51,13 +49,8 @@ public class TextToImageActivityTest extends AiToolTest {
 
         prompt.setText("a blue whale at sunset");
         activity.findViewById(R.id.btnCreateArt).performClick();
-        waitFor(AiToolTest::buyCoinsDialogShown);
-        // coins bought while the dialog is open: closing it resumes the creation
-        giveCoins(1);
-        ShadowDialog.getLatestDialog().dismiss();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent review = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AIExportActivity.class.getName(), review.getComponent().getClassName());
+        buyTheMissingCoinInTheCoinsDialog();
+        Intent review = reviewScreen(activity);
         assertEquals("a blue whale at sunset", review.getStringExtra("extra_sti_prompt"));
         assertTrue(review.getBooleanExtra("extra_is_text_to_art", false));
         Bitmap art = AIToolHandler.getInstance(context).getArtwork("ai_tool_artwork_name");
