@@ -253,6 +253,10 @@ private boolean isTab;
                 unlockItemDialog.onSimpleOrientationChanged(orientation);
             }
 
+            if (contentUnlockDialog != null){
+                contentUnlockDialog.onSimpleOrientationChanged(orientation);
+            }
+
             // Dialogs are told first. The container is rotated only when the orientation actually
             // changes, so repeated events with the same value do nothing.
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -374,4 +374,11 @@ public class ContentUnlockDialog extends Dialog {
     public interface ContentsUnlockListener {
         void onContentUnlocked();
     }
+
+    /**
+     * Told of the device's orientation by the screens that rotate their own views (the coloring
+     * desk's book list); this dialog keeps one layout in both orientations, so nothing changes.
+     */
+    public void onSimpleOrientationChanged(int orientation) {
+    }
 }
