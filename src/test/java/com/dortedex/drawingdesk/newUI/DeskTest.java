@@ -329,6 +329,7 @@ public abstract class DeskTest extends AppTest {
     protected void writeInTextTool(Class<? extends Activity> tool, String text) {
         Intent started = nextStarted(desk);
         assertEquals(tool.getName(), started.getComponent().getClassName());
+        assertTrue(context.getPackageManager().resolveActivity(started, 0) != null); // declared in the manifest
         Activity screen = Robolectric.buildActivity(tool, started).setup().get();
         idle(500);
         ((EditText) screen.findViewById(com.dortedex.texttool.R.id.editText)).setText(text);
