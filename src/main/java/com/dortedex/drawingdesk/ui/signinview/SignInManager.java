@@ -9,7 +9,9 @@ import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.GetCredentialRequest;
 
 import com.dortedex.drawingdesk.v3.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
 
 import java.security.MessageDigest;
@@ -59,7 +61,10 @@ public class SignInManager {
      * The Google Sign-In client the older screens sign out through.
      */
     public GoogleSignInClient getGoogleSignInClient() {
-        return new GoogleSignInClient();
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(context.getString(R.string.default_web_client_id))
+                .build();
+        return GoogleSignIn.getClient(context, options);
     }
 
     public void launchGoogleSignIn(CredentialManagerCallback callback) {

@@ -6,6 +6,9 @@ import com.google.android.gms.tasks.Task;
 import standin.StandIn;
 
 public class GoogleSignInClient {
+    GoogleSignInClient() {
+    }
+
     public Task<Void> signOut() {
         return StandIn.succeed(null);
     }
