@@ -180,6 +180,30 @@ import com.dortedex.drawingdesk.ui.dialogs.colorpalettedialog.utils.ColorModel;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.google.firebase.database.DatabaseError;
 
+/**
+ * Mirrors the engine's layer state (reached through CCEApp and the engine callbacks) into
+ * layerManager's list and its adapter. List position 0 is the background, so engine layer i sits
+ * at list position i + 1 throughout.
+ *
+ * Tablet sketch desk screen. initLayout sizes every control from the window size and wires the
+ * guide, lesson video, colour picker and layer list callbacks.
+ *
+ * Handles every desk toolbar, brush, layer and course button through one click listener that
+ * switches on the view id.
+ *
+ * Sketch desk screen: binds brush size and opacity controls to the drawing engine, and sets up and
+ * saves the artwork folders, layers and thumbnail.
+ *
+ * Sketch desk screen that switches between free sketching and drawing-course mode, and loads
+ * lesson dimensions, steps and saved progress from the artwork folder.
+ *
+ * Sketch desk screen logic for drawing courses: retrying or retouching a lesson, opening the next
+ * lesson, the step buttons and the lesson-complete export. Most UI work is posted with
+ * runOnUiThread, so callbacks may arrive on other threads.
+ *
+ * Sketch desk screen for drawing-course lessons: a guided tooltip tour, the drawing guide panel,
+ * brush selection and the lesson and course completion flows.
+ */
 @AndroidEntryPoint
 public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         implements View.OnLongClickListener, DoubleTapListener, View.OnTouchListener, View.OnClickListener {
@@ -272,6 +296,12 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
     DoItForMe doItForMedata;
     private boolean isLoggedIn;
     // Layer list indices of the layers changed by the engine
+    /**
+     * Layer indices in layer manager numbering. Their thumbnails are refreshed when the layers
+     * panel opens.
+     *
+     * Holds the one-based ids of layers that had course opacity and lock applied.
+     */
     private ArrayList<Integer> changesAppliedLayers = new ArrayList<>();
     private AddNewImageLayerDialog addNewImageLayerDialog;
     private AddNewLayerDialog addNewLayerDialog;

@@ -176,6 +176,30 @@ import com.dortedex.drawingdesk.managers.adsmanager.CourseRewardAdsManager;
 import com.dortedex.drawingdesk.newUI.colorpicker.cpdownloadmanager.CPSyncListener;
 import com.dortedex.drawingdesk.ui.signinview.PortraitSignInActivity;
 
+/**
+ * Portrait drawing screen. It owns the tool dialogs and rebuilds the engine and layers when a
+ * custom canvas is chosen.
+ *
+ * Portrait drawing screen. A single click handler routes every toolbar, brush and layer button by
+ * view id.
+ *
+ * Portrait drawing-course screen. It receives step messages and updates guide, progress, audio and
+ * next-button state.
+ *
+ * Portrait sketch screen. It replays guided DoItForMe steps on the drawing engine and layer list,
+ * keeps the brush toolbar in step with engine brush changes, and writes course progress.
+ *
+ * Portrait sketch desk screen. It drives the drawing-course flow (retry, retouch, next lesson,
+ * step buttons) and the quick-shape panel.
+ *
+ * Portrait sketch / drawing-course canvas. Handles gradient fill setup, layer selection
+ * callbacks, drawing-course and sketch mode toggling, artwork completion, add-layer button
+ * state, time-lapse control, the back-button dialog, and brush/colour updates.
+ *
+ * Portrait drawing screen that adds drawing-course progress, lesson and course completion
+ * handling, brush size and opacity sliders, and time-lapse setup on top of the shared drawing
+ * base.
+ */
 @AndroidEntryPoint
 public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements View.OnClickListener, DoubleTapListener, View.OnTouchListener {
 
@@ -223,6 +247,9 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
      */
     private int selectedLayerIndex;
     private ShapesContentDialog shapesContentDialog;
+    /**
+     * showThreshold is written by the UI thread and by the auto-hide loop in showThresholdView.
+     */
     private boolean showThreshold;
     private StreakManager streakManager;
     private SurfaceClickableDialog surfaceClickableDialog;
@@ -244,6 +271,8 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
 
     /**
      * This desk tint colors the icons of active tools.
+     *
+     * Tint applied to tool icons to mark them as active.
      */
     private int deskColor = Color.parseColor("#58A1FF");
 
@@ -281,6 +310,8 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
     private boolean isBrushOptionClose = false;
     /**
      * Passed as the show flag when Layers is tapped, so true means the next tap opens the panel.
+     *
+     * While this is true, the course setup also disables quick shapes.
      */
     private boolean isLayerOptionClose = true;
     private int layerParentContainerWidth = 350;
@@ -417,6 +448,17 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
     /**
      * Holds -1 until set. This handler treats 3 as needing an exit confirmation and 2 as subject
      * to the completion threshold.
+     *
+     * Stays -1 until set. Mode 1 shows first-visit tooltips and mode 2 handles challenge
+     * completion.
+     *
+     * -1 until set. Modes 1, 2 and 4 reduce the toolbar to the active brush; only modes 1 and 4
+     * store per-user progress.
+     *
+     * This stays -1 until a mode is assigned. That value matches neither 1 nor 4, so it takes the
+     * challenge layout.
+     *
+     * Stays -1 until a mode is set. EXIT treats 1 as a lesson and 2 or 3 as a challenge.
      */
     private int skdMode = -1;
 
@@ -431,6 +473,12 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
 
     /**
      * List indices of layers the engine reports as changed. Duplicates are possible.
+     *
+     * 1-based layer positions whose previews are stale. The list is consumed and emptied on the
+     * next Layers tap.
+     *
+     * Holds layer-manager indices of image layers whose opacity and lock were set by a lesson
+     * step.
      */
     private ArrayList<Integer> changesAppliedLayers = new ArrayList<>();
 
