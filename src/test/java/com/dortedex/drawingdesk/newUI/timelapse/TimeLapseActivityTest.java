@@ -7,23 +7,30 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.newUI.DeskTest;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.ui.dialogs.dropDownDialog.DropDownDialog;
 import com.dortedex.drawingdesk.v3.R;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * J23: the tablet desk's time-lapse menu opens TimeLapseActivity on the artwork, in its replay or
- * export layout; export shares the artwork's time-lapse video through the app's file provider.
+ * J23: leaving the desk turns the strokes it recorded into the artwork's time-lapse video; the desk's
+ * time-lapse menu opens TimeLapseActivity on the artwork, in its replay or export layout, playing that
+ * video; export shares it through the app's file provider.
  */
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class TimeLapseActivityTest extends DeskTest {
@@ -42,12 +49,29 @@ public class TimeLapseActivityTest extends DeskTest {
         return screen;
     }
 
+    /** The video frames of an MP4 as TimeLapse's merge step reads it; -1 while it cannot be read. */
+    private static int frames(File video) {
+        try {
+            return MovieCreator.build(video.getPath()).getTracks().get(0).getSamples().size();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
     @Test
-    public void replaysAndExportsTheArtworksTimeLapse() {
+    public void replaysAndExportsTheArtworksTimeLapse() throws IOException {
         openDesk(NewSketchDeskActivity.class);
-        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        for (int i = 0; i < 12; i++) stroke(gl, 0.2f, 0.1f + 0.06f * i, 0.8f, 0.1f + 0.06f * i);
+        click(desk, R.id.btnBack);
+        File timeLapse = new File(art.getArtworkPath(), "Time-lapse/timelapse.mp4");
+        // one frame a stroke, encoded on the time-lapse's own thread (up to 30 s)
+        BooleanSupplier written = () -> timeLapse.length() > 0 && frames(timeLapse) == 12;
+        assertTrue(await(written) || await(written) || await(written));
+        desk = open(NewSketchDeskActivity.class, deskIntent(NewSketchDeskActivity.class,
+                SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath()), false));
 
         Activity replay = choose(0);
+        assertEquals(timeLapse.getPath(), shadowOf((VideoView) replay.findViewById(R.id.vvTimeLapse)).getVideoURIString());
         assertEquals(View.VISIBLE, replay.findViewById(R.id.tvTime).getVisibility());
         assertEquals(View.VISIBLE, replay.findViewById(R.id.btnReset).getVisibility());
         assertEquals(View.GONE, replay.findViewById(R.id.timeLapseBottomToolBar).getVisibility());
@@ -65,6 +89,9 @@ public class TimeLapseActivityTest extends DeskTest {
         assertEquals("video/*", share.getType());
         Uri video = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", video.getScheme());
-        assertTrue(video.getPath().endsWith(new File(art.getArtworkPath(), "Time-lapse/timelapse.mp4").getName()));
+        assertTrue(video.getPath().endsWith(timeLapse.getName()));
+        try (InputStream shared = context.getContentResolver().openInputStream(video)) {
+            assertEquals(timeLapse.length(), shared.readAllBytes().length);
+        }
     }
 }
