@@ -35,7 +35,8 @@ import standin.server.StandInServer;
 /**
  * The seed files are read from the class path (standin/seed/...) or else from the folder
  * -Dstandin.seed.dir (default stubs/seed): database.json (top-level nodes, each replaced),
- * shapes/NAME.svg, lesson/0.json (steps of every lesson pack) and lesson/en.json (its texts).
+ * shapes/NAME.svg, coloring/stencil.svg (every coloring page), lesson/0.json (steps of every lesson
+ * pack) and lesson/en.json (its texts).
  * CONFIG/V3 (the remote config) is the app's own raw config_json_file. Pictures are drawn here from their names.
  */
 public final class Seed {
@@ -66,6 +67,11 @@ public final class Seed {
                     // database cannot hold (product IDs with '.') are left out, as the real node has none.
                     Object remote = storable(plain(JsonParser.parseString(new String(read(in), StandardCharsets.UTF_8))));
                     FirebaseDatabase.getInstance().getReference().child("CONFIG/V3").setValue(remote);
+                    // The coloring hub's bottom cards (HOME_VIEW) show HomeView/INDEX<position>/<IMAGE>.
+                    Object cards = ((Map<?, ?>) remote).get("HOME_VIEW");
+                    for (int i = 0; cards instanceof List && i < ((List<?>) cards).size(); i++) {
+                        put(FirebaseStorage.standInRoot(), "HomeView/INDEX" + i + "/" + field(((List<?>) cards).get(i), "IMAGE"), picture("card " + i, 320, 240, "jpg"));
+                    }
                 }
             }
             writeFiles(db, FirebaseStorage.standInRoot(), StandInServer.cdnRoot());
@@ -125,26 +131,46 @@ public final class Seed {
             put(storage, "News/" + news + "/thumbnail_600.jpg", picture(news, 300, 160, "jpg"));
             put(storage, "News/" + news + "/thumbnail_1000.jpg", picture(news, 500, 260, "jpg"));
         }
-        // Shapes: contentID "<desk>_<type>_..." and UCID "....<category>" give <desk>/shapes_android/<category>/
+        // Pack contents: contentID "<desk>_<type>_..." and UCID "....<category>" give <desk>/<type>/<category>/
+        // (shapes: <desk>/shapes_android/<category>/); a coloring page is a zip of coloring/stencil.svg.
         for (Object pack : node(node(db, "CONTENT_DB_V3"), "PACKS").values()) {
             Object list = ((Map<String, Object>) pack).get("CONTENTS_LIST");
             for (Object item : list instanceof List ? (List<Object>) list : new ArrayList<>()) {
                 String id = field(item, "contentID"), ucid = field(item, "UCID"), name = field(item, "IMAGE_NAME");
-                String dir = id.substring(0, id.indexOf('_')) + "/shapes_android/" + ucid.substring(ucid.lastIndexOf('.') + 1) + "/";
-                put(storage, dir + "svg/" + name + ".svg", bytes("shapes/" + name + ".svg"));
-                put(storage, dir + "thumbnail_135/" + name + ".png", picture(name, 135, 135, "png"));
+                String[] kind = id.split("_");
+                boolean shapes = kind[1].equals("shapes");
+                String dir = kind[0] + "/" + (shapes ? "shapes_android" : kind[1]) + "/" + ucid.substring(ucid.lastIndexOf('.') + 1) + "/";
+                if (shapes) {
+                    put(storage, dir + "svg/" + name + ".svg", bytes("shapes/" + name + ".svg"));
+                    put(storage, dir + "thumbnail_135/" + name + ".png", picture(name, 135, 135, "png"));
+                } else {
+                    put(storage, dir + "svgZip/" + name + ".zip", zip("stencil.svg", bytes("coloring/stencil.svg")));
+                    put(storage, dir + "thumbnail_760/" + name + ".jpg", picture(name, 380, 214, "jpg"));
+                    put(storage, dir + "thumbnail_560/" + name + ".jpg", picture(name, 280, 158, "jpg"));
+                }
+            }
+        }
+        Map<String, Object> community = node(node(db, "USER_MANAGEMENT"), "CD_COMMUNITY");
+        for (String list : new String[]{"FEATURED_PUBLISHED_CONTENTS", "PUBLISHED_CONTENTS"}) {
+            for (String id : node(community, list).keySet()) {
+                put(storage, "PublishedContents/" + id + "/thumbnail1100.jpg", picture(id, 550, 458, "jpg"));
             }
         }
     }
 
     /** The lesson pack as the lesson readers unpack it: GuideJsonFile/meta.pList (canvas size) and GuideJsonFile/0.json (steps). */
     private static byte[] lessonPack(byte[] steps) throws IOException {
+        return zip("GuideJsonFile/meta.pList", META_PLIST.getBytes(StandardCharsets.UTF_8), "GuideJsonFile/0.json", steps);
+    }
+
+    /** A zip of the given entries: name, bytes, name, bytes, ... */
+    private static byte[] zip(Object... entries) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("GuideJsonFile/meta.pList"));
-            zip.write(META_PLIST.getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("GuideJsonFile/0.json"));
-            zip.write(steps);
+            for (int i = 0; i < entries.length; i += 2) {
+                zip.putNextEntry(new ZipEntry((String) entries[i]));
+                zip.write((byte[]) entries[i + 1]);
+            }
             zip.closeEntry();
         }
         return out.toByteArray();

@@ -15,14 +15,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.coloringview.Graphics.CanvasViewFade;
 import com.dortedex.drawingdesk.AppTest;
-import com.dortedex.drawingdesk.ColoringPages;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.model.Contents;
 import com.dortedex.drawingdesk.v3.R;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -57,9 +55,7 @@ public class ColoringActivityTest extends AppTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         File page = new File(context.getFilesDir(), "stencils/flowers_page");
         page.mkdirs();
-        try (FileWriter writer = new FileWriter(new File(page, "stencil.svg"))) {
-            writer.write(ColoringPages.SVG);
-        }
+        Files.copy(new File("stubs/seed/coloring/stencil.svg").toPath(), new File(page, "stencil.svg").toPath());
         SaveArt art = SavedArtworksManager.getInstance(context).createArtwork(4);
         Contents contents = new Contents();
         contents.setContentID("flowers_page_1");

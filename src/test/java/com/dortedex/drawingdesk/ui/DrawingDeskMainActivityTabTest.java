@@ -12,11 +12,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.managers.configmanager.ConfigManager;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.ui.coloringdesk.ColoringDeskActivity;
+import com.dortedex.drawingdesk.ui.dailycontent.DailyContentActivity;
+import com.dortedex.drawingdesk.ui.dialogs.newsfeeddialog.NewsFeedDialog;
 import com.dortedex.drawingdesk.v3.R;
 
 import java.io.File;
@@ -25,18 +29,22 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Part 6, desk hub: its desk buttons open their desks, a new sketch artwork and the coloring desk;
- * while a desk is open a second tap opens nothing.
+ * while a desk is open a second tap opens nothing. Its bottom cards are the config's HOME_VIEW list;
+ * the news card opens the news feed and the daily-content card the daily content.
  */
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class DrawingDeskMainActivityTabTest extends AppTest {
 
     @Test
-    public void deskButtonsOpenTheirDesks() {
+    public void deskButtonsAndCardsOpenTheirScreens() {
         Context context = ApplicationProvider.getApplicationContext();
+        ConfigManager.getInstance(context).setConfigDataToShared();
+        ShadowLooper.idleMainLooper();
         DrawingDeskMainActivityTab hub = Robolectric.buildActivity(DrawingDeskMainActivityTab.class,
                 new Intent(context, DrawingDeskMainActivityTab.class)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -53,6 +61,19 @@ public class DrawingDeskMainActivityTabTest extends AppTest {
         shadowOf(hub).receiveResult(sketch, Activity.RESULT_CANCELED, null);
         tap(hub.findViewById(R.id.btn_coloringdesk));
         assertEquals(ColoringDeskActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView cards = hub.findViewById(R.id.bottomScrollRecycle);
+        assertEquals(5, cards.getAdapter().getItemCount());
+        tap(card(cards, 2).findViewById(R.id.cardNews));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NewsFeedDialog);
+        tap(card(cards, 3).findViewById(R.id.cardNews));
+        assertEquals(DailyContentActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View card(RecyclerView cards, int position) {
+        cards.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return cards.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tap(View card) {

@@ -677,7 +677,15 @@ public class ConfigManager {
     }
 
     public void getConfigMainViewValue(final DBManagerListener<MainViewData> listener, String configName){
-
+        ArrayList<MainViewData> mainViewDataList = new ArrayList<>();
+        try {
+            JSONObject configData = new JSONObject(SharedPref.getInstance(mContext).getConfigData());
+            Type type = new TypeToken<ArrayList<MainViewData>>() {}.getType();
+            mainViewDataList = gson.fromJson(configData.getJSONArray(configName).toString(), type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        listener.onDataLoaded(mainViewDataList);
     }
 
 

@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.coloringview.ui.ColoringActivityTab;
 import com.dortedex.drawingdesk.AppTest;
-import com.dortedex.drawingdesk.ColoringPages;
 import com.dortedex.drawingdesk.model.Contents;
 import com.dortedex.drawingdesk.v3.R;
 
@@ -25,15 +24,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Part 6, coloring desk: opened as the hub opens it, its books page lists the pack's pages and the
- * free first page, once downloaded, opens on the coloring page in a new artwork.
+ * Part 6, coloring desk: opened as the hub opens it on the seed, its books page lists the pack's
+ * pages and the free first page, once downloaded, opens on the coloring page in a new artwork; the
+ * community tab shows the ten featured artworks and my artworks that new artwork.
  */
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ColoringDeskActivityTest extends AppTest {
 
     @Test
-    public void aBookPageOpensOnTheColoringPage() throws Exception {
-        ColoringPages.seed();
+    public void itsTabsShowTheBooksCommunityAndArtworks() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, ColoringDeskActivity.class)
                 .putExtra("newArtwork", true)
@@ -54,5 +53,14 @@ public class ColoringDeskActivityTest extends AppTest {
         assertEquals("doodledesk_doodles_flowers_1", ((Contents) page.getSerializableExtra("contents")).getContentID());
         assertTrue(new File(page.getStringExtra("svg"), "stencil.svg").isFile());
         assertTrue(new File(page.getStringExtra("art")).isDirectory());
+
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView featured = desk.findViewById(R.id.rvCommunityRecent);
+        assertEquals(10, featured.getAdapter().getItemCount());
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(2));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView artworks = desk.findViewById(R.id.myArtworkDeviceRecycleView);
+        assertEquals(1, artworks.getAdapter().getItemCount());
     }
 }

@@ -12,8 +12,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.coloringview.ui.ColoringActivityTab;
 import com.dortedex.drawingdesk.AppTest;
-import com.dortedex.drawingdesk.ColoringPages;
 import com.dortedex.drawingdesk.model.Contents;
+import com.dortedex.drawingdesk.ui.coloringdesk.ColoringDeskActivity;
 import com.dortedex.drawingdesk.v3.R;
 
 import java.io.File;
@@ -25,15 +25,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Part 6, daily content: opened as the hub opens it, it shows the first pack's five pages and a
- * "more" card; the free newest page, once downloaded, opens on the coloring page.
+ * Part 6, daily content: opened as the hub opens it, it shows the seed's first pack's five pages and
+ * a "more" card; the free newest page, once downloaded, opens on the coloring page, and "more" opens
+ * the coloring desk.
  */
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class DailyContentActivityTest extends AppTest {
 
     @Test
-    public void theNewestPageOpensOnTheColoringPage() throws Exception {
-        ColoringPages.seed();
+    public void theNewestPageAndMoreOpenTheirScreens() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, DailyContentActivity.class).putExtra("isSubscribed", false);
         DailyContentActivity activity = Robolectric.buildActivity(DailyContentActivity.class, intent).setup().get();
@@ -48,5 +48,10 @@ public class DailyContentActivityTest extends AppTest {
         assertEquals(ColoringActivityTab.class.getName(), page.getComponent().getClassName());
         assertEquals("doodledesk_doodles_flowers_1", ((Contents) page.getSerializableExtra("contents")).getContentID());
         assertTrue(new File(page.getStringExtra("svg"), "stencil.svg").isFile());
+
+        pages.scrollToPosition(5);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pages.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.moreColoringPages).performClick();
+        assertEquals(ColoringDeskActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
