@@ -60,6 +60,7 @@ public final class StandIn {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.standInReset();
         com.google.firebase.storage.FirebaseStorage.standInReset();
         com.amazon.device.iap.PurchasingService.standInReset();
+        com.android.billingclient.api.BillingClient.standInReset();
         com.google.android.gms.ads.rewarded.RewardedAd.standInFill(false);
         standin.server.StandInServer.reset();
     }

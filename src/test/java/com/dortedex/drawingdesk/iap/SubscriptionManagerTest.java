@@ -26,6 +26,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * network: Play has no purchase, so the signed-in user's account record on the Firestore stand-in
  * decides: an active record restores the subscription and registers this device; a record already
  * used on two other devices, or no signed-in user, leaves the user unsubscribed.
+ * J6: a purchase with the network present is answered (the buyer cancels at the Play stand-in).
  */
 public class SubscriptionManagerTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -59,8 +61,9 @@ public class SubscriptionManagerTest extends AppTest {
         return answer[0];
     }
 
-    private void internetOn() {
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    /** The device's network reaches the internet (Robolectric's default network does not). */
+    public static void internetOn() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -113,7 +116,7 @@ public class SubscriptionManagerTest extends AppTest {
      * The store's unpaid answer closes every gate for a user whose subscription has gone (the
      * state the app stored after an earlier purchase): both paid flags and the product are cleared,
      * courses stay locked, the lifetime offer is due, and the device moves to the non-purchasers'
-     * messaging topic.
+     * messaging topic. A purchase then ends unpaid and leaves every gate closed.
      */
     @Test
     public void unpaidAnswerKeepsEveryGateClosed() throws InterruptedException {
@@ -128,6 +131,23 @@ public class SubscriptionManagerTest extends AppTest {
         assertEquals(null, pref.getSubscribedProductID());
         assertFalse(EducationManager.Companion.getInstance(context).isFeatureUnlocked("COURSES", home));
         assertTrue(pref.shouldShowLifeTimeDialog());
+
+        boolean[] ended = {false, false};
+        new SubscriptionManager(home).subscribeProduct(Collections.singletonList("com.dortedex.drawingdesk.yearly2"), new IAPListener() {
+            @Override
+            public void subscribeStatus(boolean isSubscribed) {
+                ended[0] = true;
+                ended[1] = isSubscribed;
+            }
+
+            @Override
+            public void onSubscriptionFailed() {
+                ended[0] = true;
+            }
+        });
+        waitFor(() -> ended[0]);
+        assertFalse(ended[1] || pref.getSubscriptionStatus() || pref.getLocalSubscriptionStatus() || pref.hasLifeTimetimeAccess());
+        assertFalse(EducationManager.Companion.getInstance(context).isFeatureUnlocked("COURSES", home));
         assertFalse(check(home));
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         assertTrue(messaging.standInIsSubscribed("NON_PURCHASER_ANDROID") && !messaging.standInIsSubscribed("PURCHASER_ANDROID"));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.iap.SubscriptionManagerTest;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.v3.R;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * J2 (and the onboarding paywall of J6): the new onboarding skips its video, steps through role,
  * interest, age, goal and avatar (each needing a choice), the rate and plan screens, reaches the
- * paywall, where the billing answer leaves the user unsubscribed, and closes into PagerMainActivity;
+ * paywall, where a purchase with the network present is answered unpaid (the buyer cancels at the
+ * Play stand-in) and leaves the user unsubscribed, and closes into PagerMainActivity;
  * the goal choice is kept in the DataStore and the survey answers in SharedPref.
  */
 public class OnboardingActivityTest extends AppTest {
@@ -76,6 +78,7 @@ public class OnboardingActivityTest extends AppTest {
         }
         // The purchase of the free-week product is answered unpaid: the label comes back, the user
         // stays here, unsubscribed.
+        SubscriptionManagerTest.internetOn();
         activity.findViewById(R.id.btnSubscriptionContinue).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(activity.getString(R.string.subscription_button_start_free_week), subscribe.getText().toString());

@@ -33,8 +33,8 @@ import standin.server.StandInServer;
 /**
  * J8: home's coin button opens the coins dialog with the configured packages and the store's
  * prices; the daily free coins are claimed once (5 coins, kept on the coins API stand-in, the claim
- * recorded), a second claim the same day gives nothing; buying a package gets no paid answer, so
- * the balance stays.
+ * recorded), a second claim the same day gives nothing; buying a package is answered unpaid (the
+ * buyer cancels at the Play stand-in), so the package's label comes back and the balance stays.
  */
 public class BuyCoinsDialogTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -86,7 +86,9 @@ public class BuyCoinsDialogTest extends AppTest {
         assertEquals("5", text(coins, R.id.tvCoinsCount));
 
         coins.findViewById(R.id.btn100Coins).performClick();
+        assertEquals(context.getString(R.string.PROCESSING_TEXT), text(coins, R.id.tvCoins100));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("100 " + context.getString(R.string.COINS), text(coins, R.id.tvCoins100));
         assertEquals("5", text(coins, R.id.tvCoinsCount));
     }
 
