@@ -724,9 +724,8 @@ public class LessonsFragment extends Hilt_LessonsFragment {
             binding.closeSearch.setVisibility(View.VISIBLE);
             binding.dcSearchRecycleViewContainer.setVisibility(View.VISIBLE);
             ArrayList<DrawingCoursesSearchModel> arrayList = new ArrayList<>();
-            // The loop stops at size - 1. For example, with 10 entries it checks indexes 0 to 8.
             // An exception on any index skips only that entry.
-            for (int i = 0; i < drawingCoursesSearchModelArrayList.size() - 1; i++) {
+            for (int i = 0; i < drawingCoursesSearchModelArrayList.size(); i++) {
                 try {
                     // Matching is a case-insensitive substring test on the localized name. Entries
                     // with a null name never match.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 /**
  * J25: the lessons tab shows the seeded categories and the featured courses; a category lists its
  * courses and lessons, the level filter narrows them; search finds a lesson and opens its course
- * view with that lesson.
+ * view with that lesson; the last entry (lesson "A Sitting Cat") is found too.
  */
 public class LessonsFragmentTest extends HomeAppTest {
 
@@ -60,8 +60,11 @@ public class LessonsFragmentTest extends HomeAppTest {
         click(root, "checkboxBeginner");
         assertTrue(until(() -> count(list(root, "rvCoursesList")) == 2));
 
-        ((EditText) one(root, "dcEtSearch")).setText("cube");
+        ((EditText) one(root, "dcEtSearch")).setText("sitting");
         RecyclerView found = list(root, "dcSearchRecycleView");
+        assertTrue(until(() -> count(found) == 1));
+        assertTrue(texts(item(found, 0)).contains("A Sitting Cat"));
+        ((EditText) one(root, "dcEtSearch")).setText("cube");
         assertTrue(until(() -> count(found) == 1));
         View result = item(found, 0);
         assertTrue(texts(result).toString(), texts(result).contains("A Cube in Perspective"));
