@@ -47,13 +47,13 @@ interface DrawingCoursesBadgesDao {
      * The count is 0 when the badge is absent. LIMIT applies to the single result row, not to the
      * counted rows.
      */
-    @Query("select count(*) from userBadges where userID = :userId and badgeKey = :badgeKey limit 1")
+    @Query("select count(*) from userBadges where userID IS :userId and badgeKey = :badgeKey limit 1")
     suspend fun checkIfExists(userId: String?, badgeKey: String): Int
 
     /**
      * Select the first lesson badge count. Basically for checking if user has completed the first lesson successfully.
      * */
-    @Query("select count(*) from userBadges where userID = :userId order by rowID desc limit 1")
+    @Query("select count(*) from userBadges where userID IS :userId order by rowID desc limit 1")
     suspend fun checkFirstLessonBadge(userId: String?): Int
 
     /**

@@ -1,7 +1,6 @@
 package com.dortedex.drawingdesk.mvvm.ui.skd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,7 +60,8 @@ public class GuidedLessonTest extends HomeAppTest {
         assertTrue(read(state).contains("\"courseCompleted\":true"));
 
         assertTrue(until(() -> one(root, "lessonCompleteView") != null));
-        assertFalse(rows("SELECT badgeKey FROM userBadges WHERE badgeKey = 'firstLessonCompleteBadge'").isEmpty());
+        // signed out: one badge row, not one per progress save
+        assertEquals("[badgeKey=firstLessonCompleteBadge]", rows("SELECT badgeKey FROM userBadges WHERE badgeKey = 'firstLessonCompleteBadge'").toString());
         assertEquals("[progress=50]", rows("SELECT progress FROM courseModule WHERE courseKey = 'c_basics'").toString());
         assertEquals("[progress=50]", rows("SELECT progress FROM goals WHERE goalKey = 'goal_basics'").toString());
     }
