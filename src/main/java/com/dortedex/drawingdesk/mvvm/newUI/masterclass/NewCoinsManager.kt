@@ -54,6 +54,9 @@ class NewCoinsManager(private val context: Context) {
 
     private var deviceId = awsUserManager.androidID
     private var gson: Gson = Gson()
+    // Coin uploads sent and answered (main thread): see fetchCoinsFromAWS.
+    private var coinUploadsSent = 0
+    private var coinUploadsAnswered = 0
 
     private val repository: DataRepository by lazy {
         DataRepository(KTRetrofitClient.instance)
@@ -140,8 +143,7 @@ class NewCoinsManager(private val context: Context) {
             val map = mutableMapOf<String, String>()
             map["timestamp"] = "${newContentHandler.getActualTimeStamp()}"
 
-            repository.updateCoins(map, awsUserModel)
-                .enqueue(object : Callback<ResponseBody> {
+            updateCoins(map, awsUserModel, object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
                             sharedPref.putInteger(skEarnedOldCoins, oldCoinsRemaining)
@@ -180,11 +182,25 @@ class NewCoinsManager(private val context: Context) {
         val map = mutableMapOf<String, String>()
         map["timestamp"] = "${newContentHandler.getActualTimeStamp()}"
 
-        repository.updateCoins(map, awsUserModel)
-            .enqueue(object : Callback<ResponseBody> {
+        updateCoins(map, awsUserModel, object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
             })
+    }
+
+    private fun updateCoins(map: Map<String, String>, awsUserModel: AWSUserModel, callback: Callback<ResponseBody>) {
+        coinUploadsSent++
+        repository.updateCoins(map, awsUserModel).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                coinUploadsAnswered++
+                callback.onResponse(call, response)
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                coinUploadsAnswered++
+                callback.onFailure(call, t)
+            }
+        })
     }
 
     fun saveUnlockedMasterclassesList(arrayList: ArrayList<String>) {
@@ -204,6 +220,7 @@ class NewCoinsManager(private val context: Context) {
         if (!fireBaseUserID.isNullOrEmpty()) {
             map["user_id"] = fireBaseUserID
         }
+        val uploadsAnsweredBefore = coinUploadsAnswered
 
         if (!fireBaseUserID.isNullOrEmpty() || deviceId.isNotEmpty()) {
             repository.fetchCoinData(map).enqueue(object : Callback<ResponseBody> {
@@ -214,9 +231,12 @@ class NewCoinsManager(private val context: Context) {
                             val awsUserModelList: ArrayList<AWSUserModel> = gson.fromJson(responseString, object : TypeToken<List<AWSUserModel?>?>() {}.type)
                             if (awsUserModelList.isNotEmpty()) {
                                 val awsUserModel = awsUserModelList[0]
-                                // Coins added here but not yet uploaded stay on top of the fetched balance.
-                                sharedPref.putInteger(skEarnedOldCoins, (awsUserModel.remaining_old_coin ?: 0) + sharedPref.getInteger(skOldCoinsNotUploaded, 0))
-                                sharedPref.putInteger(skEarnedNewCoins, (awsUserModel.remaining_new_coin ?: 0) + sharedPref.getInteger(skNewCoinsNotUploaded, 0))
+                                // Coins added here but not yet uploaded stay on top of the fetched balance. A balance
+                                // fetched while an upload was under way may or may not hold it: the local one is kept.
+                                if (coinUploadsSent == uploadsAnsweredBefore) {
+                                    sharedPref.putInteger(skEarnedOldCoins, (awsUserModel.remaining_old_coin ?: 0) + sharedPref.getInteger(skOldCoinsNotUploaded, 0))
+                                    sharedPref.putInteger(skEarnedNewCoins, (awsUserModel.remaining_new_coin ?: 0) + sharedPref.getInteger(skNewCoinsNotUploaded, 0))
+                                }
                                 if (awsUserModel.pre_purchased_masterclass?.isNotEmpty() == true) {
                                     val purchasedMcList = awsUserModel.pre_purchased_masterclass?.split(",")
                                     if (!purchasedMcList.isNullOrEmpty()) {
@@ -343,7 +363,7 @@ class NewCoinsManager(private val context: Context) {
                 val map = mutableMapOf<String, String>()
                 map["timestamp"] = "${newContentHandler.getActualTimeStamp()}"
 
-                repository.updateCoins(map, awsUserModel).enqueue(object : Callback<ResponseBody> {
+                updateCoins(map, awsUserModel, object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
                             sharedPref.putInteger(skNewCoinsNotUploaded, 0)
@@ -378,9 +398,9 @@ class NewCoinsManager(private val context: Context) {
         }
 
         if (isNewCoin) {
-            sharedPref.putInteger(skNewCoinsNotUploaded, coins)
+            sharedPref.putInteger(skNewCoinsNotUploaded, sharedPref.getInteger(skNewCoinsNotUploaded, 0) + coins)
         } else {
-            sharedPref.putInteger(skOldCoinsNotUploaded, coins)
+            sharedPref.putInteger(skOldCoinsNotUploaded, sharedPref.getInteger(skOldCoinsNotUploaded, 0) + coins)
         }
 
         if (!fireBaseUserID.isNullOrEmpty() || deviceId.isNotEmpty()) {
@@ -391,7 +411,7 @@ class NewCoinsManager(private val context: Context) {
                 val map = mutableMapOf<String, String>()
                 map["timestamp"] = "${newContentHandler.getActualTimeStamp()}"
 
-                repository.updateCoins(map, awsUserModel).enqueue(object : Callback<ResponseBody> {
+                updateCoins(map, awsUserModel, object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
                             sharedPref.putInteger(skNewCoinsNotUploaded, 0)
@@ -467,8 +487,7 @@ class NewCoinsManager(private val context: Context) {
             val map = mutableMapOf<String, String>()
             map["timestamp"] = "${newContentHandler.getActualTimeStamp()}"
 
-            repository.updateCoins(map, awsUserModel)
-                .enqueue(object : Callback<ResponseBody> {
+            updateCoins(map, awsUserModel, object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
                             sharedPref.putInteger(skEarnedOldCoins, oldCoinsRemaining)
