@@ -705,10 +705,9 @@ public class TextToolActivityPhone extends BaseTextToolActivity {
         binding.editText.clearFocus();
         binding.editText.setCursorVisible(false);
         binding.editText.setHint(null);
-        if (binding.editText.getMeasuredWidth() == 0 || binding.editText.getMeasuredHeight() == 0) {
-            binding.editText.measure(View.MeasureSpec.makeMeasureSpec(Math.max(1, windowWidth), View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        }
+        // The layer is the text's own box (at most the window width passed in), not the box laid out on screen.
+        binding.editText.measure(View.MeasureSpec.makeMeasureSpec(Math.max(1, windowWidth), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         Bitmap bitmap = getScaledTextBitmap(binding.editText);
         binding.editText.setCursorVisible(true);
 

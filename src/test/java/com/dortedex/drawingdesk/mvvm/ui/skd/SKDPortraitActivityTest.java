@@ -39,6 +39,8 @@ import com.dortedex.drawingdesk.ui.dialogs.dropDownDialog.DropDownDialog;
 import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.texttool.textTool.TextToolActivityPhone;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -380,7 +382,7 @@ public class SKDPortraitActivityTest extends DeskTest {
         assertEquals(left[1], right[1]);
     }
 
-    /** J20: the letters button opens the phone text tool; its result becomes a text layer, and editing that layer updates it. */
+    /** J20: the letters button opens the phone text tool; its result, the text's own box, becomes a text layer, and editing that layer updates it. */
     @Test
     public void addsAndEditsATextLayerThroughTheTextTool() {
         openDesk();
@@ -392,6 +394,7 @@ public class SKDPortraitActivityTest extends DeskTest {
         assertEquals(2, CCEApp.getActiveLayerType());
         assertTrue(layerText(1).contains("Hi there"));
         assertTrue(painted(layer(1)) > 0);
+        JsonObject box = JsonParser.parseString(layerText(1)).getAsJsonObject();
 
         // Tapping the text layer twice reopens the tool with the layer's text; done updates it.
         desk.onTextClick();
@@ -402,6 +405,10 @@ public class SKDPortraitActivityTest extends DeskTest {
         writeInTextTool("Hello");
         assertEquals(2, CCEApp.getNumOfLayers());
         assertTrue(layerText(1).contains("Hello"));
+        // the tool renders the text's own box: one line each, the shorter text narrower
+        JsonObject edited = JsonParser.parseString(layerText(1)).getAsJsonObject();
+        assertEquals(box.get("realImageHeight").getAsFloat(), edited.get("realImageHeight").getAsFloat(), 0);
+        assertTrue(box.get("realImageWidth").getAsFloat() > edited.get("realImageWidth").getAsFloat());
     }
 
     /** J21: the image button's gallery choice starts the import screen; its picture comes back as an image layer. */
