@@ -60,11 +60,15 @@ public class LessonsFragmentTest extends HomeAppTest {
         click(root, "checkboxBeginner");
         assertTrue(until(() -> count(list(root, "rvCoursesList")) == 2));
 
-        ((EditText) one(root, "dcEtSearch")).setText("sitting");
+        EditText search = (EditText) one(root, "dcEtSearch");
         RecyclerView found = list(root, "dcSearchRecycleView");
-        assertTrue(until(() -> count(found) == 1));
+        // the search list loads in the background after the categories: typed again until it has
+        assertTrue(until(() -> {
+            search.setText("sitting");
+            return count(found) == 1;
+        }));
         assertTrue(texts(item(found, 0)).contains("A Sitting Cat"));
-        ((EditText) one(root, "dcEtSearch")).setText("cube");
+        search.setText("cube");
         assertTrue(until(() -> count(found) == 1));
         View result = item(found, 0);
         assertTrue(texts(result).toString(), texts(result).contains("A Cube in Perspective"));
