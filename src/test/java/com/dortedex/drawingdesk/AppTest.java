@@ -26,7 +26,8 @@ import standin.server.StandInServer;
  * server hold the small seed. Robolectric gives every test a new Application but keeps the classes
  * loaded, so after each test the static singleton fields of the app's loaded classes are cleared:
  * the next test starts the program fresh. Static Context holders (KotlinToJavaManager's) are
- * cleared with them, or the next app would be served by the last one's components.
+ * cleared with them, or the next app would be served by the last one's components, and so are the
+ * app's DataStores.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -70,6 +71,22 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * A `by dataStore(...)` / `by preferencesDataStore(...)` delegate keeps its DataStore, on the
+     * first test's files, for the process. Its edits run their transform on the caller's dispatcher
+     * (the main looper for a view model's), and an edit caught by the end of a test, when
+     * Robolectric drops the main looper's messages, would hold the store's lock for every later test.
+     */
+    private static void forgetDataStore(Field field) throws ReflectiveOperationException {
+        field.setAccessible(true);
+        Object delegate = field.get(null);
+        if (delegate != null && delegate.getClass().getName().startsWith("androidx.datastore.")) {
+            Field store = delegate.getClass().getDeclaredField("INSTANCE");
+            store.setAccessible(true);
+            store.set(delegate, null);
+        }
+    }
+
     private static void clear(File dir, int prefix, ClassLoader loader, Method findLoaded) throws ReflectiveOperationException {
         File[] files = dir.listFiles();
         if (files == null) {
@@ -92,6 +109,8 @@ public abstract class AppTest {
                     if (Modifier.isStatic(mods) && !Modifier.isFinal(mods) && (field.getType() == type || field.getType() == android.content.Context.class)) {
                         field.setAccessible(true);
                         field.set(null, null);
+                    } else if (Modifier.isStatic(mods) && field.getType() == kotlin.properties.ReadOnlyProperty.class) {
+                        forgetDataStore(field);
                     }
                 }
             }
