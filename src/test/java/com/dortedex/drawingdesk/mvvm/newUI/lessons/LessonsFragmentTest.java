@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.drawingdesk.HomeAppTest;
 import com.dortedex.drawingdesk.drawingCourses.CourseViewActivity;
+import com.dortedex.drawingdesk.managers.drawingcoursesmanager.DrawingCoursesManager;
 import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.ui.drawingcourses.courseview.CourseViewActivityPhone;
@@ -42,6 +43,9 @@ public class LessonsFragmentTest extends HomeAppTest {
 
     private void browseFilterAndSearch(Class<?> courseView) {
         PagerMainActivity home = home();
+        // the tab copies the search list when the categories reach it, and the app hands that list
+        // on only after the categories: the tab is opened once the courses have loaded
+        assertTrue(until(() -> !DrawingCoursesManager.getInstance(home).getDrawingCoursesSearchModelArrayList().isEmpty()));
         View root = tab(home, 2, "rvContentCategory");
         RecyclerView categories = list(root, "rvContentCategory");
         assertTrue(until(() -> count(categories) == 2));
