@@ -1491,7 +1491,9 @@ public class CCEApp {
             try
             {
                 String brushName = (String)((JSONObject)jsonObject.get("drawData")).get("brushType");
-                brushType = brushName;
+                if (brushName != null) {
+                    brushType = brushName;
+                }
             }
             catch (NullPointerException e)
             {
@@ -2242,7 +2244,7 @@ public class CCEApp {
             return str;
         } else if (action == 8) {
             str = currentActivity.getString(R.string.SELECT_LAYER) + " " + String.valueOf(doItForMedata.from + 1);
-            return text;
+            return str;
         } else if (action == 9) {
             str = "Swap layer " + String.valueOf(doItForMedata.from + 1) + " to " + String.valueOf(doItForMedata.to + 1);
             return str;
@@ -3178,7 +3180,7 @@ public class CCEApp {
                 @Override
                 public void run() {
                     Log.d("NEXT BUTTON ===>", String.valueOf(enable));
-                    nSetAutoProgressEnable(false);
+                    nSetAutoProgressEnable(enable);
                 }
             });
         }
