@@ -89,6 +89,7 @@ public class PsdWriter {
 
         BufferedOutputStream out = null;
         FileOutputStream fos = null;
+        boolean failed = false;
         try {
             fos = new FileOutputStream(psdFile);
             out = new   BufferedOutputStream(fos);
@@ -101,8 +102,10 @@ public class PsdWriter {
             layerMaskWriter.writeBytes(out);
             imageDataWriter.writeBytes(out);
         } catch (FileNotFoundException e) {
+            failed = true;
             e.printStackTrace();
         } catch (IOException e) {
+            failed = true;
             e.printStackTrace();
         } finally {
             try {
@@ -110,7 +113,8 @@ public class PsdWriter {
                 if(out !=null)
                 out.close();
             } catch (Exception e) {
-                // close failures are ignored
+                // a failed final flush leaves an incomplete file
+                failed = true;
             }
             try {
                 Log.e(TAG,"Close! file");
@@ -120,6 +124,10 @@ public class PsdWriter {
             } catch (Exception e) {
                 // close failures are ignored
             }
+        }
+        if (failed) {
+            // do not leave an incomplete document behind
+            psdFile.delete();
         }
         //clear layer data
         psdLayerDataArrayList.clear();
