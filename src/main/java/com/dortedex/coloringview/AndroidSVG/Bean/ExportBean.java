@@ -39,6 +39,7 @@ public class ExportBean {
         this.elementId = exportBean.elementId;
         this.type = exportBean.type;
         this.color = exportBean.color;
+        this.isRelativeTouchPoint = exportBean.isRelativeTouchPoint;
     }
 
     public ExportBean(TouchPoint touchPoint, String elementId, String type, List<String> color) {
