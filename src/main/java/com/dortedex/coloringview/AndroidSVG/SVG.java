@@ -108,6 +108,7 @@ public class SVG {
                 String name = localName(parser.getName());
                 if (skipDepth > 0) {
                     skipDepth++;
+                    inStyle = name.equals("style");
                 } else if (name.equals("defs") || name.equals("clipPath") || name.equals("mask")
                         || name.equals("symbol") || name.equals("pattern") || name.equals("marker")
                         || name.endsWith("Gradient") || name.equals("metadata") || name.equals("title")
@@ -132,11 +133,12 @@ public class SVG {
             } else if (event == XmlPullParser.END_TAG) {
                 if (skipDepth > 0) {
                     skipDepth--;
+                    inStyle = false;
                 } else {
                     inStyle = false;
                     stack.pop();
                 }
-            } else if ((event == XmlPullParser.TEXT || event == XmlPullParser.CDSECT) && inStyle && skipDepth == 0) {
+            } else if ((event == XmlPullParser.TEXT || event == XmlPullParser.CDSECT) && inStyle) {
                 readClassRules(parser.getText());
             }
             event = parser.nextToken();
