@@ -252,6 +252,7 @@ public class ColorPaletteRecyclerAdapter extends RecyclerView.Adapter<ColorPalet
         } else {
             // Slots are bound in order from 0 to 8. Slot 0 sets isFirst, and later slots read it
             // to decide whether the slot at index size shows an add button.
+            isFirst = false;
             setMyPaletteDrawableImage(holder.image1, colorBeans, 0);
             setMyPaletteDrawableImage(holder.image2, colorBeans, 1);
             setMyPaletteDrawableImage(holder.image3, colorBeans, 2);
@@ -350,7 +351,7 @@ public class ColorPaletteRecyclerAdapter extends RecyclerView.Adapter<ColorPalet
                             paletteColorClickListener.onPaletteColorClick(false, colorBeanList, position,
                                     colorPosition, true, false);
                         }
-                    } else if (!isFirst) {
+                    } else if (!isOnlyFirstSlotEmpty(colorBeanList)) {
                         if (colorPosition == colorBeanList.size()) {
                             paletteColorClickListener.onPaletteColorClick(false, colorBeanList, position,
                                     colorPosition, false, false);
@@ -426,6 +427,11 @@ public class ColorPaletteRecyclerAdapter extends RecyclerView.Adapter<ColorPalet
         });
     }
 
+    private boolean isOnlyFirstSlotEmpty(List<ColorBean> colorBeanList) {
+        return colorBeanList.size() == 1
+                && (colorBeanList.get(0) == null || colorBeanList.get(0).getColors() == null);
+    }
+
     public void setSelectedTikImage(int category, int tikPostion, int tikImagePosition) {
         this.selectedCategoryType = category;
         selectedTikPosition = tikPostion;
@@ -480,7 +486,8 @@ public class ColorPaletteRecyclerAdapter extends RecyclerView.Adapter<ColorPalet
      */
     public void onColorDeleted(int position, int colorPosition, List<ColorBean> colorBeanList) {
         if (colorPosition <= (colorBeanList.size() - 1)) {
-            if (selectedTikImagePosition == colorPosition) {
+            if (selectedCategoryType == categoryType && selectedTikPosition == position
+                    && selectedTikImagePosition == colorPosition) {
                 selectedTikImagePosition = selectedTikImagePosition - 1;
             }
             this.colorList = PaletteColors.replaceEmptyItem(position, colorPosition);
