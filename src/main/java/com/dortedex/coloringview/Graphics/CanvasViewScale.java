@@ -75,16 +75,18 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
     private Bitmap animatingCircleBitmap;
     private Bitmap finalColoredBitmap;
     private Bitmap circleBitmap;
+    private Bitmap dotBitmap;
     private Bitmap previouslyColoredBitmap;
     private SVGElement lastSelectedSVGElement = null;
     private boolean isDrawOnce = false;
     private int scaleFactor = 1;
-    private boolean isAnimate = false;
+    private volatile boolean isAnimate = false;
     private float selectedXPosition;
     private float selectedYPosition;
     private Bitmap maskBitmap;
     private int windowWidth;
     private int windowHeight;
+    private Thread animationThread;
 
     public CanvasViewScale(Context context) {
         super(context);
@@ -184,10 +186,30 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         this.animatingCircleBitmap = Bitmap.createBitmap((int) this.measureWidth, (int) this.measureHeight, Config.ARGB_8888);
         this.finalColoredBitmap = Bitmap.createBitmap((int) this.measureWidth, (int) this.measureHeight, Config.ARGB_8888);
         this.circleBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.dot);
+        this.dotBitmap = this.circleBitmap.copy(Config.ARGB_8888, true);
         this.previouslyColoredBitmap = Bitmap.createBitmap((int) this.measureWidth, (int) this.measureHeight, Config.ARGB_8888);
-        // Every call starts another animation thread, and its loop never exits.
-        Thread thread = new Thread(new AnimationTask());
-        thread.start();
+        // Every call replaces the previous animation thread, which is interrupted and exits.
+        if (this.animationThread != null) {
+            this.animationThread.interrupt();
+        }
+        this.animationThread = new Thread(new AnimationTask());
+        this.animationThread.start();
+    }
+
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.animationThread == null && this.circleBitmap != null) {
+            this.animationThread = new Thread(new AnimationTask());
+            this.animationThread.start();
+        }
+    }
+
+    protected void onDetachedFromWindow() {
+        if (this.animationThread != null) {
+            this.animationThread.interrupt();
+            this.animationThread = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setSavedPathArray(ArrayList<ExportBean> pathArray) {
@@ -203,7 +225,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         return this.savedImageArrayList;
     }
 
-    protected void onDraw(Canvas canvas) {
+    protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Log.d("ONDRAW    ", "onDraw");
         Iterator elementIterator;
@@ -223,7 +245,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
             this.firstTime = false;
         }
 
-        // When saved paths are pending, this frame draws no paths. The background task applies the
+        // When saved paths are pending, this frame draws no paths. A posted task applies the
         // saved paints and then invalidates, and the next frame draws them. isNew is set first, so
         // the task is launched only once.
         if (this.isNew) {
@@ -263,7 +285,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
     }
 
     private void addSavedPaths() {
-        AsyncTask.execute(new Runnable() {
+        CanvasViewScale.this.post(new Runnable() {
             public void run() {
                 Iterator elementIterator = imageArrayList.iterator();
 
@@ -307,12 +329,12 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setStyle(Style.FILL);
-        // The radius is half the larger side of the region bounds. For example, bounds of 100x40
-        // give max(20, 50) = 50.
+        // The radius is three quarters of the larger side of the region bounds. For example,
+        // bounds of 100x40 give max(30, 75) = 75.
         int wid = svgRegion.getBounds().bottom - svgRegion.getBounds().top;
-        wid /= 2;
+        wid = wid * 3 / 4;
         int len = svgRegion.getBounds().right - svgRegion.getBounds().left;
-        len /= 2;
+        len = len * 3 / 4;
         if (wid <= len) {
             wid = len;
         }
@@ -344,6 +366,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         // exportArrayList may be the same list passed to setSavedPathArray, in which case that
         // caller's list is emptied too.
         this.exportArrayList.clear();
+        this.savedImageArrayList.clear();
         this.undoList.clear();
         this.redoList.clear();
         Iterator elementIterator = this.originalImageArrayList.iterator();
@@ -545,7 +568,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         return true;
     }
 
-    private void setFill(float x, float y, boolean isAction) {
+    private synchronized void setFill(float x, float y, boolean isAction) {
         Iterator<SVGElement> elementIterator = this.imageArrayList.iterator();
 
         while (elementIterator.hasNext()) {
@@ -636,6 +659,9 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
                     this.scaleFactor = 1;
                     this.selectedXPosition = this.scaleFactorX * x;
                     this.selectedYPosition = this.scaleFactorY * y;
+
+                    exportArrayList.removeIf(exportBean -> exportBean.getElementId().equals(element.getSvgID()));
+                    savedImageArrayList.removeIf(exportElement -> exportElement.getSvgID().equals(element.getSvgID()));
 
                     undoArrayList.add(new SVGElement(element));
 
@@ -754,7 +780,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
             try {
                 // The dot is resized to the current diameter in pixels. Failures are only printed,
                 // and the previous bitmap is kept.
-                this.circleBitmap = Bitmap.createScaledBitmap(this.circleBitmap, this.scaleFactor, this.scaleFactor, false);
+                this.circleBitmap = Bitmap.createScaledBitmap(this.dotBitmap, this.scaleFactor, this.scaleFactor, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -877,15 +903,17 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
             while (true) {
                 try {
                     while (true) {
-                        // Polls every 20 ms. An interruption is printed and the loop continues, so
-                        // this thread cannot be stopped by interrupting it.
+                        // Polls every 20 ms. An interruption is printed and ends this thread.
                         Thread.sleep(20L);
                         if (CanvasViewScale.this.isAnimate) {
-                            CanvasViewScale.this.onStepAnimation(false);
+                            synchronized (CanvasViewScale.this) {
+                                CanvasViewScale.this.onStepAnimation(false);
+                            }
                         }
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
