@@ -47,7 +47,9 @@ public class SaveImageAsyn extends AsyncTask<Object, Void, String> {
         folder.mkdirs();
         File file = new File(folder, name + (isPng ? ".png" : ".jpg"));
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(isPng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, out);
+            if (!bitmap.compress(isPng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, out)) {
+                return null;
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
