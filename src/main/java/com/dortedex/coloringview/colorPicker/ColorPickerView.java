@@ -91,7 +91,7 @@ public class ColorPickerView extends FrameLayout {
         if (oldw == 0 && preferenceName != null) {
             post(() -> selectByHsv(ColorPickerPreferenceManager.getInstance(getContext()).getColor(preferenceName, selectedColor), false));
         } else {
-            post(() -> placeSelector(selectedColor));
+            post(() -> placeSelector(selectedPureColor));
         }
     }
 
