@@ -300,7 +300,8 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
     private boolean isPlaybackPause = false;
     private boolean isPlayBackPlay = false;
     private int contentPosition;
-    private boolean saveRecursive;
+    private boolean saveRecursive = true;
+    private SimpleOrientationListener orientationListener;
     private ColorPickerDialog.Builder colorPickerDialogBuilder;
     private NewExportDialog exportDialog;
     private String filePath;
@@ -453,7 +454,7 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
      * report.
      */
     private void getDeviceRotation() {
-        SimpleOrientationListener orientationListener = new SimpleOrientationListener(this) {
+        orientationListener = new SimpleOrientationListener(this) {
 
             @Override
             public void onSimpleOrientationChanged(int orientation) {
@@ -1130,10 +1131,9 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
      * missing or unreadable file returns null.
      */
     private String read(String fileName) {
-        try {
-            FileInputStream fis = new FileInputStream(fileName);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader bufferedReader = new BufferedReader(isr);
+        try (FileInputStream fis = new FileInputStream(fileName);
+             InputStreamReader isr = new InputStreamReader(fis);
+             BufferedReader bufferedReader = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -1664,6 +1664,14 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
 
             e.printStackTrace();
 
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -1904,6 +1912,9 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         // Palettes are not saved if loading failed.
         if (!isError) {
             PaletteColors.saveMyPaletteArrayList(ColoringActivityPhone.this);
