@@ -532,6 +532,7 @@ public class ColoringActivityTab extends DrawingDeskBaseActivity implements Colo
         // Null when stencil.json is missing or unreadable, and that case is treated as a new
         // stencil.
         String json = read(filePath);
+        brandNewStencil = json == null;
 
         // The canvas height leaves room for four units of bars plus a standard banner. For
         // windowHeight 1200 and a 100 px banner: 1200 - (320 + 100) = 780.
@@ -690,10 +691,9 @@ public class ColoringActivityTab extends DrawingDeskBaseActivity implements Colo
      */
     private String read(String fileName) {
 
-        try {
-            FileInputStream fis = new FileInputStream(fileName);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader bufferedReader = new BufferedReader(isr);
+        try (FileInputStream fis = new FileInputStream(fileName);
+             InputStreamReader isr = new InputStreamReader(fis);
+             BufferedReader bufferedReader = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -727,8 +727,7 @@ public class ColoringActivityTab extends DrawingDeskBaseActivity implements Colo
 
         }
 
-        try {
-            FileOutputStream fOut = new FileOutputStream(imgFile);
+        try (FileOutputStream fOut = new FileOutputStream(imgFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 
             fOut.close();
@@ -1007,7 +1006,9 @@ public class ColoringActivityTab extends DrawingDeskBaseActivity implements Colo
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            if (finishAfterSave) {
+                finish();
+            }
         }
 
     }
