@@ -419,6 +419,7 @@ public class ColoringExportDialog extends Dialog implements DialogInterface.OnDi
                         btnClose.setVisibility(View.GONE);
                         this.isLandscape = false;
                     } else {
+                        middleContainer.setRotation(0f);
                         titleContainer.setVisibility(View.GONE);
                         containerBtn.setVisibility(View.GONE);
 
