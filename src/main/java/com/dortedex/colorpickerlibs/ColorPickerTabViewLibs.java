@@ -381,7 +381,7 @@ public class ColorPickerTabViewLibs extends FrameLayout {
         previousSelectedColor = this.currentSelectedColor;
         currentSelectedColor = selectedColor;
         this.isNeedToShowSyncIcon = isNeedToShowSyncIcon;
-        binding.previousSelectedColor.setBackgroundColor(selectedColor);
+        binding.previousSelectedColor.setBackgroundColor(previousSelectedColor);
         updateSelectedViews(currentSelectedColor);
         // Applies the color again after 500 ms. The handler binds to the calling thread's Looper,
         // so this must be called from a thread that has one. The field is read when the delay
