@@ -103,9 +103,12 @@ public class CPManagerLibs {
         if (position <= 0 || position >= getColorPalletsList().size() || getColorPalletsList().get(position).isDefault()) {
             return false;
         }
+        int selected = getSelectedPalletId();
         getColorPalletsList().remove(position);
-        if (getSelectedPalletId() >= position) {
+        if (selected == position) {
             setSelectedPalletId(1);
+        } else if (selected > position) {
+            setSelectedPalletId(selected - 1);
         }
         saveColorPalletsList();
         return true;
