@@ -40,6 +40,8 @@ public class DefaultPalletsView extends FrameLayout {
     private boolean showSyncIcon = true;
     /** Set while a sync request is out, so a palette is not sent twice. */
     private boolean syncInProgress = false;
+    /** The palette whose sync request is out. */
+    private ColorModelLibs syncingModel;
 
     public DefaultPalletsView(Context context) {
         super(context);
@@ -107,8 +109,10 @@ public class DefaultPalletsView extends FrameLayout {
     /** The palette at position was synced under paletteId. */
     public void refreshSyncColor(int position, String paletteId) {
         syncInProgress = false;
-        if (position >= 0 && position < cpManager.getColorPalletsList().size()) {
-            ColorModelLibs model = cpManager.getColorPalletsList().get(position);
+        int at = syncingModel != null ? cpManager.getColorPalletsList().indexOf(syncingModel) : position;
+        syncingModel = null;
+        if (at >= 0 && at < cpManager.getColorPalletsList().size()) {
+            ColorModelLibs model = cpManager.getColorPalletsList().get(at);
             model.setPaletteID(paletteId);
             model.setSynced(true);
             cpManager.saveColorPalletsList();
@@ -190,6 +194,7 @@ public class DefaultPalletsView extends FrameLayout {
                 btnSync.setOnClickListener(v -> {
                     if (syncAndDeleteListener != null && !syncInProgress && !model.isSynced()) {
                         syncInProgress = true;
+                        syncingModel = model;
                         btnSync.setEnabled(false);
                         syncAndDeleteListener.onColorPaletteSync(model, getAdapterPosition());
                     }
@@ -221,6 +226,7 @@ public class DefaultPalletsView extends FrameLayout {
                         if (colorModel.isEditable() && color != 0) {
                             int index = colorModel.getColorCodes().indexOf(color);
                             colorModel.getColorCodes().set(index, 0);
+                            colorModel.setSynced(false);
                             cpManager.saveColorPalletsList();
                             adapter.notifyItemChanged(index);
                         }
