@@ -24,7 +24,7 @@ public class ColorPickerCirCleView extends View {
         void onColorSelected(int color);
     }
 
-    private static final int[] HUES = {0xFFFF0000, 0xFFFFFF00, 0xFF00FF00, 0xFF00FFFF, 0xFF0000FF, 0xFFFF00FF, 0xFFFF0000};
+    private static final int[] HUES = {0xFFFF0000, 0xFFFF00FF, 0xFF0000FF, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000};
 
     protected final float[] hsv = {0f, 1f, 1f};
     protected float innerRadiusHint = 0, outerRadiusHint = 0, thumbRadiusHint = 0, ringWidthHint = 0, gapHint = 0;
