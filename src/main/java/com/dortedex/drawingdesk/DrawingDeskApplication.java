@@ -199,7 +199,7 @@ public class DrawingDeskApplication extends Application implements Application.A
         // Months are zero-based: 2 is March and 10 below is November; HOUR 2 with AM_PM 0 gives
         // 02:00.
         c1.set(Calendar.MONTH, 2);
-        c1.set(Calendar.WEEK_OF_MONTH, 1);
+        c1.set(Calendar.DAY_OF_WEEK_IN_MONTH, 2);
         c1.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         c1.set(Calendar.HOUR, 2);
         c1.set(Calendar.MINUTE, 0);
@@ -212,7 +212,7 @@ public class DrawingDeskApplication extends Application implements Application.A
         Calendar c2 = Calendar.getInstance();
         c2.setTime(date);
         c2.set(Calendar.MONTH, 10);
-        c2.set(Calendar.WEEK_OF_MONTH, 0);
+        c2.set(Calendar.DAY_OF_WEEK_IN_MONTH, 1);
         c2.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         c2.set(Calendar.HOUR, 2);
         c2.set(Calendar.MINUTE, 0);
