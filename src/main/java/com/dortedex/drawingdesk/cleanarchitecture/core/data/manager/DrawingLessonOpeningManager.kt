@@ -58,10 +58,12 @@ class DrawingLessonOpeningManager @Inject constructor(
 ) {
 
     /**
-     * Set by an accepted openLesson call. Cleared on download success or by the 4-second timer,
-     * whichever comes first.
+     * Set by an accepted openLesson call. Cleared on download success or failure, or by the
+     * 4-second timer of the latest accepted call, whichever comes first.
      */
     private var isInProgress = false
+
+    private var openCount = 0
 
     /**
      * Values are assigned with setValue, so every callback that writes here must run on the main
@@ -258,6 +260,7 @@ class DrawingLessonOpeningManager @Inject constructor(
         // fetches the lesson and starts an activity.
         if (!isInProgress) {
             isInProgress = true
+            openCount++
             drawingCoursesManager.getCourseModelGivenLessonId(
                 lessonKey,
                 { drawingCoursesModel, drawingCoursesLessonsModel ->
@@ -397,7 +400,7 @@ class DrawingLessonOpeningManager @Inject constructor(
                             }
 
                             override fun onDownloadFailure(e: Exception) {
-
+                                isInProgress = false
                             }
                         }
 
@@ -412,12 +415,11 @@ class DrawingLessonOpeningManager @Inject constructor(
                 }, false
             )
         }
-        // This runs on every call, accepted or not, and clears the guard 4 s later.
-        // onDownloadFailure leaves the flag set, so in that case this timer is the only thing that
-        // clears it. A timer from an earlier call can also clear the flag while a later open is
-        // still downloading.
+        // This runs on every call, accepted or not, and clears the guard 4 s later, but only if no
+        // newer open has been accepted since.
+        val openId = openCount
         Handler(Looper.getMainLooper()).postDelayed({
-            isInProgress = false
+            if (openId == openCount) isInProgress = false
         }, 4000)
 
 
