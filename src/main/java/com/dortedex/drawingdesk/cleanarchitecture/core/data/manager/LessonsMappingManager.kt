@@ -26,6 +26,8 @@ import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCSectionModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -187,14 +189,19 @@ class LessonsMappingManager @Inject constructor(
 
                 // Set only after every repository has been filled and just before the listeners
                 // run. A listener registered after this point is called at once by its setter.
-                isDataDownloaded = true
-                lessonDownloadListener?.onDownloadComplete()
-                lessonDownloadListenerFromPagerMain?.onDownloadComplete()
+                val (listener, pagerListener) = synchronized(this@LessonsMappingManager) {
+                    isDataDownloaded = true
+                    Pair(lessonDownloadListener, lessonDownloadListenerFromPagerMain)
+                }
+                listener?.onDownloadComplete()
+                pagerListener?.onDownloadComplete()
                 // Runs after the listeners, so listeners are notified before the stored progress
                 // is moved.
                 checkAndSyncLessonProgressWithLocalDB()
 
             } catch (e: java.lang.Exception) {
+                if (e is CancellationException) throw e
+                Log.e("LessonsMappingManager", "Lesson data download failed", e)
                 withContext(Dispatchers.Main) {
                 }
             }
@@ -341,18 +348,26 @@ class LessonsMappingManager @Inject constructor(
      * it replaces any previously stored listener, so only one is kept per slot.
      */
     fun setLessonDownloadListener(lessonRelatedDataDownloadListener: LessonRelatedDataDownloadListener) {
-        if (isDataDownloaded) {
+        val downloaded = synchronized(this) {
+            if (!isDataDownloaded) {
+                lessonDownloadListener = lessonRelatedDataDownloadListener
+            }
+            isDataDownloaded
+        }
+        if (downloaded) {
             lessonRelatedDataDownloadListener.onDownloadComplete()
-        } else {
-            lessonDownloadListener = lessonRelatedDataDownloadListener
         }
     }
 
     fun setLessonDownloadListenerFromPagerMain(lessonRelatedDataDownloadListener: LessonRelatedDataDownloadListener) {
-        if (isDataDownloaded) {
+        val downloaded = synchronized(this) {
+            if (!isDataDownloaded) {
+                lessonDownloadListenerFromPagerMain = lessonRelatedDataDownloadListener
+            }
+            isDataDownloaded
+        }
+        if (downloaded) {
             lessonRelatedDataDownloadListener.onDownloadComplete()
-        } else {
-            lessonDownloadListenerFromPagerMain = lessonRelatedDataDownloadListener
         }
     }
 
