@@ -38,6 +38,7 @@ class LocalizationsManagerKT @Inject constructor(
      * Writers always assign a new map instead of mutating this one, so readers see either the old
      * map or the new one as a whole.
      */
+    @Volatile
     private var localizationHM = HashMap<String, String>()
     private var localeModelArrayList = ArrayList<LocaleModel>()
     private var localizationsUpdateListener:LocalizationsUpdateListener? = null
