@@ -39,10 +39,10 @@ class AnimatedCardButton @JvmOverloads constructor(
         try {
             textView.text = typedArray.getString(R.styleable.AnimatedCardButton_buttonText) ?: ""
             textView.setTextColor(typedArray.getColor(R.styleable.AnimatedCardButton_buttonTextColor, Color.WHITE))
-            textView.textSize = typedArray.getDimension(
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(
                 R.styleable.AnimatedCardButton_buttonTextSize,
                 textView.textSize
-            )
+            ))
 
             cardView.setCardBackgroundColor(typedArray.getColor(
                 R.styleable.AnimatedCardButton_cardBackgroundColor,
