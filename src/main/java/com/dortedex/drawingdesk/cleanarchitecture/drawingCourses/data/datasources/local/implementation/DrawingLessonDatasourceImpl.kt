@@ -74,9 +74,9 @@ class DrawingLessonDatasourceImpl @Inject constructor(
         // A count of 0 means this user has no first-lesson badge row yet.
         val completedLessonsCount = checkFirstLessonCompleted(firebaseUserID)
 
-        if(completedLessonsCount == 0){
-            // The badge is added before the progress update and does not depend on the progress
-            // value or on whether a row was updated.
+        if(completedLessonsCount == 0 && lessonProgress >= 100){
+            // The badge is added before the progress update, only for a finished lesson, and does
+            // not depend on whether a row was updated.
             drawingCoursesBadgesDao.insertIfNotExists(CoursesBadgeDBModel(
                 badgeId = null, badgeKey = "firstLessonCompleteBadge",
                 userID = sharedPref.firebaseUserID))
