@@ -51,6 +51,7 @@ class CourseModuleFirebaseDatasourceImpl @Inject constructor(@ApplicationContext
                 )
             )
         }
+        drawingCoursesModel.drawingCoursesModel.LESSION_IDS = lessionIds
         return drawingCoursesModel
 
 
