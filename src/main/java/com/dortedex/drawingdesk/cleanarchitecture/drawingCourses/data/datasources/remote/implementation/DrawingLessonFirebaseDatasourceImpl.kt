@@ -93,9 +93,9 @@ class DrawingLessonFirebaseDatasourceImpl @Inject constructor(
         // ORDER_INDEX is read twice, as Int into orderIndex and as Long into ORDER_INDEX, both
         // defaulting to 0.
         coursesLessonsModel.ORDER_INDEX = dataSnapshot.child("ORDER_INDEX").getValue(Long::class.java) ?: 0
-        coursesLessonsModel.TITLE = dataSnapshot.child("TITLE").value.toString()
+        coursesLessonsModel.TITLE = dataSnapshot.child("TITLE").value?.toString()
         coursesLessonsModel.IS_LOCKED = dataSnapshot.child("IS_LOCKED").value?.toString() ?: "YES"
-        coursesLessonsModel.LENGTH = dataSnapshot.child("LENGTH").value.toString()
+        coursesLessonsModel.LENGTH = dataSnapshot.child("LENGTH").value?.toString()
 
         return coursesLessonsModel
     }
