@@ -13,6 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LessonRemoteUserProgressSyncManagerImpl @Inject constructor(
     private val databaseReference: DatabaseReference,
@@ -22,6 +25,11 @@ class LessonRemoteUserProgressSyncManagerImpl @Inject constructor(
     private val masterclassRepo: MasterclassProfileRepository,
     private val drawingLessonLocalDatastore: DrawingLessonsLocalDatastore
 ) : LessonRemoteUserProgressSyncManager {
+
+    companion object {
+        // Serialises the read-then-write updates of the completed lessons node.
+        private val completedLessonsMutex = Mutex()
+    }
 
     override fun syncRemoteUserLessonProgress(userID: String) {
         // Work runs on its own IO scope, so this returns at once. The steps run strictly in order:
@@ -73,18 +81,20 @@ class LessonRemoteUserProgressSyncManagerImpl @Inject constructor(
     override fun updateCompletedLessonIDListFromFirebase(userID: String, lessonId: String){
         val completedLessonsReference = databaseReference.child("DRAWING_COURSES/USER_CONTENTS/COMPLETED_DATA_INFO/$userID/COMPLETED_LESSON_INFO")
         // Fire-and-forget: the caller is not told when the write finishes or if it fails.
-        CoroutineScope(Dispatchers.IO).launch {
-            val snapshot = completedLessonsReference.get().await()
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
+            completedLessonsMutex.withLock {
+                val snapshot = completedLessonsReference.get().await()
 
-            val currentList = if (snapshot.exists()) {
-                snapshot.children.mapNotNull { "${it.value}" }.toMutableList()
-            } else {
-                mutableListOf()
-            }
+                val currentList = if (snapshot.exists()) {
+                    snapshot.children.mapNotNull { "${it.value}" }.toMutableList()
+                } else {
+                    mutableListOf()
+                }
 
-            if (lessonId !in currentList) {
-                currentList.add(lessonId)
-                completedLessonsReference.setValue(currentList).await()
+                if (lessonId !in currentList) {
+                    currentList.add(lessonId)
+                    completedLessonsReference.setValue(currentList).await()
+                }
             }
         }
     }
@@ -96,7 +106,7 @@ class LessonRemoteUserProgressSyncManagerImpl @Inject constructor(
         return masterclassRepo.getMasterclassIDForCourseID(courseID)
     }
 
-    private suspend fun updateCompletedLessonIDListFromFirebase(userID: String, lessonIDs: List<String>) {
+    private suspend fun updateCompletedLessonIDListFromFirebase(userID: String, lessonIDs: List<String>) = completedLessonsMutex.withLock {
         val completedLessonsReference = databaseReference.child("DRAWING_COURSES/USER_CONTENTS/COMPLETED_DATA_INFO/$userID/COMPLETED_LESSON_INFO")
 
         val snapshot = completedLessonsReference.get().await()
@@ -114,6 +124,7 @@ class LessonRemoteUserProgressSyncManagerImpl @Inject constructor(
             currentList.addAll(newLessons)
             completedLessonsReference.setValue(currentList).await()
         }
+        Unit
     }
 
 }
