@@ -47,17 +47,20 @@ class LocalLessonDataSaveManagerImpl
         val mcCount = mcProfileHashMap?.MODULE_IDS?.size ?: 0
         val mcProfileInLocalDB =
             mcProfileLocalDatastore.getMasterclassProfileFromLocalDB(masterclassProfileID)
-        // An already stored masterclass returns here, so none of its courses are created or
-        // rescaled on this call.
-        if (mcProfileInLocalDB != null) return
-        val masterclassNew =
-            MasterClassDBModel(masterclassProfileID, mcCount, 0)
-        mcProfileLocalDatastore.saveMasterclassInLocalDB(masterclassNew)
+        // An already stored masterclass is not saved again, but its missing course modules are
+        // still created on this call.
+        if (mcProfileInLocalDB == null) {
+            val masterclassNew =
+                MasterClassDBModel(masterclassProfileID, mcCount, 0)
+            mcProfileLocalDatastore.saveMasterclassInLocalDB(masterclassNew)
+        }
         mcProfileHashMap?.drawingCoursesModelList?.let {
 
             for (drawingCourse in it) {
                 // Each course is tagged with the masterclass ID, unlike the direct course path,
                 // which passes null.
+                if (mcProfileInLocalDB != null && courseModuleLocalDatastore
+                        .getCourseModuleFromLocalDatasource(drawingCourse.COURSE_ID) != null) continue
                 saveCourseModuleRelatedData(drawingCourse.COURSE_ID,masterclassProfileID)
             }
         }
