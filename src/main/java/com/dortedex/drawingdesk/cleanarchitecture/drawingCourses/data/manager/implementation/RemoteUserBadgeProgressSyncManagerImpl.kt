@@ -2,12 +2,19 @@ package com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager.i
 
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.datasources.local.BadgesLocalDatastore
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager.RemoteUserBadgeProgressSyncManager
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class RemoteUserBadgeProgressSyncManagerImpl @Inject constructor(
     private val databaseReference: DatabaseReference,
@@ -84,9 +91,9 @@ class RemoteUserBadgeProgressSyncManagerImpl @Inject constructor(
             // A badge already on the list causes no write at all.
             if (!badgeInfoList.contains(newBadgeId)) {
                 badgeInfoList.add(newBadgeId)
-                // setValue replaces the whole node with this list, so the stored entries become
-                // the list in order, not one child added beside the others.
-                reference.setValue(badgeInfoList).await()
+                // The transaction rereads the node and appends the badge to what it holds then,
+                // so a write made meanwhile is kept.
+                appendBadgeIds(reference, listOf(newBadgeId))
             }
 
         }
@@ -164,7 +171,25 @@ class RemoteUserBadgeProgressSyncManagerImpl @Inject constructor(
         existingLessonIds.addAll(newLessonIds)
 
         // Update the Firebase reference with the modified list
-        reference.setValue(existingLessonIds).await()
+        appendBadgeIds(reference, newLessonIds)
     }
+
+    private suspend fun appendBadgeIds(reference: DatabaseReference, ids: List<String>) =
+        suspendCancellableCoroutine<Unit> { cont ->
+            reference.runTransaction(object : Transaction.Handler {
+                override fun doTransaction(currentData: MutableData): Transaction.Result {
+                    val list = currentData.children.map { it.value.toString() }.toMutableList()
+                    val toAdd = ids.filter { it !in list }
+                    if (toAdd.isEmpty()) return Transaction.abort()
+                    list.addAll(toAdd)
+                    currentData.value = list
+                    return Transaction.success(currentData)
+                }
+
+                override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+                    if (error != null) cont.resumeWithException(error.toException()) else cont.resume(Unit)
+                }
+            })
+        }
 
 }
