@@ -57,10 +57,10 @@ constructor(
     val allMasterClassLessons: LiveData<List<DrawingLessonDBModel>>
         get() = _allMasterClassLessons
 
-    // Each request runs in its own coroutine, so the lists arrive in no fixed order and none waits
-    // for the lesson map.
+    // Each request runs in its own coroutine, so the lists arrive in no fixed order; the lesson
+    // lists wait for the lesson map before mapping.
     fun loadData() {
-        viewModelScope.launch {
+        val lessonMapJob = viewModelScope.launch {
             lessonIDAndLessonModelMap = drawingLessonRepository.getLessonIDAndLessonModelMap()
         }
         viewModelScope.launch {
@@ -69,6 +69,7 @@ constructor(
                     sharedRef.getFirebaseUserID(),
                     MyArtworkManager.LessonsTypes.IN_PROGRESS
                 )
+            lessonMapJob.join()
             mapLessonWithDB(list, _inProgressDrawingLessons)
         }
         viewModelScope.launch {
@@ -77,6 +78,7 @@ constructor(
                     sharedRef.getFirebaseUserID(),
                     MyArtworkManager.LessonsTypes.COMPLETED
                 )
+            lessonMapJob.join()
             mapLessonWithDB(list, _completedDrawingLessons)
         }
         viewModelScope.launch {
@@ -93,16 +95,18 @@ constructor(
                     MyArtworkManager.LessonsTypes.ALL
                 )
             _allLessonDBModelsList.value = list
+            lessonMapJob.join()
             mapLessonWithDB(list, _allDrawingLessons)
             list?.forEach {
                 val lessonKey = it.lessonKey
                 // Rows without a lessonKey stay out of the map. If a key repeats, the last row
                 // wins.
                 if (lessonKey != null) {
-                    // Changes the map in place without setting a new LiveData value.
+                    // Changes the map in place; the LiveData value is set again after the loop.
                     _allLessonDBModels.value?.put(lessonKey, it)
                 }
             }
+            _allLessonDBModels.value = _allLessonDBModels.value
         }
     }
 
