@@ -37,8 +37,8 @@ class DrawingCoursesBadgeRepoImpl @Inject constructor(
     }
 
     override fun setBadgeIDAndBadgeModelMap(badgeIdAndBadgeModelHashMap: HashMap<String, DrawingCoursesBadgeModel>) {
-        // The caller's map is kept as given, so the removals in getAllBadgesByUserId also apply to
-        // it.
+        // The caller's map is kept as given, so the status changes in getAllBadgesByUserId also
+        // apply to it.
         this.badgeIDAndBadgeModelHashMap = badgeIdAndBadgeModelHashMap
     }
 
@@ -52,11 +52,9 @@ class DrawingCoursesBadgeRepoImpl @Inject constructor(
         // Collect the badges whose course is in progress
         val selectedBadgeIds: ArrayList<String> = ArrayList()
 
-        for (courseId in badgeIDAndCourseHashMap.values) {
+        for ((badgeId, courseId) in badgeIDAndCourseHashMap) {
             if (completedCourses.contains(courseId)) {
-                // Matches by substring on the course ID and takes the first hit in map iteration
-                // order.
-                val badgeId = badgeIDAndCourseHashMap.entries.find { it.value.contains(courseId) }?.key
+                // Each badge is checked against its own course ID.
                 if (badgeId != null) {
                     selectedBadgeIds.add(badgeId)
                 }
@@ -81,13 +79,13 @@ class DrawingCoursesBadgeRepoImpl @Inject constructor(
             }
         }
 
-        // This removes master class badges from the stored map itself, so later
-        // getDrawingCoursesBadges and lookups no longer see them.
+        // Master class badges are left out of the returned list only; the stored map keeps them.
+        val masterClassBadgeIds = HashSet<String>()
         masterClassProfilesIdAndBadgeIdHashMap.values.forEach {
-            badgeIDAndBadgeModelHashMap.remove(it)
+            masterClassBadgeIds.add(it)
         }
 
-        return ArrayList(badgeIDAndBadgeModelHashMap.values.sortedBy { it.ORDER_INDEX })
+        return ArrayList(badgeIDAndBadgeModelHashMap.filterKeys { it !in masterClassBadgeIds }.values.sortedBy { it.ORDER_INDEX })
     }
 
     override fun setBadgeIDAndCourseId(badgeIdAndCourseIdHashMap: HashMap<String, String>) {
