@@ -65,14 +65,14 @@ class DrawingLessonRepoImpl @Inject constructor(
         }
     }
 
-    // Fails if no loaded course has the given id
+    // Gives a blank model if no loaded course has the given id
     override suspend fun getDrawingCourseByModuleId(courseId: String?): DrawingCoursesModel {
-        // Any remote failure gives a blank DrawingCoursesModel instead of throwing, so only a
-        // successful load with no matching id throws a NullPointerException.
+        // Any remote failure gives a blank DrawingCoursesModel instead of throwing, and so does
+        // a successful load with no matching id.
         return when(val response = courseModuleRemoteDatasource.getDrawingCourses()){
             is Response.Success -> response.data.firstOrNull {
                 it.getCOURSE_ID().equals(courseId)
-            }!!
+            } ?: DrawingCoursesModel()
             is Response.Failure -> DrawingCoursesModel()
         }
     }
