@@ -22,19 +22,22 @@ class LessonManagerHelper @Inject constructor(private val drawingLessonDatasourc
 
      fun fetchUserDrawingLesson(userId : String? , artworkPath: String , callback : (DrawingLessonDBModel?) -> Unit ){
         coroutineScope.launch {
+            var delivered = false
             try {
                 val result = drawingLessonDatasource.getUserDrawingLessonFromLocalDB(userId = userId , artPath = artworkPath)
 
                 // The callback runs on an IO worker thread, not the main thread, so callers must
                 // switch threads before touching UI.
                 withContext(Dispatchers.IO){
+                    delivered = true
                     callback.invoke(result)
                 }
 
             }catch (e : Exception){
-                // Any failure, including one thrown inside the callback, is only printed, and the
-                // callback is then never called, so the caller gets no signal.
+                // A failure in the lookup is printed and the callback then receives null; a failure
+                // thrown inside the callback is only printed.
                 e.printStackTrace()
+                if (!delivered) callback.invoke(null)
             }
         }
 
