@@ -52,9 +52,12 @@ class LessonProgressHelper @Inject constructor(private val getLessonProgressUseC
                     callback(progress.toFloat()) // Pass result to UI
                 }
             } catch (e: Exception) {
-                // Unlike the lesson and count fetches, a failure here only logs, and the callback
-                // is never called.
+                // As with the lesson and count fetches, a failure here logs and reports zero
+                // progress.
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    callback(0f)
+                }
             }
         }
     }
@@ -63,9 +66,14 @@ class LessonProgressHelper @Inject constructor(private val getLessonProgressUseC
         coroutineScope.launch {
             // This result is handed to the callback straight from the IO scope, not switched to
             // the main thread.
-            val result = getMasterclassProgressUseCase(masterclassID)
-            callback(
-                result.toFloat())
+            try {
+                val result = getMasterclassProgressUseCase(masterclassID)
+                callback(
+                    result.toFloat())
+            } catch (e: Exception) {
+                e.printStackTrace()
+                callback(0f)
+            }
         }
 
     }
