@@ -28,7 +28,7 @@ class GoalsOrderSyncManagerImpl @Inject constructor(
         val dataFromRemoteDb = getGoalsDataFromRemoteSource()
 
         // Remote data seeds the local database only when nothing is stored locally. If the remote
-        // fetch fails, null is returned even when local goals exist.
+        // fetch fails, the stored local goals are returned, or null when there are none.
         if (localDataFromDb == null && dataFromRemoteDb != null) {
             val reorderedDataFromRemoteDb = reorderListBasedOnOnboardSelection(dataFromRemoteDb)
             addGoalsListToLocalDB(modifyGoalOrderIndexAndStatus(reorderedDataFromRemoteDb))
@@ -48,7 +48,7 @@ class GoalsOrderSyncManagerImpl @Inject constructor(
             }
         } else {
             // no remote data available
-            return null
+            return localDataFromDb
         }
     }
 
