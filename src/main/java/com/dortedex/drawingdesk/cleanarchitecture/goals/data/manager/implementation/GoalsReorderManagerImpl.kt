@@ -162,7 +162,8 @@ class GoalsReorderManagerImpl @Inject constructor(
                     .map { it.copy() }
                     .toMutableList()
 
-            // Needs at least two goals; Collections.swap throws otherwise.
+            // Needs at least two goals; with fewer there is nothing to swap.
+            if (currentGoalList.size < 2) return@withContext
             Collections.swap(currentGoalList, 0, 1)
 
             changeGoalStatusAndOrderIndexForActiveAndInactiveGoals(currentGoalList)
