@@ -182,13 +182,15 @@ class GoalLessonAdapter(
         }
 
         /**
-         * A value of 0 or null only clears the circle tint, below 100 marks the lesson in
-         * progress, and 100 or more marks it complete.
+         * A value of 0 or null clears the circle tint and shows the duration styling, below 100
+         * marks the lesson in progress, and 100 or more marks it complete.
          */
         private fun setLessonProgressIndicators(lessonProgress: Int?) {
             when {
                 lessonProgress == null || lessonProgress == 0 -> {
                     binding.statusCircularIndicator.colorFilter = null
+                    binding.lessonStatusImageView.setImageDrawable(mContext.getDrawable(R.drawable.dc_duraion))
+                    binding.lessonTimeTextView.setTextColor(mContext.getColor(R.color.hiddenText))
                 }
 
                 lessonProgress < 100 -> {
