@@ -16,6 +16,7 @@ import com.dortedex.drawingdesk.v3.databinding.RvItemGoalLessonRearrangeBinding
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ class GoalRearrangeLessonAdapter(var mContext: Context,
     override fun getItemCount(): Int = goalList.size
 
     inner class LessonViewHolder(var binding: RvItemGoalLessonRearrangeBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        private var thumbnailJob: Job? = null
 
         fun bindTo(position: Int) {
 
@@ -140,7 +143,8 @@ class GoalRearrangeLessonAdapter(var mContext: Context,
 
         private fun setDataForMasterclassProfile(masterclassProfile: MCProfileModel){
 
-            CoroutineScope(Dispatchers.IO).launch {
+            thumbnailJob?.cancel()
+            thumbnailJob = CoroutineScope(Dispatchers.IO).launch {
                 val ref = goalRearrangeThumbnailManager.getThumbnailRefForMasterclass(masterclassProfile)
                 withContext(Dispatchers.Main){
                     Glide.with(mContext).load(ref).centerCrop().placeholder(R.drawable.placeholder).into(binding.mainLessonImageView)
@@ -157,7 +161,8 @@ class GoalRearrangeLessonAdapter(var mContext: Context,
 
         private fun setDataForCourseModule( drawingCourseModule: DrawingCoursesModel) {
 
-            CoroutineScope(Dispatchers.IO).launch {
+            thumbnailJob?.cancel()
+            thumbnailJob = CoroutineScope(Dispatchers.IO).launch {
                 val ref = goalRearrangeThumbnailManager.getThumbnailRefForCourse(drawingCourseModule)
                 withContext(Dispatchers.Main){
                     Glide.with(mContext).load(ref).centerCrop().placeholder(R.drawable.placeholder).into(binding.mainLessonImageView)
