@@ -53,9 +53,12 @@ class GoalsSubsectionAdapter(var mContext: Context, var isActiveGoal: Boolean, p
             goalLessonAdapter?.setGoalUnlocked(isGoalUnlocked)
             goalLessonAdapter?.setGoalLessonClickListener { lesson, isLessonUnlocked, adapterPosition ->
                 if (::goalModuleClickListener.isInitialized) {
-                    // The module position is captured when the row is bound, not when it is
-                    // clicked.
-                    goalModuleClickListener.onLessonClicked(lesson, isLessonUnlocked, adapterPosition, position)
+                    // The module position is read when the lesson is clicked, not when the row
+                    // is bound.
+                    val modulePosition = this@GoalsViewHolder.adapterPosition
+                    if (modulePosition != RecyclerView.NO_POSITION) {
+                        goalModuleClickListener.onLessonClicked(lesson, isLessonUnlocked, adapterPosition, modulePosition)
+                    }
                 }
             }
             goalLessonAdapter?.setGoalLessonMoreClickListener { lesson, isLessonUnlocked, adapterPosition, anchorView ->
@@ -77,7 +80,10 @@ class GoalsSubsectionAdapter(var mContext: Context, var isActiveGoal: Boolean, p
             goalLessonAdapter?.setGoalUnlocked(isGoalUnlocked)
             goalLessonAdapter?.setGoalLessonClickListener { lesson, isLessonUnlocked, adapterPosition ->
                 if (::goalModuleClickListener.isInitialized) {
-                    goalModuleClickListener.onLessonClicked(lesson, isLessonUnlocked, adapterPosition, position)
+                    val modulePosition = this@GoalsViewHolder.adapterPosition
+                    if (modulePosition != RecyclerView.NO_POSITION) {
+                        goalModuleClickListener.onLessonClicked(lesson, isLessonUnlocked, adapterPosition, modulePosition)
+                    }
                 }
             }
             goalLessonAdapter?.setGoalLessonMoreClickListener { lesson, isLessonUnlocked, adapterPosition, anchorView ->
