@@ -139,7 +139,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
             The collectors, adapters and listeners are set up only once. When they already exist,
             only the goals list is refreshed.
          */
-        if (viewModel.getAdaptersInitializedState()) {
+        if (viewModel.getAdaptersInitializedState() && activeGoalsSubsectionAdapter != null) {
             lifecycleScope.launch {
                 viewModel.checkAndRefreshGoalsList()
             }
