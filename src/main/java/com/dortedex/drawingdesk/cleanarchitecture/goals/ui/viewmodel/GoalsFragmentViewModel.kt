@@ -151,8 +151,8 @@ class GoalsFragmentViewModel @Inject constructor(
     private suspend fun getGoalsList() {
         getGoalsUseCase.invoke().collect { list ->
             delay(200)
-            // An empty list keeps the loading state and leaves goalsList as it was.
-            if (list.isEmpty()) {
+            // A list with fewer than two goals keeps the loading state and leaves goalsList as it was.
+            if (list.size < 2) {
                 _uiState.value = GoalsUiState.Loading(true)
 
             } else {
