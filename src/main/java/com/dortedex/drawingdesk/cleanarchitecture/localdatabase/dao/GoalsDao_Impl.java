@@ -229,7 +229,7 @@ public final class GoalsDao_Impl implements GoalsDao {
       @NonNull
       public String createQuery() {
         // There is no WHERE clause, so every goal row is removed.
-        final String _query = "DELETE FROM goal";
+        final String _query = "DELETE FROM goals";
         return _query;
       }
     };
