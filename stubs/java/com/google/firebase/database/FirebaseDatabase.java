@@ -77,7 +77,7 @@ public class FirebaseDatabase {
             Map<String, Object> before = publishedRecords(values.keySet());
             boolean touchesBackups = values.keySet().stream().anyMatch(p -> related(p, PUBLISHED));
             for (Map.Entry<List<String>, Object> e : values.entrySet()) {
-                set(e.getKey(), normalize(e.getValue(), now));
+                set(e.getKey(), normalize(e.getValue(), now, read(e.getKey())));
             }
             if (touchesBackups) {
                 values = new HashMap<>(values);
@@ -186,18 +186,28 @@ public class FirebaseDatabase {
         return a.subList(0, n).equals(b.subList(0, n));
     }
 
-    /** Plain Java value -> tree value: ServerValue resolved, lists keyed by index, numbers widened. */
-    private static Object normalize(Object v, long now) {
+    /** Plain Java value -> tree value: ServerValue resolved against current, lists keyed by index, numbers widened. */
+    private static Object normalize(Object v, long now, Object current) {
         if (v instanceof Map) {
             Map<?, ?> map = (Map<?, ?>) v;
             if (map.size() == 1 && "timestamp".equals(map.get(".sv"))) {
                 return now;
             }
+            if (map.size() == 1 && map.get(".sv") instanceof Map && ((Map<?, ?>) map.get(".sv")).get("increment") instanceof Number) {
+                Number delta = (Number) ((Map<?, ?>) map.get(".sv")).get("increment");
+                if (!(current instanceof Number)) {
+                    return normalize(delta, now, null);
+                }
+                if (current instanceof Long && (delta instanceof Long || delta instanceof Integer)) {
+                    return (Long) current + delta.longValue();
+                }
+                return normalize(((Number) current).doubleValue() + delta.doubleValue(), now, null);
+            }
             Map<String, Object> node = new HashMap<>();
             for (Map.Entry<?, ?> e : map.entrySet()) {
                 String key = String.valueOf(e.getKey());
                 Query.validateKey(key);
-                Object child = normalize(e.getValue(), now);
+                Object child = normalize(e.getValue(), now, current instanceof Map ? ((Map<?, ?>) current).get(key) : null);
                 if (child != null) {
                     node.put(key, child);
                 }
@@ -208,7 +218,7 @@ public class FirebaseDatabase {
             Map<String, Object> node = new HashMap<>();
             List<?> list = (List<?>) v;
             for (int i = 0; i < list.size(); i++) {
-                Object child = normalize(list.get(i), now);
+                Object child = normalize(list.get(i), now, current instanceof Map ? ((Map<?, ?>) current).get(String.valueOf(i)) : null);
                 if (child != null) {
                     node.put(String.valueOf(i), child);
                 }

@@ -8,6 +8,7 @@ import com.dortedex.drawingdesk.constants.Constants
 import com.dortedex.drawingdesk.model.CourseIdModel
 import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCProfileModel
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ServerValue
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
@@ -70,8 +71,8 @@ class MCProfilesFirebaseDatasourceImpl @Inject constructor(
     }
 
     /**
-     * Returns at once. The read and the write run in Firebase callbacks and only print their
-     * outcome, so callers get no result or error.
+     * Returns at once. The increment is applied by Firebase in the background and only prints
+     * its outcome, so callers get no result or error.
      */
     override fun updateStudentCount(masterClassProfile: String) {
         val studentCountRef = databaseReference
@@ -81,19 +82,12 @@ class MCProfilesFirebaseDatasourceImpl @Inject constructor(
             .child(masterClassProfile)
             .child("STUDENT_COUNT")
 
-        studentCountRef.get().addOnSuccessListener { snapshot ->
-            val currentCount = snapshot.getValue(Int::class.java) ?: 0
-            val updatedCount = currentCount + 1
-
-            studentCountRef.setValue(updatedCount)
-                .addOnSuccessListener {
-                    println("STUDENT_COUNT updated successfully to $updatedCount")
-                }
-                .addOnFailureListener { e ->
-                    println("Failed to update STUDENT_COUNT: ${e.message}")
-                }
-        }.addOnFailureListener { e ->
-            println("Failed to read STUDENT_COUNT: ${e.message}")
-        }
+        studentCountRef.setValue(ServerValue.increment(1))
+            .addOnSuccessListener {
+                println("STUDENT_COUNT incremented successfully")
+            }
+            .addOnFailureListener { e ->
+                println("Failed to update STUDENT_COUNT: ${e.message}")
+            }
     }
 }
