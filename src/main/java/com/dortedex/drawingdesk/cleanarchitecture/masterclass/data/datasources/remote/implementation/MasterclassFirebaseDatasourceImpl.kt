@@ -57,6 +57,7 @@ class MasterclassFirebaseDatasourceImpl @Inject constructor(
             // Failure.
             moduleList.add(CourseIdModel(shot.key, shot.value.toString().toInt()))
         }
+        mcProfileMdl.MODULE_IDS = moduleList
         return mcProfileMdl
     }
 
