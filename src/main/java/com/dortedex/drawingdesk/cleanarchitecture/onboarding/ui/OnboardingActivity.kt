@@ -198,14 +198,16 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         //LOCK ROTATION
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM && isTab
-            && resources.configuration.orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+            && resources.configuration.orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE
+            && requestedOrientation != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             recreate() // Recreate the activity to apply the new orientation
             return
         }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM && !isTab
-            && resources.configuration.orientation != android.content.res.Configuration.ORIENTATION_PORTRAIT) {
+            && resources.configuration.orientation != android.content.res.Configuration.ORIENTATION_PORTRAIT
+            && requestedOrientation != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             recreate() // Recreate the activity to apply the new orientation
             return
