@@ -111,6 +111,7 @@ class OnBoardItemsAdapterKT(
                 if (onboardingState == OnboardingState.AgeGroupView) {
                     binding.tvLabel.visibility = View.GONE
                 } else {
+                    binding.tvLabel.visibility = View.VISIBLE
                     binding.tvLabel.text = item.label
                 }
                 binding.containerItem.visibility = View.VISIBLE
