@@ -527,10 +527,12 @@ class StreakManager(context: Context) {
                     streakDataLoaded = true
                     onRewardDataLoaded?.onResponse()
                 }
+                onRewardDataLoaded = null
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
                 streakDataLoaded = false
+                onRewardDataLoaded = null
             }
         })
     }
@@ -849,10 +851,11 @@ class StreakManager(context: Context) {
     }
 
     fun getRewardData(onRewardDataLoaded: OnRewardDataLoaded) {
-        // The callback fires now if data is loaded, and is also kept for a later load.
+        // The callback fires now if data is loaded; otherwise it is kept until the load finishes.
         if (streakDataLoaded) {
             onRewardDataLoaded.onResponse()
+        } else {
+            this.onRewardDataLoaded = onRewardDataLoaded
         }
-        this.onRewardDataLoaded = onRewardDataLoaded
     }
 }
