@@ -40,8 +40,10 @@ class CalendarAdapter(private val context: Context, private var items: List<DDDa
                 refreshAdapter()
             }
             binding.root.setOnClickListener {
+                val position = this.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Only the cell on the target end date reacts to clicks.
-                if (streakManager.isTimestampWithinDay(items[this.absoluteAdapterPosition], currentStreakEndDateMillis)) {
+                if (streakManager.isTimestampWithinDay(items[position], currentStreakEndDateMillis)) {
                     milestoneDialog.showDialog(this.binding.guideline)
                     // This clears the flag and stroke at once. The rebind after the dialog is
                     // dismissed restores them from the day status.
