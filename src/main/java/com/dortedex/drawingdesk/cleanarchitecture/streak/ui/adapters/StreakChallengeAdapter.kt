@@ -184,6 +184,9 @@ class StreakChallengeAdapter(
                 .load(currentItem.getImageReference())
                 .placeholder(R.drawable.reward_225)
                 .into(holder.binding.imReward)
+        } else {
+            Glide.with(context).clear(holder.binding.imReward)
+            holder.binding.imReward.setImageDrawable(null)
         }
     }
 
