@@ -58,7 +58,7 @@ fun StreakCommitOptionComponent(
         modifier = modifier
             .clip(RoundedCornerShape(radius))
             .background(color = if (option.isSelected) streakCommitSelectedBG else Color.White, shape = RoundedCornerShape(radius))
-            .border(width = if (option.isSelected) 2.dp else 0.dp, color = streakCommitSelectedBorder, shape = RoundedCornerShape(radius))
+            .border(width = if (option.isSelected) 2.dp else 0.dp, color = if (option.isSelected) streakCommitSelectedBorder else Color.Transparent, shape = RoundedCornerShape(radius))
             .clickable(onClick = {
                 onOptionClicked(option.commitmentOptionID)
             })
