@@ -101,7 +101,7 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
             if (SharedPref.getInstance(context).firebaseUserID != null) {
                 if (NetworkConnectivity.isNetworkAvailable(context)) {
                     if (streakManager.has7DayStreakCompleted()) {
-                        // If the count cannot be read, nothing is shown and this dialog stays open.
+                        // If the count cannot be read, the close button is revealed so the dialog can be left.
                         StreakManager.getInstance(context)
                             .get7dayStreakCompletedCount(object : StreakManager.FirebaseDataListener<Int> {
                                 override fun onSuccess(streakCompletedCount: Int) {
@@ -116,15 +116,19 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
                                             context.getString(R.string.claim_main)) {}
                                 }
 
-                                override fun onFailure(error: String) {}
+                                override fun onFailure(error: String) {
+                                    binding.btnClose.visibility = View.VISIBLE
+                                }
                             })
                     } else {
                         // The 400 ms delay lets the button's scale feedback play before the dialog
                         // goes away. The listener is notified before dismiss().
                         SlidingOption.scaleCoinButtons(binding.continueButton)
                         handler.postDelayed({
-                            dismissListener.onDialogDismissed()
-                            dismiss()
+                            if (isShowing) {
+                                dismissListener.onDialogDismissed()
+                                dismiss()
+                            }
                         }, 400)
                     }
                 } else {
@@ -140,8 +144,10 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
                     } else {
                         SlidingOption.scaleCoinButtons(binding.continueButton)
                         handler.postDelayed({
-                            dismissListener.onDialogDismissed()
-                            dismiss()
+                            if (isShowing) {
+                                dismissListener.onDialogDismissed()
+                                dismiss()
+                            }
 
                         }, 400)
                     }
@@ -150,8 +156,10 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
             } else {
                 SlidingOption.scaleCoinButtons(binding.continueButton)
                 handler.postDelayed({
-                    dismissListener.onDialogDismissed()
-                    dismiss()
+                    if (isShowing) {
+                        dismissListener.onDialogDismissed()
+                        dismiss()
+                    }
 
                 }, 400)
             }
@@ -640,12 +648,12 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
                 val timestampsList = streakManager.getRecordedCurrentStreakData().toSortedMap().keys
                 currentStreakDays = ArrayList(timestampsList)
                 currentStreakDays.sort()
-                // Hidden on every show. It reappears only through the offline finished-week path.
+                // Hidden on every show. It reappears only through the finished-week paths.
                 binding.btnClose.visibility = View.GONE
-                // This return leaves showDialog entirely. The dialog is already showing, nothing
-                // is filled in, and the flag reset at the end is skipped.
+                // With no recorded days the dialog, already showing, is dismissed again and
+                // nothing is filled in. The flag reset at the end still runs.
                 if (currentStreakDays.isEmpty()) {
-                    return
+                    dismiss()
                 } else {
                     var dayList = arrayListOf(
                         context.getString(R.string.sunday),
@@ -671,11 +679,11 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
                         currentDay = getDayNameFromTimestamp(currentStreakDays[0], true)
                         dayList = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
                     }
-                    // finalDay uses the same language choice as the original currentDay, not the
-                    // English fallback above.
+                    // finalDay also uses English names when its localized name is not in dayList,
+                    // matching the English fallback above.
                     val finalDay = if (!ConfigManager.getInstance(context).isContainsLangId(
                             context, Locale.getDefault().language
-                        )
+                        ) || dayList.indexOf(getDayNameFromTimestamp(currentStreakDays[currentStreakDays.size - 1], false)) == -1
                     ) {
                         getDayNameFromTimestamp(currentStreakDays[currentStreakDays.size - 1], true)
                     } else {
