@@ -45,6 +45,7 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
     private var streakCount = 0
     private lateinit var dismissListener: DialogDismissListener
     private var animatingView = false
+    private var claimPending = false
     private var textMinWidth = 0
 
     private var windowWith = 0
@@ -87,7 +88,7 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
         binding.btnClaim.setOnClickListener {
             // Ignores taps during the 3-second coin animation, so coins can't be added twice
             // before the dialog closes.
-            if (animatingView) return@setOnClickListener
+            if (animatingView || claimPending) return@setOnClickListener
             // A signed-in user needs the network to check the server count. A user with no
             // firebase id skips the check and is credited locally.
             if (!NetworkConnectivity.isNetworkAvailable(context) && SharedPref.getInstance(context)
@@ -100,9 +101,11 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
                     .firebaseUserID != null
             ) {
                 if (NetworkConnectivity.isNetworkAvailable(context)) {
+                    claimPending = true
                     StreakManager.getInstance(context).get7dayStreakCompletedCount(object :
                         StreakManager.FirebaseDataListener<Int> {
                         override fun onSuccess(data: Int) {
+                            claimPending = false
                             // Rounds the recorded days down to whole 7-day blocks, so 20 days
                             // gives 14. Coins are credited only when this exceeds the completed
                             // count stored on the server. The same block therefore can't be
@@ -134,6 +137,7 @@ class StreakCongratulationsDialog(context: Context) : Dialog(context)
                         }
 
                         override fun onFailure(error: String) {
+                            claimPending = false
                         }
                     })
                 }else{
