@@ -37,15 +37,16 @@ class StreakDayUtil @Inject constructor(
 
         val isContainsLangId =
             newConfigManager.isContainsLangId(Locale.getDefault().language)
-        // With no recorded streak data tempList is empty and this throws.
+        // With no recorded streak data the list is returned in its default order starting at Sunday.
+        if (tempList.isEmpty()) return daysList
         var startDay = getDayNameFromTimestamp(tempList[0], !isContainsLangId)
 
         // Check if the start day is not contained in daysList
         if (daysList.indexOf(startDay) == -1) {
             // If the start day is not found, fall back to English day names
-            startDay = getDayNameFromTimestamp(tempList[0], true)
-            // If the English name still matches nothing, rotateDaysList leaves the order starting
-            // at SUN.
+            startDay = SimpleDateFormat("EEE", Locale.ENGLISH).format(Date(tempList[0]))
+                .uppercase(Locale.ENGLISH)
+            // The English short name matches an entry below, so the list is rotated to the start day.
             daysList = arrayListOf("SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT")
         }
 
