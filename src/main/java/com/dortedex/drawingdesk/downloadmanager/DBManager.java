@@ -217,7 +217,8 @@ public class DBManager {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                listener.onCancelled(databaseError);
+                if (listener != null)
+                    listener.onCancelled(databaseError);
             }
         });
     }
@@ -236,7 +237,8 @@ public class DBManager {
                 boolean isFamilyFriendly;
 
                 final Contents tempFetchContent = dataChange.getValue(Contents.class);
-                tempFetchContent.setContentID(dataChange.getKey());
+                if (tempFetchContent != null)
+                    tempFetchContent.setContentID(dataChange.getKey());
 
                 try {
                     if (tempFetchContent.getRELEASE_DATE() == null)
@@ -270,7 +272,7 @@ public class DBManager {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                dbManagerResponseListener.onCancelled(databaseError);
             }
         }, contentId);
     }
@@ -281,10 +283,11 @@ public class DBManager {
             public void onDataChange(DataSnapshot dataChange) {
                 try {
                     // An empty config node gives a null value. The resulting exception is printed
-                    // and the listener gets no callback.
+                    // and passed to the listener's onCancelled.
                     configManagerListener.onDataLoaded(dataChange.getValue().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    configManagerListener.onCancelled(DatabaseError.fromException(e));
                 }
             }
 
@@ -415,9 +418,10 @@ public class DBManager {
 
                                                                                        }
                                                                                        // The cursor for the first ten-by-ten page is the
-                                                                                       // tenth id after reversal, which is the last one
-                                                                                       // shown from this batch.
-                                                                                       tempLastGetContentIdCommunityRecent = publishContentsRecentIdsArrayList.get(9).getPublishContentId();
+                                                                                       // tenth id after reversal, or the last id when fewer
+                                                                                       // arrive, which is the last one shown from this batch.
+                                                                                       if (!publishContentsRecentIdsArrayList.isEmpty())
+                                                                                           tempLastGetContentIdCommunityRecent = publishContentsRecentIdsArrayList.get(Math.min(9, publishContentsRecentIdsArrayList.size() - 1)).getPublishContentId();
                                                                                        // The id list is emptied after use, so the contains
                                                                                        // checks in
                                                                                        // getPublishedContentsIdsInCDCommunityTenByTen
@@ -436,7 +440,7 @@ public class DBManager {
     public void getPublishedContentsIdsInCDCommunityTenByTen(final DBManagerListener<PublishedContents>
                                                                      publishContentArrayListListener, int tabName) {
         // A page request goes out only while no earlier one is pending. isMethodCall is set here
-        // and cleared when the snapshot arrives. Both cursors are passed down, and tabName decides
+        // and cleared when the snapshot arrives or the request is cancelled. Both cursors are passed down, and tabName decides
         // which one is used.
         if ((!(isMethodCall) && !publishContentsRecentIdsArrayList.contains(tempLastGetContentIdCommunityRecent)) ||
                 (!(isMethodCall) && !publishContentsFeaturedIdsArrayList.contains(tempLastGetContentIdCommunityFeatured))) {
@@ -454,7 +458,8 @@ public class DBManager {
                                 Collections.reverse(publishContentsRecentIdsArrayList);
                                 // The first entry after reversal is skipped, so a page of n ids
                                 // fetches n-1 contents. For example, 11 ids yield 10 fetches.
-                                publishContentsRecentIdsArrayList.remove(0);
+                                if (!publishContentsRecentIdsArrayList.isEmpty())
+                                    publishContentsRecentIdsArrayList.remove(0);
                                 for (PublishContentsIds pId :
                                         publishContentsRecentIdsArrayList) {
                                     //Getting Published content Details
@@ -464,14 +469,16 @@ public class DBManager {
 
                                 // The next page's cursor is the last id in reversed order, which
                                 // is the last one fetched for this page.
-                                tempLastGetContentIdCommunityRecent = publishContentsRecentIdsArrayList.get(publishContentsRecentIdsArrayList.size() - 1).getPublishContentId();
+                                if (!publishContentsRecentIdsArrayList.isEmpty())
+                                    tempLastGetContentIdCommunityRecent = publishContentsRecentIdsArrayList.get(publishContentsRecentIdsArrayList.size() - 1).getPublishContentId();
                                 publishContentsRecentIdsArrayList = new ArrayList<>();
                             } else {
                                 for (DataSnapshot data : dataChange.getChildren()) {
                                     publishContentsFeaturedIdsArrayList.add(new PublishContentsIds(data.getValue().toString(), data.getKey()));
                                 }
                                 Collections.reverse(publishContentsFeaturedIdsArrayList);
-                                publishContentsFeaturedIdsArrayList.remove(0);
+                                if (!publishContentsFeaturedIdsArrayList.isEmpty())
+                                    publishContentsFeaturedIdsArrayList.remove(0);
                                 for (PublishContentsIds pId :
                                         publishContentsFeaturedIdsArrayList) {
                                     //Getting Published content Details
@@ -479,13 +486,15 @@ public class DBManager {
                                             publishContentArrayListListener, tabName);
                                 }
 
-                                tempLastGetContentIdCommunityFeatured = publishContentsFeaturedIdsArrayList.get(publishContentsFeaturedIdsArrayList.size() - 1).getPublishContentId();
+                                if (!publishContentsFeaturedIdsArrayList.isEmpty())
+                                    tempLastGetContentIdCommunityFeatured = publishContentsFeaturedIdsArrayList.get(publishContentsFeaturedIdsArrayList.size() - 1).getPublishContentId();
                                 publishContentsFeaturedIdsArrayList = new ArrayList<>();
                             }
                         }
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
+                            isMethodCall = false;
                         }
                     }
 
@@ -561,9 +570,10 @@ public class DBManager {
                             publishContentArrayListListener, 2002);
 
                 }
-                // tenByTen is both the query size and the cursor position. For example, tenByTen =
+                // tenByTen is both the query size and the cursor position, capped at the last id. For example, tenByTen =
                 // 10 makes the cursor the id at index 9 after reversal.
-                tempLastGetContentIdCommunityFeatured = publishContentsFeaturedIdsArrayList.get(tenByTen - 1).getPublishContentId();
+                if (!publishContentsFeaturedIdsArrayList.isEmpty())
+                    tempLastGetContentIdCommunityFeatured = publishContentsFeaturedIdsArrayList.get(Math.min(tenByTen, publishContentsFeaturedIdsArrayList.size()) - 1).getPublishContentId();
                 publishContentsFeaturedIdsArrayList = new ArrayList<>();
             }
 
@@ -617,9 +627,8 @@ public class DBManager {
 
             @Override
             public void onDataChange(DataSnapshot dataChange) {
-                // Both lists are replaced whenever one followed user's ids arrive, before that
+                // The id list is replaced whenever one followed user's ids arrive, before that
                 // user's contents are requested.
-                followingUsersPublishedArrayList = new ArrayList<>();
                 publishedContentsIdsFollowingUsersArrayList = new ArrayList<>();
                 for (DataSnapshot pubContentId : dataChange.getChildren()) {
                     if (pubContentId.getValue().toString() != null)
@@ -1069,8 +1078,10 @@ public class DBManager {
                 NotificationObject notificationObject = dataChange.getValue(NotificationObject.class);
                 // The sort key is the timestamp stored beside the id in the user's notification
                 // list, not a field of the object itself.
-                notificationObject.setPublishedTimeStamp(notificationId.getTimeStamp());
-                notificationObjectArrayList.add(notificationObject);
+                if (notificationObject != null) {
+                    notificationObject.setPublishedTimeStamp(notificationId.getTimeStamp());
+                    notificationObjectArrayList.add(notificationObject);
+                }
                 notificationObjectSize++;
 
                 // Sorting ascending by timestamp and then reversing gives newest first. Objects
@@ -1097,10 +1108,14 @@ public class DBManager {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                // A failed object still counts toward the total, so it does not hold back the
-                // completion check in onDataChange.
+                // A failed object still counts toward the total, and the same completion check
+                // as in onDataChange runs here.
                 notificationObjectSize++;
                 publishContentArrayListListener.onCancelled(databaseError);
+                if (notificationIdArrayList.size() == notificationObjectSize) {
+                    notificationObjectSize = 0;
+                    publishContentArrayListListener.onDataLoaded(notificationObjectArrayList);
+                }
             }
         });
     }
