@@ -16,8 +16,10 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
@@ -180,6 +182,9 @@ public class FirDBManager {
                     };
         }
 
+        if (userDetailsUserID != null) {
+            userDetailsRef.child(userDetailsUserID).removeEventListener(userValueEventListener);
+        }
         // Only the latest userID is kept. unregisterUserNodeListener detaches from that path
         // alone.
         userDetailsUserID = userID;
@@ -691,43 +696,33 @@ public class FirDBManager {
 
 
     /**
-     * Reads TOTAL_LIKES once and then writes a new value, so the count that is stored depends on
-     * the value seen at read time.
+     * Updates TOTAL_LIKES in a transaction, so the count that is stored is computed from the value
+     * held on the server at write time.
      */
     public void likeUnlikeChallengesPublishContent(String likeContentId, boolean isLike) {
         userManagementRef.child("PUBLISHED_CONTENTS").
-                child(likeContentId).child("TOTAL_LIKES").addListenerForSingleValueEvent(new ValueEventListener() {
+                child(likeContentId).child("TOTAL_LIKES").runTransaction(new Transaction.Handler() {
+            @NonNull
             @Override
-            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
                 // Used only when TOTAL_LIKES does not exist yet, so a new node starts at 1.
                 long updateLikeCount = 1;
-                if (dataSnapshot.exists()) {
+                if (currentData.getValue() != null) {
                     // The database client returns whole numbers as Long, so this cast fails if the
                     // stored value is a decimal or a string.
-                    long likeCount = (long) dataSnapshot.getValue();
+                    long likeCount = (long) currentData.getValue();
                     if (isLike) {
                         updateLikeCount = likeCount - 1;
                     } else {
                         updateLikeCount = likeCount + 1;
                     }
-                    userManagementRef.child("PUBLISHED_CONTENTS").
-                            child(likeContentId).child("TOTAL_LIKES").setValue(updateLikeCount).addOnSuccessListener(aVoid -> {
-
-                    }).addOnFailureListener(e -> {
-
-                    });
-                } else {
-                    userManagementRef.child("PUBLISHED_CONTENTS").
-                            child(likeContentId).child("TOTAL_LIKES").setValue(updateLikeCount).addOnSuccessListener(aVoid -> {
-
-                    }).addOnFailureListener(e -> {
-
-                    });
                 }
+                currentData.setValue(updateLikeCount);
+                return Transaction.success(currentData);
             }
 
             @Override
-            public void onCancelled(@NonNull DatabaseError databaseError) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
             }
         });
