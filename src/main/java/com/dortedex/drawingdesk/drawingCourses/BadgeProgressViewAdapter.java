@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows a course's lessons as a zigzag progress path. Each row has an upper and a lower card, and
@@ -256,10 +257,14 @@ public class BadgeProgressViewAdapter extends RecyclerView.Adapter<BadgeProgress
         this.drawingCoursesLessonsModelArrayList = drawingCoursesModel;
         this.courseId = courseId;
         completedLessonCount = 0;
+        coursesNameList = new ArrayList<>();
 
         String firebaseUniqueID = SharedPref.getInstance(context).getFirebaseUserID();
 
         lessonProgressHelper.getCompletedLessonCountGivenModule(firebaseUniqueID,courseId, completedLessonCountTemp -> {
+            if (!Objects.equals(courseId, this.courseId)) {
+                return null;
+            }
             completedLessonCount =  completedLessonCountTemp;
             notifyDataSetChanged();
             return null;
@@ -271,7 +276,7 @@ public class BadgeProgressViewAdapter extends RecyclerView.Adapter<BadgeProgress
                     try
                     {
                         // The names list is replaced whole rather than edited in place. A failure
-                        // here is only printed, and the previous names remain.
+                        // here is only printed, and the names list stays empty.
                         coursesNameList = new ArrayList<>(itemsList);
                         notifyDataSetChanged();
                     }
