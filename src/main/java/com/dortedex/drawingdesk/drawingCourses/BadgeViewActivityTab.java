@@ -119,6 +119,7 @@ public class BadgeViewActivityTab extends Hilt_BadgeViewActivityTab {
         currentActivityName = ActivityNames.BADGE_ACTIVITY.name();
         sharedPref.setTopMostActivityName(currentActivityName);
 
+        courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         enableFullScreen();
         initViews();
         setOnClicks();
@@ -154,7 +155,7 @@ public class BadgeViewActivityTab extends Hilt_BadgeViewActivityTab {
             return null;
         });
 
-        // courseViewModel is only created when the network check in onCreate passes. Both badge
+        // onCreate already creates courseViewModel, so this returns the same instance. Both badge
         // click handlers call it.
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
 
@@ -208,7 +209,9 @@ public class BadgeViewActivityTab extends Hilt_BadgeViewActivityTab {
                     // runs, or when there was no network in onCreate, it is empty and the lookup
                     // gives null.
                     selectedCourseId = badgeIdAndCourseIdHashMap.get(badgeModel.getBadgeId());
+                    if (selectedCourseId == null) return;
                     courseViewModel.getCourseModuleByModuleId(selectedCourseId);
+                    courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityTab.this);
                     courseViewModel.getCourseModuleById().observe(BadgeViewActivityTab.this, model -> {
                         badgeProgressViewAdapter.setDrawingCourseLessons(model.getLessonsModelArrayList(), badgeModel.getBadgeId(), selectedCourseId);
                     });
@@ -437,7 +440,9 @@ public class BadgeViewActivityTab extends Hilt_BadgeViewActivityTab {
         badgeProgressViewBinding.secondBadgeView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#DA4453")));
 
         selectedCourseId = badgeIdAndCourseIdHashMap.get(badgeId);
+        if (selectedCourseId == null) return;
         courseViewModel.getCourseModuleByModuleId(selectedCourseId);
+        courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityTab.this);
         courseViewModel.getCourseModuleById().observe(BadgeViewActivityTab.this, model -> {
             badgeProgressViewAdapter.setDrawingCourseLessons(model.getLessonsModelArrayList(), badgeId, selectedCourseId);
         });
@@ -494,8 +499,16 @@ public class BadgeViewActivityTab extends Hilt_BadgeViewActivityTab {
                     // the panel opens.
                     if (selectedCourseId == null) return;
                     courseViewModel.getCourseModuleByModuleId(selectedCourseId);
+                    courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityTab.this);
                     courseViewModel.getCourseModuleById().observe(BadgeViewActivityTab.this, model -> {
                         badgeProgressViewAdapter.setDrawingCourseLessons(model.getLessonsModelArrayList(), badgeModel.getBadgeId(), selectedCourseId);
+                    });
+
+                    lessonProgressHelper.fetchCourseProgress(selectedCourseId, progress -> {
+
+                        updateBadgeView(badgeProgressViewBinding.firstBadgeView, progress > 0.0f);
+                        updateBadgeView(badgeProgressViewBinding.secondBadgeView, progress >= 100.0f);
+                        return null;
                     });
 
                     SlidingOption.showView(badgeViewBinding.badgeProgressViewContainer);
