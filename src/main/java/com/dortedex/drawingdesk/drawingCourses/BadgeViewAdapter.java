@@ -8,6 +8,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,11 @@ public class BadgeViewAdapter extends RecyclerView.Adapter<BadgeViewAdapter.View
     private ArrayList<ContentCategoryModel> badgeDesList = new ArrayList<>();
     /**
      * -1 means no badge is chosen to pulse yet. The first in-progress position bound takes it, and
-     * nothing in this class resets it, even when the list is replaced.
+     * it is reset when the list is replaced.
      */
     private int animatedBadgePosition = -1;
+    private final Handler pulseHandler = new Handler(Looper.getMainLooper());
+    private ViewHolder pulsingHolder;
     /**
      * Shared by all rows: after one share, further share taps are ignored for 2000 ms.
      */
@@ -123,7 +126,30 @@ public class BadgeViewAdapter extends RecyclerView.Adapter<BadgeViewAdapter.View
 
         // Only the one chosen in-progress position pulses.
         if (animatedBadgePosition == position) {
+            pulseHandler.removeCallbacksAndMessages(null);
+            pulsingHolder = holder;
             scaleIn(holder);
+        } else if (holder == pulsingHolder) {
+            pulseHandler.removeCallbacksAndMessages(null);
+            pulsingHolder = null;
+            holder.binding.badgeThumb.clearAnimation();
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder == pulsingHolder) {
+            pulseHandler.removeCallbacksAndMessages(null);
+            scaleIn(holder);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder == pulsingHolder) {
+            pulseHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -147,7 +173,9 @@ public class BadgeViewAdapter extends RecyclerView.Adapter<BadgeViewAdapter.View
         fadeInAnimation.setDuration(1500);
         holder.binding.badgeThumb.startAnimation(fadeInAnimation);
 
-        new Handler().postDelayed(() -> scaleOut(holder), 1500);
+        pulseHandler.postDelayed(() -> {
+            if (holder.itemView.isAttachedToWindow()) scaleOut(holder);
+        }, 1500);
     }
 
     public void scaleOut(ViewHolder holder) {
@@ -156,7 +184,9 @@ public class BadgeViewAdapter extends RecyclerView.Adapter<BadgeViewAdapter.View
         fadeInAnimation.setDuration(1500);
         holder.binding.badgeThumb.startAnimation(fadeInAnimation);
 
-        new Handler().postDelayed(() -> scaleIn(holder), 1500);
+        pulseHandler.postDelayed(() -> {
+            if (holder.itemView.isAttachedToWindow()) scaleIn(holder);
+        }, 1500);
     }
 
 
@@ -245,6 +275,7 @@ public class BadgeViewAdapter extends RecyclerView.Adapter<BadgeViewAdapter.View
     @SuppressLint("NotifyDataSetChanged")
     public void setDrawingCoursesBadgeModelArrayList(ArrayList<DrawingCoursesBadgeModel> customDrawingCoursesBadgeModel) {
         this.customDrawingCoursesBadgeModelArrayList = customDrawingCoursesBadgeModel;
+        animatedBadgePosition = -1;
         // Each request gets its own copy, so a later list replacement does not change the list it
         // works from.
         KotlinToJavaManager.getInstance().getLocalizationManager().getDefaultLocaleStringsFromDrawingCourseBadgeTitle(
