@@ -628,6 +628,10 @@ public class CourseViewActivity extends Hilt_CourseViewActivity {
     private int defaultPosition = -1;
 
     private void startDrawingLessonButton(boolean restartStatus) {
+        if (selectedDrawingCoursesModel == null) {
+            showProgressDialog(false);
+            return;
+        }
         if (restartStatus) {
             // A restart always begins at index 0. This requires the course model to be loaded with
             // at least one lesson.
