@@ -92,11 +92,12 @@ public class LatestDrawingGuideView extends FrameLayout {
 
 
         binding.btnRight.setOnClickListener(view -> {
-            // Taps are dropped while isClicked is set. It becomes true only when the delayed
-            // action runs, and enableButtonClicks clears it 1000 ms later.
+            // Taps are dropped while isClicked is set. It becomes true as soon as a tap is
+            // accepted, and enableButtonClicks clears it 1000 ms after the delayed action.
             if (isClicked) {
                 return;
             }
+            isClicked = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_down_200);
             binding.btnRightContainer.startAnimation(animation);
 
@@ -130,6 +131,7 @@ public class LatestDrawingGuideView extends FrameLayout {
             if (isClicked) {
                 return;
             }
+            isClicked = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_down_200);
             binding.btnLeftContainer.startAnimation(animation);
             new Handler().postDelayed(() -> {
@@ -367,7 +369,10 @@ public class LatestDrawingGuideView extends FrameLayout {
         binding.videoView.setOnPreparedListener(mediaPlayer -> mediaPlayer.setLooping(true));
         // Returning true marks playback errors as handled, so VideoView shows no error dialog.
         binding.videoView.setOnErrorListener((mediaPlayer, i, i1) -> true);
-        binding.videoView.setOnPreparedListener(mediaPlayer -> binding.videoView.start());
+        binding.videoView.setOnPreparedListener(mediaPlayer -> {
+            mediaPlayer.setLooping(true);
+            binding.videoView.start();
+        });
     }
 
     public void hideVideoView() {
