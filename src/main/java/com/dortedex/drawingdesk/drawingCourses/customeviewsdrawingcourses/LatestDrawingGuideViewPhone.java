@@ -88,6 +88,7 @@ public class LatestDrawingGuideViewPhone extends FrameLayout {
             if (isClicked) {
                 return;
             }
+            isClicked = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_down_200);
             binding.btnRightContainer.startAnimation(animation);
 
@@ -120,6 +121,7 @@ public class LatestDrawingGuideViewPhone extends FrameLayout {
             if (isClicked) {
                 return;
             }
+            isClicked = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_down_200);
             binding.btnLeftContainer.startAnimation(animation);
             new Handler().postDelayed(() -> {
@@ -383,6 +385,7 @@ public class LatestDrawingGuideViewPhone extends FrameLayout {
         binding.videoView.setOnErrorListener((mp, what, extra) -> true);
 
         binding.videoView.setOnPreparedListener(mp -> {
+            mp.setLooping(true);
             binding.videoView.start();
         });
     }
