@@ -397,14 +397,16 @@ public class LatestLessonCompleteViewTab extends Hilt_LatestLessonCompleteViewTa
 
     private void setProgress(float progress) {
         // Animates from 0 to the progress over 1 s. The fraction is dropped, so 99.6 shows 99. The
-        // ring and done image are made visible on every frame.
+        // ring and done image are made visible on every frame, except for a Marvel lesson.
         ValueAnimator progressAnimator = ValueAnimator.ofInt(0, (int) progress);
         progressAnimator.setDuration(1000);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.addUpdateListener(animation -> {
             int animatedValue = (int) animation.getAnimatedValue();
-            binding.circularProgressBar.setVisibility(VISIBLE);
-            binding.imgDone.setVisibility(VISIBLE);
+            if(!saveArt.getDrawingCoursesLessonsModel().isIS_MARVEL()) {
+                binding.circularProgressBar.setVisibility(VISIBLE);
+                binding.imgDone.setVisibility(VISIBLE);
+            }
             binding.circularProgressBar.setProgress(animatedValue);
         });
         progressAnimator.start();
