@@ -176,6 +176,7 @@ public class StepsView extends FrameLayout {
             }
 
             binding.btnContainer.setVisibility(View.VISIBLE);
+            binding.rightButton.setVisibility(View.VISIBLE);
             binding.viewH.setVisibility(View.VISIBLE);
             binding.viewH2.setVisibility(View.VISIBLE);
             binding.viewV.setVisibility(View.VISIBLE);
