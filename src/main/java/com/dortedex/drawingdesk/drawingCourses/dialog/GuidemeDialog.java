@@ -203,7 +203,7 @@ public class GuidemeDialog extends Dialog {
         binding.videoView.setOnPreparedListener(mp -> mp.setLooping(true));
         // Returning true marks the error as handled, so no system error dialog appears.
         binding.videoView.setOnErrorListener((mp, what, extra) -> true);
-        binding.videoView.setOnPreparedListener(mp -> binding.videoView.start());
+        binding.videoView.setOnPreparedListener(mp -> { mp.setLooping(true); binding.videoView.start(); });
     }
 
 
