@@ -48,6 +48,9 @@ public class UserViewDrawingLessonsAdapter extends RecyclerView.Adapter<UserView
     public UserViewDrawingLessonsAdapter(ArrayList<SaveArt> saveArts, Context context, int windowWidth,int windowHeight, boolean isTab) {
         drawingCoursesLessonsModelArrayList = saveArts;
         this.context = context;
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
         this.windowWidth = windowWidth;
         this.windowHeight = windowHeight;
         this.isTab = isTab;
@@ -73,17 +76,20 @@ public class UserViewDrawingLessonsAdapter extends RecyclerView.Adapter<UserView
             Glide.with(context)
                     .load(ResManager.getInstance(context).getArtworkImageFileFromExternalStorage(saveArt.getArtworkPath()+"thumb.png")).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true).placeholder(R.drawable.placeholder).centerCrop().into(holder.binding.drawingLessonThumb);
+        } else {
+            Glide.with(context).clear(holder.binding.drawingLessonThumb);
+            holder.binding.drawingLessonThumb.setImageResource(R.drawable.placeholder);
         }
 
 
         //set up progress
         DrawingCourseState drawingCourseState = new DrawingCourseState();
         // courseState.json supplies successfulSteps, totalSteps and courseCompleted. Without the
-        // file, the progress view is not set here.
+        // file, the progress view shows 0.
+        holder.binding.lessonProgressView.setProgress(0);
         if (ResManager.getInstance(context).checkFileInExternalStorageFromPath(saveArt.getArtworkPath()+"/courseState.json")) {
-            try {
+            try (FileReader courseJObjReader = new FileReader(saveArt.getArtworkPath()+"/courseState.json")) {
                 JSONObject courseStateJsonObject = new JSONObject();
-                FileReader courseJObjReader = new FileReader(saveArt.getArtworkPath()+"/courseState.json");
                 JSONParser jsonParser = new JSONParser();
                 courseStateJsonObject = (JSONObject) jsonParser.parse(courseJObjReader);
                 // json-simple returns numbers as Long, so the value is read through its string
@@ -201,10 +207,14 @@ public class UserViewDrawingLessonsAdapter extends RecyclerView.Adapter<UserView
             binding.lessonDetailsContainer.setLayoutParams(layoutParams);
 
             binding.cardDrawingLessonThumb.setOnClickListener(v -> {
-                lessonItemsClickListener.onLessonClick(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()));
+                if (getAdapterPosition() != -1) {
+                    lessonItemsClickListener.onLessonClick(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()));
+                }
             });
             binding.btnMore.setOnClickListener((v)->{
-                lessonItemsClickListener.onClickMoreIcon(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()),v);
+                if (getAdapterPosition() != -1) {
+                    lessonItemsClickListener.onClickMoreIcon(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()),v);
+                }
             });
             binding.btnCloudSync.setOnClickListener(v -> {
                 // -1 means the holder has no current position, for example while rows change, so
