@@ -120,6 +120,10 @@ public class CourseRewardAdsManager {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 rewardedAd = null;
                 isAdShowing = false;
+                loadRewardedAd(activity);
+                if (rewardAdsListener != null) {
+                    rewardAdsListener.onAdFailedToLoad();
+                }
             }
 
             @Override
