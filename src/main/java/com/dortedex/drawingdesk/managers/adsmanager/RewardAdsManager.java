@@ -35,14 +35,14 @@ public class RewardAdsManager {
     }
 
     /**
-     * Replaces the stored load listener even when an ad is already cached. That listener then
-     * hears every later load, including the reload after dismissal.
+     * Stores the load listener only when a load is started here. That listener hears the result
+     * of that load once and is then released.
      */
     public boolean isAdLoaded(Activity activity, RewardAdsLoadListener rewardAdsLoadListener) {
-        this.rewardAdsLoadListener = rewardAdsLoadListener;
         if (rewardedAd != null) {
             return true;
         } else {
+            this.rewardAdsLoadListener = rewardAdsLoadListener;
             loadRewardedAd(activity);
             return false;
         }
@@ -77,8 +77,10 @@ public class RewardAdsManager {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d(TAG, loadAdError.getMessage());
                             rewardedAd = null;
-                            if (rewardAdsLoadListener != null) {
-                                rewardAdsLoadListener.onAdFailedToLoad();
+                            RewardAdsLoadListener listener = rewardAdsLoadListener;
+                            rewardAdsLoadListener = null;
+                            if (listener != null) {
+                                listener.onAdFailedToLoad();
                             }
                         }
 
@@ -86,8 +88,10 @@ public class RewardAdsManager {
                         public void onAdLoaded(RewardedAd ad) {
                             rewardedAd = ad;
                             Log.d(TAG, "onAdLoaded");
-                            if (rewardAdsLoadListener != null) {
-                                rewardAdsLoadListener.onAdLoaded();
+                            RewardAdsLoadListener listener = rewardAdsLoadListener;
+                            rewardAdsLoadListener = null;
+                            if (listener != null) {
+                                listener.onAdLoaded();
                             }
                         }
                     });
