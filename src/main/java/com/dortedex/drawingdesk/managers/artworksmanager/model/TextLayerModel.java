@@ -2,6 +2,8 @@ package com.dortedex.drawingdesk.managers.artworksmanager.model;
 
 import android.graphics.BitmapShader;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -170,5 +172,19 @@ public class TextLayerModel implements Serializable {
 
     public void setTextImagePath(String textImagePath) {
         this.textImagePath = textImagePath;
+    }
+
+    /**
+     * The pattern shader cannot be serialized, so it is written as null and the stored field layout
+     * stays the same.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        BitmapShader pattern = textPattern;
+        textPattern = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            textPattern = pattern;
+        }
     }
 }
