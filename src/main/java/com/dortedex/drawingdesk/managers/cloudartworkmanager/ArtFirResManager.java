@@ -206,7 +206,7 @@ public class ArtFirResManager {
     /**
      * Downloads PublishedContents/<artworkID>/project into a new file in the app files directory.
      * On success the absolute path is handed over. Each call makes a new file, and nothing here
-     * deletes it.
+     * deletes it after a successful download.
      */
     public void downloadZipFile(String artworkID, final FirDownloadListener firDownloadListener) {
 
@@ -230,6 +230,7 @@ public class ArtFirResManager {
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
+                    localFile.delete();
                     firDownloadListener.onDownloadFailure(e);
                 }
             });
@@ -242,7 +243,7 @@ public class ArtFirResManager {
 
     /**
      * Downloads original.png into a new file in the files directory and decodes it. The file is
-     * left on disk.
+     * deleted afterwards.
      */
     public void downloadArtworkOriginalImage(final String artworkID, final ResManagerListener resManagerListener) {
 
@@ -259,11 +260,13 @@ public class ArtFirResManager {
                     // decodeFile returns null for an unreadable image, and that null still goes to
                     // onContentSuccess.
                     Bitmap backupImage = BitmapFactory.decodeFile(localFile.getAbsolutePath());
+                    localFile.delete();
                     resManagerListener.onContentSuccess(backupImage);
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
+                    localFile.delete();
                     resManagerListener.onContentFailure(e);
                 }
             });
@@ -274,9 +277,8 @@ public class ArtFirResManager {
 
 
     /**
-     * Uploads to userProfilePictures/<loggedUserId>.jpg, replacing any earlier picture. Only
-     * success is reported. Upload failure, URL lookup failure and synchronous errors never reach
-     * onDownloadFailure.
+     * Uploads to userProfilePictures/<loggedUserId>.jpg, replacing any earlier picture. Upload
+     * failure and URL lookup failure reach onDownloadFailure; synchronous errors never reach it.
      */
     public void changeUserProfile(byte[] data, String loggedUserId, final FirDownloadListener firDownloadListener) {
         try {
@@ -287,6 +289,7 @@ public class ArtFirResManager {
             uploadTask.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
+                    firDownloadListener.onDownloadFailure(e);
                 }
             }).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                 @Override
@@ -297,6 +300,11 @@ public class ArtFirResManager {
                                 @Override
                                 public void onSuccess(Uri uri) {
                                     firDownloadListener.onDownloadSuccess(uri.toString());
+                                }
+                            }).addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(Exception e) {
+                                    firDownloadListener.onDownloadFailure(e);
                                 }
                             });
 
