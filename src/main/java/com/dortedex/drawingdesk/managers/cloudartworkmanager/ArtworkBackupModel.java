@@ -40,6 +40,7 @@ public class ArtworkBackupModel implements Serializable {
     public ArtworkBackupModel(ArtworkBackupModel backupModel) {
         this.CANVAS_SIZE = backupModel.getCANVAS_SIZE();
         this.CONTENT_ID = backupModel.getCONTENT_ID();
+        this.CHALLENGE_ID = backupModel.getCHALLENGE_ID();
         this.MODE = backupModel.getMODE();
         this.PLATFORM = backupModel.getPLATFORM();
         this.PUBLISHED_DATE = backupModel.getPUBLISHED_DATE();
