@@ -157,8 +157,8 @@ public class CloudArtworkManager {
     }
 
     /**
-     * Lists the user's published challenge records, newest first. A cancelled ID read calls
-     * nothing.
+     * Lists the user's published challenge records, newest first. A cancelled ID read reports
+     * onCancelled.
      */
     public void getAllPublishedChallengesByUser(final DBManagerListener<ArtworkBackupModel> dbManagerListener) {
         final ArrayList<ArtworkBackupModel> artworkBackupModelArrayList = new ArrayList<>();
@@ -178,28 +178,42 @@ public class CloudArtworkManager {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                dbManagerListener.onCancelled(databaseError);
             }
         });
     }
 
     /**
-     * Starts one read per ID at once. Only the read for the last ID in the list sorts and reports,
-     * and it does so when its own response arrives. The listener therefore fires once, with
-     * whatever the shared list holds at that moment, and responses handled after that still add to
-     * the same list. An empty ID list reports straight away.
+     * Starts one read per ID at once. The listener fires once, after every read has answered,
+     * with the shared list sorted newest first. An empty ID list reports straight away.
      */
     private void startGettingPublishedContents(final ArrayList<String> contentArrayList, final ArrayList<ArtworkBackupModel> artworkBackupModelArrayList, final DBManagerListener<ArtworkBackupModel> dbManagerListener) {
 
         if (contentArrayList.isEmpty()) {
             dbManagerListener.onDataLoaded(artworkBackupModelArrayList);
         } else {
+            final int[] pendingCount = {contentArrayList.size()};
+            final DBManagerListener<ArtworkBackupModel> countingListener = new DBManagerListener<ArtworkBackupModel>() {
+                @Override
+                public void onDataLoaded(ArrayList<ArtworkBackupModel> loadedArrayList) {
+                    if (--pendingCount[0] == 0) {
+                        dbManagerListener.onDataLoaded(loadedArrayList);
+                    }
+                }
+
+                @Override
+                public void onCancelled(DatabaseError databaseError) {
+                    if (--pendingCount[0] == 0) {
+                        dbManagerListener.onDataLoaded(artworkBackupModelArrayList);
+                    }
+                }
+            };
             for (int i = 0; i < contentArrayList.size(); i++) {
                 boolean isLast = false;
                 if (i >= contentArrayList.size() - 1) {
                     isLast = true;
                 }
-                getPublishedContents(artworkBackupModelArrayList, contentArrayList.get(i), isLast, dbManagerListener);
+                getPublishedContents(artworkBackupModelArrayList, contentArrayList.get(i), true, countingListener);
             }
         }
     }
@@ -330,7 +344,7 @@ public class CloudArtworkManager {
     /**
      * Reads every drawing-course record for the stored user in one snapshot, skips children that
      * fail to map, and reports the rest newest first. It always reports, possibly with an empty
-     * list, unless the read is cancelled.
+     * list; a cancelled read reports onCancelled.
      */
     private void getAllPublishedContentsForDrawingCourses(final DBManagerListener<ArtworkBackupModel> dbManagerListener) {
         artFirDBManager.getAllDrawingCoursesContentsByUser(new CPFirGetListener() {
@@ -376,11 +390,11 @@ public class CloudArtworkManager {
 
             }
 
-            // A cancelled read calls nothing, so downloadMasterclassAndCourseData gets no callback
-            // and its chain does not continue.
+            // A cancelled read reports onCancelled, so downloadMasterclassAndCourseData still
+            // continues its chain.
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                dbManagerListener.onCancelled(databaseError);
             }
         }, SharedPref.getInstance(context).getFirebaseUserID());
     }
@@ -433,11 +447,11 @@ public class CloudArtworkManager {
 
             }
 
-            // A cancelled read calls nothing, so downloadAllPublishedMasterClasses never reaches
-            // the published-ID step.
+            // A cancelled read reports onCancelled, so downloadAllPublishedMasterClasses still
+            // reaches the published-ID step.
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                dbManagerListener.onCancelled(databaseError);
             }
         }, SharedPref.getInstance(context).getFirebaseUserID());
     }
@@ -1002,9 +1016,9 @@ public class CloudArtworkManager {
                     }
                 });
             } catch (Exception e) {
-                // An exception while opening the stream is only logged, and the listener is never
-                // called.
+                // An exception while opening the stream is logged and reported as a failure.
                 e.printStackTrace();
+                firUploadSuccessListener.onUploadFailure(e);
             }
         } else {
             uploadZipFiles(artworkBackupModel, saveArt, firUploadSuccessListener);
@@ -1054,8 +1068,9 @@ public class CloudArtworkManager {
 
 
             } catch (Exception e) {
-                // An exception here is only logged, so the listener is never called.
+                // An exception here is logged and reported as a failure.
                 e.printStackTrace();
+                firUploadSuccessListener.onUploadFailure(e);
             }
         } else {
             firUploadSuccessListener.onUploadFailure(new Exception());
@@ -1424,7 +1439,7 @@ public class CloudArtworkManager {
 
     /**
      * Publishes to the community as COMMUNITY with the content's ID, then uploads files as a
-     * backup does. There is no login check here, and a failed user load calls nothing.
+     * backup does. There is no login check here, and a failed user load reports onUploadFailure.
      */
     public void publishToCommunityArtwork(boolean isDirectPublishToCommunity, final SaveArt saveArt, Contents contents, final int windowWidth, final int windowHeight, final boolean isTablet, final FirUploadSuccessListener firUploadSuccessListener) {
 
@@ -1465,7 +1480,7 @@ public class CloudArtworkManager {
 
             @Override
             public void onUserDataFailedToLoad() {
-
+                firUploadSuccessListener.onUploadFailure(new Exception());
             }
         });
 
