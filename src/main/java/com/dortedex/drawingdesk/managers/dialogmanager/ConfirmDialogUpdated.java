@@ -6,6 +6,7 @@ import static android.content.res.Configuration.ORIENTATION_PORTRAIT;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -38,6 +39,9 @@ public class ConfirmDialogUpdated extends Dialog {
     private boolean isLandscape, isTab;
     private DialogConfirmUpdatedBinding binding;
     private boolean isPhoneOrientationEnabled = false;
+    private int defaultContainerWidth;
+    private ColorStateList defaultBtn1TextColors, defaultBtn2TextColors;
+    private Typeface defaultBtn2Typeface;
 
     public interface ConfirmDialogListener {
         void onButtonClick(int buttonNumber);
@@ -82,6 +86,10 @@ public class ConfirmDialogUpdated extends Dialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_confirm_updated, null, false);
         setContentView(binding.getRoot());
+        defaultContainerWidth = binding.dialogContainerLinearLayout.getLayoutParams().width;
+        defaultBtn1TextColors = binding.btn1Text.getTextColors();
+        defaultBtn2TextColors = binding.btn2Text.getTextColors();
+        defaultBtn2Typeface = binding.btn2Text.getTypeface();
         initViews();
         setOnClicks();
     }
@@ -211,7 +219,7 @@ public class ConfirmDialogUpdated extends Dialog {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN
             );
             setData();
-            // These colors and bold stay on this instance, because setData never resets them.
+            // These colors and bold apply to this showing; setData restores the defaults.
             binding.btn1Text.setTextColor(ContextCompat.getColor(context, R.color.lesson_complete_view_blue));
             binding.btn2Text.setTextColor(ContextCompat.getColor(context, R.color.lesson_complete_view_blue));
             binding.btn2Text.setTypeface(null, Typeface.BOLD);
@@ -219,6 +227,9 @@ public class ConfirmDialogUpdated extends Dialog {
     }
 
     private void setData() {
+        binding.btn1Text.setTextColor(defaultBtn1TextColors);
+        binding.btn2Text.setTextColor(defaultBtn2TextColors);
+        binding.btn2Text.setTypeface(defaultBtn2Typeface);
         if (title == null) {
             binding.title.setVisibility(View.GONE);
             // Without a title, the message acts as the heading: bold at 17sp. With a title it is
@@ -253,10 +264,14 @@ public class ConfirmDialogUpdated extends Dialog {
             binding.btn2Text.setText(button2);
         }
 
-        // With one or no button the dialog is narrowed. setData never restores these widths on
-        // later two-button calls.
+        // With one or no button the dialog is narrowed. Two-button calls restore the default
+        // widths and margins.
         if (button1 == null || button2 == null) {
             setMinDialogSize();
+        } else {
+            binding.dialogContainerLinearLayout.getLayoutParams().width = defaultContainerWidth;
+            initViews();
+            binding.dialogContainerLinearLayout.requestLayout();
         }
     }
 
