@@ -28,6 +28,7 @@ public class NewDDConfirmDialog extends BaseDialog {
 
     private DialogNewDdConfirmBinding binding;
     private ConfirmDialogListener confirmDialogListener;
+    private boolean buttonClicked;
 
 
     public NewDDConfirmDialog(Context context) {
@@ -55,8 +56,10 @@ public class NewDDConfirmDialog extends BaseDialog {
 
     private void setOnClickListeners() {
         binding.btn1.setOnClickListener(view ->{
-            // The press animation plays first and the listener fires 400 ms later. Each tap posts
-            // its own callback, so two taps within 400 ms report twice.
+            // The press animation plays first and the listener fires 400 ms later. Only the first
+            // tap is reported until the dialog is shown again.
+            if(buttonClicked) return;
+            buttonClicked = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_down_200);
             binding.btn1.startAnimation(animation);
             new Handler().postDelayed(()->{
@@ -67,6 +70,8 @@ public class NewDDConfirmDialog extends BaseDialog {
         });
 
         binding.btn2.setOnClickListener(view ->{
+            if(buttonClicked) return;
+            buttonClicked = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_down_200);
             binding.btn2.startAnimation(animation);
             new Handler().postDelayed(()->{
@@ -89,6 +94,7 @@ public class NewDDConfirmDialog extends BaseDialog {
     public void showDialog(String title, String description, String buttonText1,
                            String buttonText2, ConfirmDialogListener confirmDialogListener ) {
         this.confirmDialogListener = confirmDialogListener;
+        this.buttonClicked = false;
         showFullScreenDialog(activity);
         // If onCreate has not run, no views exist yet. The listener stays stored but no content is
         // set.
