@@ -21,7 +21,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -89,8 +90,7 @@ public class DrawingCoursesManager {
     public void loadAllCategoryData(final DBManagerListener<DrawingCoursesCategoryModel> dbManagerListener) {
         // Once categories are cached, the listener is answered at once on the calling thread.
         // Otherwise it is queued until the mapping manager's download callback fires. Queued
-        // listeners stay in the list after being notified, so each later download calls them
-        // again.
+        // listeners are removed from the list once notified.
         if (!drawingCoursesCategoryArrayList.isEmpty()) {
             dbManagerListener.onDataLoaded(drawingCoursesCategoryArrayList);
         } else {
@@ -135,7 +135,9 @@ public class DrawingCoursesManager {
 
             // Notification comes after every field is assigned, so listeners that read the maps
             // see the new data.
-            for (DBManagerListener<DrawingCoursesCategoryModel> listener : drawingCourseListeners) {
+            ArrayList<DBManagerListener<DrawingCoursesCategoryModel>> pendingListeners = new ArrayList<>(drawingCourseListeners);
+            drawingCourseListeners.clear();
+            for (DBManagerListener<DrawingCoursesCategoryModel> listener : pendingListeners) {
                 listener.onDataLoaded(this.drawingCoursesCategoryArrayList);
             }
 
@@ -216,9 +218,7 @@ public class DrawingCoursesManager {
     public void updateStudentCount(String formattedCourseName) {
 
 
-        // The count is read once and written back plus one. If the node does not exist, nothing is
-        // written, so no count is created. A value that is not a number throws inside the try and
-        // is dropped silently.
+        // The count is read and written back plus one (incrementIfPresent).
         dbReference = FirebaseDatabase.getInstance().getReference();
         if (formattedCourseName != null) {
 
@@ -228,25 +228,7 @@ public class DrawingCoursesManager {
             if (lessonsMappingManager.isMasterclassCourse(formattedCourseName)) {
                 final DatabaseReference studentCountMCRef = dbReference.child("MASTERCLASS").child("CONTENT_DATA").child("MODULES").child(formattedCourseName).child("STUDENT_COUNT");
 
-                studentCountMCRef.addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-                        if (dataSnapshot.exists()) {
-                            try {
-                                long count = dataSnapshot.getValue(Long.class);
-                                count = count + 1;
-
-                                studentCountMCRef.setValue(count);
-                            } catch (Exception e) {
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-
-                    }
-                });
+                incrementIfPresent(studentCountMCRef);
             }
             else {
 
@@ -258,28 +240,7 @@ public class DrawingCoursesManager {
                 // DRAWING_COURSES/COURSES_V3/abc/STUDENT_COUNT.
                 final DatabaseReference studentCountRef = dbReference.child("DRAWING_COURSES").child("COURSES_XXX".replace("XXX", childNodeVersion)).child(formattedCourseName).child("STUDENT_COUNT");
 
-                studentCountRef.addListenerForSingleValueEvent(new ValueEventListener() {
-
-
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-
-                        if (dataSnapshot.exists()) {
-                            try {
-                                long count = dataSnapshot.getValue(Long.class);
-                                count = count + 1;
-
-                                studentCountRef.setValue(count);
-                            } catch (Exception e) {
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-
-                    }
-                });
+                incrementIfPresent(studentCountRef);
             }
         }
     }
@@ -300,58 +261,44 @@ public class DrawingCoursesManager {
 
             if (lessonsMappingManager.isMasterclassLesson(formattedLessonsName)) {
                 final DatabaseReference studentCountRefLesson = dbReference.child("MASTERCLASS").child("CONTENT_DATA").child("LESSONS").child(formattedLessonsName).child("STUDENT_COUNT");
-                studentCountRefLesson.addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-
-                        if (dataSnapshot.exists()) {
-                            try {
-                                long count = dataSnapshot.getValue(Long.class);
-                                count = count + 1;
-
-                                studentCountRefLesson.setValue(count);
-                            } catch (Exception e) {
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-
-                    }
-                });
+                incrementIfPresent(studentCountRefLesson);
 
             } else {
                 // Non-masterclass lesson paths have no version segment, for example
                 // DRAWING_COURSES/LESSONS/abc/STUDENT_COUNT.
                 final DatabaseReference studentCountRef = dbReference.child("DRAWING_COURSES").child("LESSONS").child(formattedLessonsName).child("STUDENT_COUNT");
 
-                studentCountRef.addListenerForSingleValueEvent(new ValueEventListener() {
-
-
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-
-                        if (dataSnapshot.exists()) {
-                            try {
-                                long count = dataSnapshot.getValue(Long.class);
-                                count = count + 1;
-
-                                studentCountRef.setValue(count);
-                            } catch (Exception e) {
-                            }
-                        }
-
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-
-                    }
-                });
+                incrementIfPresent(studentCountRef);
 
             }
         }
+    }
+
+    /**
+     * Adds one to the count in a transaction, so concurrent starts are all counted. A missing node
+     * is left absent and a value that is not a number is left as it is.
+     */
+    private static void incrementIfPresent(DatabaseReference countRef) {
+        countRef.runTransaction(new Transaction.Handler() {
+            @Override
+            public Transaction.Result doTransaction(MutableData currentData) {
+                if (currentData.getValue() == null) {
+                    return Transaction.success(currentData);
+                }
+                try {
+                    long count = currentData.getValue(Long.class);
+                    currentData.setValue(count + 1);
+                } catch (Exception e) {
+                    return Transaction.abort();
+                }
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
+
+            }
+        });
     }
 
     /**
