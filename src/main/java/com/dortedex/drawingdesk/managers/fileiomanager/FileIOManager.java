@@ -11,6 +11,7 @@ import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes drawings into a DrawingDesk folder on external storage, in the format set in SharedPref,
@@ -46,8 +47,9 @@ public class FileIOManager {
                 }
                 System.out.println("FILE_IO     Bitmap saved!   " + file.getAbsolutePath());
             }
+            fOut.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             System.out.println("FILE_IO     Bitmap not saved!"+e.getMessage());
         }
     }
