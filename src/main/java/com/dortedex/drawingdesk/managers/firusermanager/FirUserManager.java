@@ -105,7 +105,8 @@ public class FirUserManager {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        if (firUserListener != null)
+                            firUserListener.onUserDataFailedToLoad();
                     }
                 }, SharedPref.getInstance(context).getFirebaseUserID());
 
