@@ -195,10 +195,12 @@ public class GuideView extends View {
                         handler.postDelayed(showmsg_c, 2000);
                         firstTouchOK = true;
                     } else {
+                        handler.removeCallbacks(showmsg_c);
                         sticker.setEnabled(true);
                         setMsg(4);
                         isdoubleTap = false;
                         invalidate();
+                        handler.removeCallbacks(dismissGuide);
                         handler.postDelayed(dismissGuide, 2000);
                     }
                 }
