@@ -161,7 +161,7 @@ public class Sticker {
                 c.drawBitmap(b_flip_h, rectF.left - halfButtonHieght, rectF.bottom - halfButtonHieght - menuButtonDist, strokePaint);
                 c.rotate(-90, rectF.left, rectF.bottom);
                 //Flip V
-                c.drawBitmap(b_flip_h, rectF.left - halfButtonHieght, rectF.bottom - halfButtonHieght - menuButtonDist, strokePaint);
+                c.drawBitmap(b_flip_v, rectF.left - halfButtonHieght, rectF.bottom - halfButtonHieght - menuButtonDist, strokePaint);
                 c.drawBitmap(b_longpress, rectF.left - halfButton, rectF.bottom - halfButton, null);
 
             }
