@@ -45,7 +45,7 @@ public class LocalizationManager {
     private static LocalizationManager manager;
 
     private final DatabaseReference dbReference;
-    private HashMap<String, String> localLocalizationMap;
+    private volatile HashMap<String, String> localLocalizationMap;
 
     private ArrayList<LocaleModel> localeModelArrayList;
 
@@ -109,8 +109,12 @@ public class LocalizationManager {
             executors.execute(() -> {
                 try {
                     HashMap<String, String> hashMap = SharedPref.getInstance(mContext).getLocaleHashMap();
-                    if (hashMap != null)
-                        localLocalizationMap = new HashMap<>(hashMap);
+                    if (hashMap != null) {
+                        synchronized (LocalizationManager.this) {
+                            if (localLocalizationMap != null && localLocalizationMap.isEmpty())
+                                localLocalizationMap = new HashMap<>(hashMap);
+                        }
+                    }
                 } catch (Exception e) {
                 }
 
@@ -148,8 +152,17 @@ public class LocalizationManager {
                     String objectString = gson.toJson(snapshot.getValue());
                     Type type = new TypeToken<HashMap<String, String>>() {
                     }.getType();
-                    localLocalizationMap = new HashMap<>((Map<String, String>) gson.fromJson(objectString, type));
-                    saveLocaleHashMap(localLocalizationMap);
+                    Map<String, String> fetched = gson.fromJson(objectString, type);
+                    if (fetched == null) {
+                        if (localizationUpdateListener != null)
+                            localizationUpdateListener.onLocalizationUpdated();
+                        return;
+                    }
+                    HashMap<String, String> freshMap = new HashMap<>(fetched);
+                    synchronized (LocalizationManager.this) {
+                        localLocalizationMap = freshMap;
+                    }
+                    saveLocaleHashMap(freshMap);
                 }
 
                 @Override
