@@ -21,8 +21,7 @@ public class FileUtils {
         }
         // The path is fixed, so each export overwrites the previous file.
         File file = new File(filename);
-        try {
-            OutputStream outputStream = new FileOutputStream(file);
+        try (OutputStream outputStream = new FileOutputStream(file)) {
             if (SharedPref.getInstance(activity).getExportFormat() == 10) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             } else {
@@ -49,6 +48,7 @@ public class FileUtils {
             outputStream.close();
         }catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return filename;
     }
