@@ -4,6 +4,9 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.dortedex.drawingdesk.v3.R;
 
 public class CourseSoundManager {
@@ -12,6 +15,7 @@ public class CourseSoundManager {
     private Context mContext;
     private SoundPool soundPool;
     private int streamID = 0;
+    private final Map<Integer, Integer> sampleIds = new HashMap<>();
 
     private CourseSoundManager(Context context) {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -34,7 +38,8 @@ public class CourseSoundManager {
     }
 
     /**
-     * Loads the sample for the brush and plays it once loading finishes. Unlisted brush IDs fall
+     * Loads the sample for the brush on first use and plays it once loading finishes; later calls
+     * play the already loaded sample. Unlisted brush IDs fall
      * back to the highlighter sound.
      */
     public void playSound(int brushID) {
@@ -45,53 +50,53 @@ public class CourseSoundManager {
             switch (brushID) {
 
                 case 2:
-                    soundPool.load(mContext, R.raw.water_color, 1);
+                    loadSample(R.raw.water_color);
                     break;
 
                 case 5:
-                    soundPool.load(mContext, R.raw.progressive, 1);
+                    loadSample(R.raw.progressive);
                     break;
 
                 case 6:
-                    soundPool.load(mContext, R.raw.spray, 1);
+                    loadSample(R.raw.spray);
                     break;
 
                 case 7:
-                    soundPool.load(mContext, R.raw.ink_pen, 1);
+                    loadSample(R.raw.ink_pen);
                     break;
 
                 case 8:
-                    soundPool.load(mContext, R.raw.neon, 1);
+                    loadSample(R.raw.neon);
                     break;
 
                 // Shares the sound used for brush 2.
                 case 9:
-                    soundPool.load(mContext, R.raw.water_color, 1);
+                    loadSample(R.raw.water_color);
                     break;
 
                 case 10:
-                    soundPool.load(mContext, R.raw.eraser, 1);
+                    loadSample(R.raw.eraser);
                     break;
 
                 case 11:
-                    soundPool.load(mContext, R.raw.smudge, 1);
+                    loadSample(R.raw.smudge);
                     break;
 
                 case 12:
-                    soundPool.load(mContext, R.raw.fill_brush, 1);
+                    loadSample(R.raw.fill_brush);
                     break;
 
                 case 13:
-                    soundPool.load(mContext, R.raw.color_drop, 1);
+                    loadSample(R.raw.color_drop);
                     break;
 
                 case 14:
                 case 15:
-                    soundPool.load(mContext, R.raw.gradient, 1);
+                    loadSample(R.raw.gradient);
                     break;
 
                 default:
-                    soundPool.load(mContext, R.raw.highlighter, 1);
+                    loadSample(R.raw.highlighter);
                     break;
             }
 
@@ -101,6 +106,15 @@ public class CourseSoundManager {
             soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> streamID = soundPool.play(sampleId, 1, 1, 0, 0, 1f));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void loadSample(int resId) {
+        Integer sampleId = sampleIds.get(resId);
+        if (sampleId == null) {
+            sampleIds.put(resId, soundPool.load(mContext, resId, 1));
+        } else {
+            streamID = soundPool.play(sampleId, 1, 1, 0, 0, 1f);
         }
     }
 
