@@ -12,6 +12,7 @@ public class OnBoardSoundManager {
     private final Context mContext;
     private final SoundPool soundPool;
     private int streamID = 0;
+    private int loadedSampleID = 0;
 
     private OnBoardSoundManager(Context context) {
 
@@ -46,30 +47,38 @@ public class OnBoardSoundManager {
             if (type == 1) {
 
                 soundPool.load(mContext, R.raw.dd_logo_reveal, 1);
-                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> streamID = soundPool.play(sampleId, 1, 1, 0, 0, 1f));
+                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoaded(soundPool, sampleId, 0));
 
             } else if (type == 2) {
 
                 soundPool.load(mContext, R.raw.badge_completion_cheer_sound, 1);
-                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> streamID = soundPool.play(sampleId, 1, 1, 0, 0, 1f));
+                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoaded(soundPool, sampleId, 0));
 
             } else if (type == 3) {
 
                 // Typing sound loops until stopped
                 soundPool.load(mContext, R.raw.typing_sound, 1);
                 // stopSound is the only way to end this loop.
-                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> streamID = soundPool.play(sampleId, 1, 1, 0, -1, 1f));
+                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoaded(soundPool, sampleId, -1));
 
             } else if (type == 4) {
 
                 soundPool.load(mContext, R.raw.tap_button_sound, 1);
-                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> streamID = soundPool.play(sampleId, 1, 1, 0, 0, 1f));
+                soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoaded(soundPool, sampleId, 0));
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+    }
+
+    private void playLoaded(SoundPool pool, int sampleId, int loop) {
+        if (loadedSampleID != 0 && loadedSampleID != sampleId) {
+            pool.unload(loadedSampleID);
+        }
+        loadedSampleID = sampleId;
+        streamID = pool.play(sampleId, 1, 1, 0, loop, 1f);
     }
 
     public void stopSound() {
