@@ -7,7 +7,7 @@ import com.google.firebase.storage.StorageReference;
 
 import java.io.Serializable;
 
-public class DrawingCoursesBadgeModel implements Serializable, Comparable<DrawingCoursesCategoryModel> {
+public class DrawingCoursesBadgeModel implements Serializable, Comparable<DrawingCoursesBadgeModel> {
     private String badgeId;
     public String DESCRIPTION;
     public String TITLE;
@@ -84,6 +84,10 @@ public class DrawingCoursesBadgeModel implements Serializable, Comparable<Drawin
     }
 
     @Override
+    public int compareTo(DrawingCoursesBadgeModel drawingCoursesBadgeModel) {
+        return Integer.compare(getORDER_INDEX(), drawingCoursesBadgeModel.getORDER_INDEX());
+    }
+
     public int compareTo(DrawingCoursesCategoryModel drawingCoursesCategoryModel) {
         return Integer.compare(getORDER_INDEX(),drawingCoursesCategoryModel.getORDER_INDEX());
     }
