@@ -76,6 +76,7 @@ public class DrawingCoursesModel implements Serializable, Comparable<DrawingCour
         this.isExpand = original.isExpand;
         this.videoUri = original.videoUri;
         this.orderIndex = original.orderIndex;
+        this.VIDEO = original.VIDEO;
     }
 
     /**
@@ -120,6 +121,7 @@ public class DrawingCoursesModel implements Serializable, Comparable<DrawingCour
        copy.isExpand = this.isExpand;
        copy.videoUri = this.videoUri;
        copy.orderIndex = this.orderIndex;
+       copy.VIDEO = this.VIDEO;
        copy.lessonsModelArrayList = new ArrayList<>(this.lessonsModelArrayList);
        return copy;
    }
@@ -348,7 +350,7 @@ public class DrawingCoursesModel implements Serializable, Comparable<DrawingCour
     }
     @Override
     public int compareTo(DrawingCoursesModel o) {
-        return Float.compare(this.getRELEASE_DATE(), o.getRELEASE_DATE());
+        return Long.compare(this.getRELEASE_DATE(), o.getRELEASE_DATE());
     }
 
     /**
