@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -184,7 +185,7 @@ public class DDMainFirManager {
                     sectionModel.setTITLE(localizationsManagerKT.getLocalizationFromHashMap(title));
 
                     sectionModel.setCellsList(cellList);
-                    if (sectionModel.getIS_MARVEL().equals("YES")) {
+                    if ("YES".equals(sectionModel.getIS_MARVEL())) {
                         if (Constants.isMarvelUnlockedCountry(context)) {
                             sectionModelArrayList.add(sectionModel);
                         }
@@ -341,8 +342,8 @@ public class DDMainFirManager {
             // on ORDER_INDEX order.
             sortSectionModels(sectionModelArrayList);
 
-            // This runs on its own background thread and posts a second listener call to the main
-            // looper. Its changes may land before or after the call just below.
+            // This applies the goal on this thread and posts a second listener call to the main
+            // looper. Its changes land before the call just below.
             updateMainViewWithCurrentGoal();
             // This must run before the replacement pass below, because getNextIncompleteLesson
             // only offers lessons from this list.
@@ -384,12 +385,13 @@ public class DDMainFirManager {
                                             if(cellsModel.isGoalCell()){
                                                 cellsModel.setDESCRIPTION(response.getDESCRIPTION());
                                             }
+                                            new Handler(Looper.getMainLooper()).post(() -> cellsUpdateListener.onDataLoaded(new ArrayList<>(sectionModelArrayList)));
                                         }
                                     }
                                 });
                             });
                 }).thenAccept(result -> {
-                    cellsUpdateListener.onDataLoaded(new ArrayList<>(sectionModelArrayList));
+                    new Handler(Looper.getMainLooper()).post(() -> cellsUpdateListener.onDataLoaded(new ArrayList<>(sectionModelArrayList)));
                 });
             }
 
@@ -612,12 +614,13 @@ public class DDMainFirManager {
     }
 
     /**
-     * On a background thread, removes old goal entries and then adds the active goal. A
+     * On the calling thread, removes old goal entries and then adds the active goal. A
      * masterclass goal becomes a large cell; a course goal becomes its own section. The result is
      * always posted to the main looper, even with no active goal.
      */
     public void updateMainViewWithCurrentGoal() {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // Runs on the calling thread so the section lists are changed only there.
+        Executor executor = Runnable::run;
         executor.execute(() -> {
             if (activeGoalsModel != null) {
                 for (SectionModel sectionModel : sectionModelArrayList) {
