@@ -35,9 +35,14 @@ public class SectionModel implements Serializable {
         this.ORDER_INDEX = sectionModel.getORDER_INDEX();
         this.TITLE = sectionModel.getTITLE();
         this.TYPE = sectionModel.getTYPE();
+        this.DEVICE_TYPE = sectionModel.getDEVICE_TYPE();
+        this.IS_MARVEL = sectionModel.getIS_MARVEL();
+        this.REDIRECT_TO = sectionModel.getREDIRECT_TO();
+        this.REDIRECT_TYPE = sectionModel.getREDIRECT_TYPE();
         this.cellsList = sectionModel.getCellsList();
         this.cellsModelArrayList = sectionModel.getCellsModelArrayList();
         this.mainArtworksModelArrayList = sectionModel.getMainArtworksModelArrayList();
+        this.isGoalSection = sectionModel.isGoalSection();
     }
 
     public SectionModel(String TYPE) {
