@@ -5,6 +5,9 @@ import android.net.Uri;
 import com.dortedex.drawingdesk.model.CourseIdModel;
 import com.dortedex.drawingdesk.model.DrawingCoursesModel;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -41,7 +44,7 @@ public class MCProfileModel implements Serializable {
    */
   public ArrayList<CourseIdModel> MODULE_IDS = new ArrayList<>();
   public String OUTRO_VIDEO;
-  public Uri OUTRO_VIDEO_URI;
+  public transient Uri OUTRO_VIDEO_URI;
   private String thumbnail;
   private String profilePic = "";
   private ArrayList<McDrawingCoursesModel> mcDrawingCoursesModels = new ArrayList<>();
@@ -346,5 +349,16 @@ public class MCProfileModel implements Serializable {
 
   public void setMAIN_VIEW_THUMBNAIL(String MAIN_VIEW_THUMBNAIL) {
     this.MAIN_VIEW_THUMBNAIL = MAIN_VIEW_THUMBNAIL;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    out.writeObject(OUTRO_VIDEO_URI == null ? null : OUTRO_VIDEO_URI.toString());
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    String uri = (String) in.readObject();
+    OUTRO_VIDEO_URI = uri == null ? null : Uri.parse(uri);
   }
 }
