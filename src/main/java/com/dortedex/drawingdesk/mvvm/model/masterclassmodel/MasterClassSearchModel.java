@@ -40,6 +40,7 @@ public class MasterClassSearchModel  implements Serializable {
     this.LESSON_OR_COURSE_ID_OR_PROFILE_ID = LESSON_OR_COURSE_ID_OR_PROFILE_ID;
     this.TITLE = TITLE;
     this.IS_COURSES = IS_COURSES;
+    this.storageReference = storageReference;
     this.cdnThumbnailRefernce = cdnThumbnailRefernce;
     this.url = url;
   }
