@@ -288,6 +288,8 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
         executorService.submit(() -> {
             UserWiseCreatedDrawingLessonArtworkProgress userWiseCreatedDrawingLessonArtworkProgress = new UserWiseCreatedDrawingLessonArtworkProgress();
+            HashMap<String, UserWiseCreatedDrawingLessonArtworkProgress> progressByCourseId = new HashMap<>();
+            HashMap<String, HashMap<String, HashMap<String, Float>>> lessonKeysByCourseId = new HashMap<>();
             UserSpecificDrawingCourseModel userSpecificDrawingCourseModel = new UserSpecificDrawingCourseModel();
             HashMap<String, Float> lessonKeysWithProgress = new HashMap<>();
             HashMap<String, HashMap<String, Float>> lessonKeysWithProgressHashmap = new HashMap<>();
@@ -322,7 +324,14 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
             for (SaveArt saveArt : saveArtsArray) {
                 // Only artworks with desk id 6 carry lesson progress to migrate.
                 if (saveArt.getDeskId() == 6) {
-                    userWiseCreatedDrawingLessonArtworkProgress.setCourseId(saveArt.getDrawingCourse().getCOURSE_ID());
+                    String courseId = saveArt.getDrawingCourse().getCOURSE_ID();
+                    if (!progressByCourseId.containsKey(courseId)) {
+                        progressByCourseId.put(courseId, new UserWiseCreatedDrawingLessonArtworkProgress());
+                        lessonKeysByCourseId.put(courseId, new HashMap<>());
+                    }
+                    userWiseCreatedDrawingLessonArtworkProgress = progressByCourseId.get(courseId);
+                    lessonKeysWithProgressHashmap = lessonKeysByCourseId.get(courseId);
+                    userWiseCreatedDrawingLessonArtworkProgress.setCourseId(courseId);
                     userWiseCreatedDrawingLessonArtworkProgress.setUserId(userId);
                     if (userSpecificDrawingCourseModel.getLessonKeysWithProgress().containsKey(saveArt.getDrawingCoursesLessonsModel().getLESSON_KEY())) {
                         lessonKeysWithProgress = new HashMap<>();
@@ -341,9 +350,11 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                 }
             }
 
-            // The progress record is appended only when an artwork set a non-empty course id.
-            if (!userWiseCreatedDrawingLessonArtworkProgress.getCourseId().equals("")) {
-                userWiseCreatedDrawingLessonArtworkProgresses.add(userWiseCreatedDrawingLessonArtworkProgress);
+            // Each course's progress record is appended only when its artworks set a non-empty course id.
+            for (UserWiseCreatedDrawingLessonArtworkProgress courseProgress : progressByCourseId.values()) {
+                if (!courseProgress.getCourseId().equals("")) {
+                    userWiseCreatedDrawingLessonArtworkProgresses.add(courseProgress);
+                }
             }
 
             sharedPref.saveUserWiseCreatedDrawingLessonArtworkProgress(userWiseCreatedDrawingLessonArtworkProgresses);
@@ -1949,6 +1960,8 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         }
 
         isDeepLinkHandled = true;
+        getIntent().removeExtra("PushNotificationRedirect");
+        getIntent().removeExtra("DeepLinkRedirect");
         if (deepLink != null && !deepLink.trim().isEmpty()) {
             doDeepLinkAndPushRedirects(deepLink, identifier);
         }
