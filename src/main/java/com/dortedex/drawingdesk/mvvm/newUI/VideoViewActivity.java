@@ -165,6 +165,10 @@ public class VideoViewActivity extends BaseMainActivity {
 
     @Override
     public void onBackPressed() {
-        getParent().onBackPressed();
+        if (getParent() != null) {
+            getParent().onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
     }
 }
