@@ -357,15 +357,21 @@ public class AIDrawActivity extends BaseDDActivity {
                 setSelectedBrushType(0);
                 // This setProgress is not from the user, so the listener does not resize the brush
                 // here.
-                binding.seekBarSize.setProgress((int) ddBrushOptionsModel.getCurrentSize());
+                binding.seekBarSize.setProgress(getBrushSizePercent());
             } else if (brushID == 10) {
                 binding.eraser.select();
                 binding.penBrush.deselect();
                 setSelectedBrushType(10);
-                binding.seekBarSize.setProgress((int) ddBrushOptionsModel.getCurrentSize());
+                binding.seekBarSize.setProgress(getBrushSizePercent());
             }
         }
         selectedBrushIcon = brushID;
+    }
+
+    private int getBrushSizePercent() {
+        float range = (float) (ddBrushOptionsModel.getMaximumSize() - ddBrushOptionsModel.getMinimumSize());
+        float offset = (float) (ddBrushOptionsModel.getCurrentSize() - ddBrushOptionsModel.getMinimumSize());
+        return Math.round((offset * 100) / range);
     }
 
     private void setSelectedBrushType(int brushID) {
@@ -693,11 +699,11 @@ public class AIDrawActivity extends BaseDDActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Back first closes an open colour picker. Otherwise it discards a new artwork the same
         // way Close does.
         if (isTab) {
             if (binding.colorPickerTab.getVisibility() == View.VISIBLE) {
+                binding.colorPickerTab.setVisibility(View.GONE);
                 binding.colorPickerTab.closeColorPicker();
             } else {
                 if (isNewArtwork) {
