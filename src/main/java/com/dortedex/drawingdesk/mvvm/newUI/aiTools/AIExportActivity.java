@@ -184,7 +184,7 @@ public class AIExportActivity extends BaseMainActivity {
 
         } else {
 
-            int rightMargin = (int) (containerWidth - (containerWidth * imageAspectRatio)) / 2;
+            int rightMargin = (int) (containerWidth - (containerHeight * imageAspectRatio)) / 2;
             ((ViewGroup.MarginLayoutParams) binding.watermarkContainer.getLayoutParams()).setMargins(0, 0, rightMargin, 0);
         }
 
@@ -682,23 +682,26 @@ public class AIExportActivity extends BaseMainActivity {
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             OutputStream outputStream = getContentResolver().openOutputStream(uri);
 
-            // The saved flag, success dialog and counter are all updated before the JPEG is
-            // written. Any exception, including one from the insert or stream, ends the method
-            // with nothing shown.
+            // The saved flag, success dialog and counter are updated only after the JPEG is
+            // written. Any exception, including one from the insert or stream, shows an error
+            // dialog.
             if (outputStream != null) {
+
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.close();
 
                 imageSavedOrExported = true;
 
                 ddLoadingDialog.showSuccessDialog(getString(R.string.SUCCESS_TEXT_TITLE));
 
                 sharedPref.setAiGenerateImageCount(sharedPref.getAiGeneratedImageCount() + 1);
-
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.close();
             }
 
         } catch (Exception e) {
-            // Saving failures are ignored silently.
+            // Saving failures are reported to the user.
+            newDDConfirmDialog.showDialog(getString(R.string.ERROR_TEXT), getString(R.string.TRY_AGAIN_LATER), null
+                    , getString(R.string.OK_TEXT), which -> {
+                    });
         }
     }
 
