@@ -57,10 +57,11 @@ public class FiltersRecyclerAdapter extends RecyclerView.Adapter<FiltersRecycler
         if (payloads.isEmpty()) {
             holder.bindTo(holder.getAdapterPosition());
         } else {
-            // Only the first queued payload is applied.
-            if (payloads.get(0).equals(1001))
+            // Only the most recently queued payload is applied.
+            Object latestPayload = payloads.get(payloads.size() - 1);
+            if (latestPayload.equals(1001))
                 holder.setSelection();
-            if (payloads.get(0).equals(1002))
+            if (latestPayload.equals(1002))
                 holder.removeSelection();
         }
 
