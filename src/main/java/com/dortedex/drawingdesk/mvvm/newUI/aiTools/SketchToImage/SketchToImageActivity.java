@@ -91,6 +91,7 @@ public class SketchToImageActivity extends BaseMainActivity {
                 // The bitmap is decoded here for both sources. The camera route replaces it later
                 // in setImportedImage, and the gallery route shows this decoded bitmap directly.
                 importedImageBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(importImageString));
+                userImageArtwork = null;
                 binding.imageImportCardView.setVisibility(View.VISIBLE);
                 binding.ivImportImage.setVisibility(View.GONE);
                 showLoadingLottie(true);
