@@ -60,10 +60,11 @@ public class StylesRecyclerAdapter extends RecyclerView.Adapter<StylesRecyclerAd
         if (payloads.isEmpty()) {
             holder.bindTo(holder.getAdapterPosition());
         } else {
-            // Only the first queued payload is applied.
-            if (payloads.get(0).equals(1001))
+            // Only the last queued payload is applied, as it reflects the latest state.
+            Object latestPayload = payloads.get(payloads.size() - 1);
+            if (latestPayload.equals(1001))
                 holder.setSelection();
-            if (payloads.get(0).equals(1002))
+            if (latestPayload.equals(1002))
                 holder.removeSelection();
         }
     }
