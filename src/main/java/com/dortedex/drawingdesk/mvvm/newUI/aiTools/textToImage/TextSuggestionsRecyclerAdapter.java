@@ -56,7 +56,7 @@ public class TextSuggestionsRecyclerAdapter extends RecyclerView.Adapter<TextSug
     public void onBindViewHolder(@NonNull TextSuggestionsRecyclerAdapter.FilterOptionViewHolder holder, int position, @NonNull List<Object> payloads) {
         // All binding happens in this payload overload; whatever payloads arrive, the whole row is
         // rebound.
-        holder.bindTo(holder.getAdapterPosition());
+        holder.bindTo(position);
     }
 
     /**
