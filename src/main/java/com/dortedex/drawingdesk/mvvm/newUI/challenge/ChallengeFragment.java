@@ -68,10 +68,6 @@ public class ChallengeFragment extends BaseFragment {
 
         refreshWithSubscription();
 
-        if (!NetworkConnectivity.isNetworkAvailable(mActivity)) {
-            NetworkConnectivity.showNoNetworkWarning(mActivity);
-        }
-
         return binding.getRoot();
     }
 
