@@ -30,6 +30,7 @@ import com.google.firebase.database.DatabaseError;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Shared filter and lesson-loading state for the lessons screens. The lists are filled by
@@ -168,31 +169,19 @@ public class LessonsBaseFragment extends BaseFragment {
             new ViewModelProvider(getActivity()).get(FilterStatusViewModel.class).setData(isDrawerOpen);
         });
 
-        // Both lists are replaced rather than cleared. Listeners read the fields when they fire,
-        // so they add into whichever list is current then.
+        // Both lists are replaced rather than cleared. Listeners add only into the list that was
+        // current when their request started, and only the latest request publishes.
         filteredDrawingCoursesLessonsArrayList = new ArrayList<>();
         drawingCoursesLessonsModelArrayList = new ArrayList<>();
-        for (DrawingCoursesModel drawingCoursesModel : drawingCoursesModelArrayList) {
-            DrawingCoursesManager.getInstance(mActivity)
-                    .getCourseLessonsGivenCourseId(drawingCoursesModel.getCOURSE_ID(),
-                            new DBManagerListener<DrawingCoursesLessonsModel>() {
-                                @Override
-                                public void onDataLoaded(ArrayList<DrawingCoursesLessonsModel> drawingCoursesLessonsModelList) {
-                                    if (!isDrawerOpen) {
-                                        drawingCoursesLessonsModelArrayList.addAll(drawingCoursesLessonsModelList);
-                                    } else {
-                                        filteredDrawingCoursesLessonsArrayList.addAll(drawingCoursesLessonsModelList);
-                                    }
-                                }
+        ArrayList<DrawingCoursesLessonsModel> requestLessons = isDrawerOpen
+                ? filteredDrawingCoursesLessonsArrayList : drawingCoursesLessonsModelArrayList;
+        AtomicInteger pendingRequests = new AtomicInteger(drawingCoursesModelArrayList.size());
 
-                                @Override
-                                public void onCancelled(DatabaseError error) {
-
-                                }
-                            });
-        }
-
-        mActivity.runOnUiThread(() -> {
+        Runnable publishLessons = () -> mActivity.runOnUiThread(() -> {
+            if (requestLessons != (isDrawerOpen
+                    ? filteredDrawingCoursesLessonsArrayList : drawingCoursesLessonsModelArrayList)) {
+                return;
+            }
             if (isDrawerOpen) {
                 // Sorted by order index, then reversed when isMarvelSelected, which gives
                 // descending order.
@@ -223,6 +212,30 @@ public class LessonsBaseFragment extends BaseFragment {
                 }
             }
         });
+
+        for (DrawingCoursesModel drawingCoursesModel : drawingCoursesModelArrayList) {
+            DrawingCoursesManager.getInstance(mActivity)
+                    .getCourseLessonsGivenCourseId(drawingCoursesModel.getCOURSE_ID(),
+                            new DBManagerListener<DrawingCoursesLessonsModel>() {
+                                @Override
+                                public void onDataLoaded(ArrayList<DrawingCoursesLessonsModel> drawingCoursesLessonsModelList) {
+                                    requestLessons.addAll(drawingCoursesLessonsModelList);
+                                    if (pendingRequests.decrementAndGet() == 0) {
+                                        publishLessons.run();
+                                    }
+                                }
+
+                                @Override
+                                public void onCancelled(DatabaseError error) {
+                                    if (pendingRequests.decrementAndGet() == 0) {
+                                        publishLessons.run();
+                                    }
+                                }
+                            });
+        }
+        if (drawingCoursesModelArrayList.isEmpty()) {
+            publishLessons.run();
+        }
     }
 
     /**
