@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -67,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -117,7 +119,9 @@ public class LessonsFragment extends Hilt_LessonsFragment {
             FirUserManager.getInstance(mActivity).getUserDetails(new FirUserManager.FirUserListener() {
                 @Override
                 public void onUserDataLoaded(Users model) {
-                    Glide.with(getActivity()).load(model.getPHOTO_URL()).centerInside().placeholder(R.drawable.dc_user_profile).centerCrop().into(binding.imUserProfileBtnPhone);
+                    if (getActivity() != null && !getActivity().isDestroyed()) {
+                        Glide.with(getActivity()).load(model.getPHOTO_URL()).centerInside().placeholder(R.drawable.dc_user_profile).centerCrop().into(binding.imUserProfileBtnPhone);
+                    }
                 }
 
                 @Override
@@ -158,7 +162,7 @@ public class LessonsFragment extends Hilt_LessonsFragment {
         // The tab configurator is empty, so tabs only track the pager's pages and get no text.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager.getViewPager(), (tab, i) -> {
         }).attach();
-        categoryViewModel.getData().observe(getViewLifecycleOwner(), list -> {
+        categoryViewModel.getData().observe(this, list -> {
             // A null or empty emission is ignored, and the placeholder list stays in place.
             if (list != null && !list.isEmpty()) {
                 // The pager is given a copy, while the chip adapter is given the emitted list
@@ -177,13 +181,19 @@ public class LessonsFragment extends Hilt_LessonsFragment {
                 selectGivenCourseCategory();
                 allCourses = new ArrayList<>(categoryViewModel.getAllDrawingCourses());
 
-                // The search data is loaded off the main thread. Localized titles are appended to
-                // allDrawingCoursesTitles, which searchCourseByCategory pairs with the search
-                // models by index.
-                Executors.newSingleThreadExecutor().execute(() -> {
-                    drawingCoursesSearchModelArrayList = DrawingCoursesManager.getInstance(getActivity()).getDrawingCoursesSearchModelArrayList();
-                    KotlinToJavaManager.getInstance().getLocalizationManager().getLocalizeStringForSearch(new ArrayList<>(drawingCoursesSearchModelArrayList), list1 -> allDrawingCoursesTitles.addAll(list1));
+                // The search data is loaded off the main thread. Localized titles replace
+                // allDrawingCoursesTitles on the main thread, and searchCourseByCategory pairs them
+                // with the search models by index.
+                ExecutorService searchLoadExecutor = Executors.newSingleThreadExecutor();
+                searchLoadExecutor.execute(() -> {
+                    ArrayList<DrawingCoursesSearchModel> searchModels = new ArrayList<>(DrawingCoursesManager.getInstance(getActivity()).getDrawingCoursesSearchModelArrayList());
+                    KotlinToJavaManager.getInstance().getLocalizationManager().getLocalizeStringForSearch(new ArrayList<>(searchModels), list1 -> new Handler(Looper.getMainLooper()).post(() -> {
+                        drawingCoursesSearchModelArrayList = searchModels;
+                        allDrawingCoursesTitles.clear();
+                        allDrawingCoursesTitles.addAll(list1);
+                    }));
                 });
+                searchLoadExecutor.shutdown();
             }
         });
     }
