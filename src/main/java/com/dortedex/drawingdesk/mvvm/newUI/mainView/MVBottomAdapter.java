@@ -143,6 +143,7 @@ public class MVBottomAdapter extends RecyclerView.Adapter<MVBottomAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final RvItemMvBottomBinding binding;
         private MVBottomChildAdapter mainViewBottomChildAdapter;
+        private MVInspiredPhoneAdapter mvInspiredPhoneAdapter;
 
         public ViewHolder(RvItemMvBottomBinding binding) {
             super(binding.getRoot());
@@ -240,7 +241,10 @@ public class MVBottomAdapter extends RecyclerView.Adapter<MVBottomAdapter.ViewHo
                 // The section is looked up when the button is pressed, so it reflects the list at
                 // that moment. The button is made visible only for MASTERCLASS and COURSES
                 // sections.
-                mainBottomCardClickListener.openAllCourses(sectionModelArrayList.get(getAbsoluteAdapterPosition()));
+                int pos = getAbsoluteAdapterPosition();
+                if (mainBottomCardClickListener != null && pos >= 0 && pos < sectionModelArrayList.size()) {
+                    mainBottomCardClickListener.openAllCourses(sectionModelArrayList.get(pos));
+                }
             });
         }
 
