@@ -144,8 +144,8 @@ public class MVBottomChildAdapter extends RecyclerView.Adapter<MVBottomChildAdap
         }
 
         public void bind() {
-            // Only the upper bound is checked here.
-            if (getAdapterPosition() < cellsModelArrayList.size()) {
+            // Both bounds are checked here.
+            if (getAdapterPosition() >= 0 && getAdapterPosition() < cellsModelArrayList.size()) {
                 CellsModel mainData = cellsModelArrayList.get(getAdapterPosition());
 
                 // Spacer views pad the row's outer edges: the first item gets the start spacer and
