@@ -264,7 +264,7 @@ public class MasterClassFragment extends Hilt_MasterClassFragment {
         binding.description.setText(masterClassViewModel.getLocalizationsManagerKT().getLocalizationFromHashMap(mcMainViewBanner.getTITLE()));
         binding.description2.setText(masterClassViewModel.getLocalizationsManagerKT().getLocalizationFromHashMap(mcMainViewBanner.getDESCRIPTION()));
         selectedBannerModel = mcMainViewBanner;
-        if (sharedPref == null && sharedPref.getStartedDrawingCoursesHashMap(sharedPref.getFirebaseUserID()) == null) return;
+        if (sharedPref == null || sharedPref.getStartedDrawingCoursesHashMap(sharedPref.getFirebaseUserID()) == null) return;
         if (sharedPref == null) {
             sharedPref = SharedPref.getInstance(requireContext());
         }
@@ -287,7 +287,10 @@ public class MasterClassFragment extends Hilt_MasterClassFragment {
         // the UI thread. Only exactly 100.0f switches the label to RESTART, overriding START_NOW
         // or CONTINUE.
         lessonProgressHelper.fetchMasterclassProgress(profileModel.getID(), progress -> {
-            this.requireActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) return null;
+            activity.runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (progress == 100.0f) {
                     binding.txtStartCourse.setText(getString(R.string.RESTART));
                     return;
@@ -631,10 +634,13 @@ public class MasterClassFragment extends Hilt_MasterClassFragment {
                 }
             }
         }
-        // The localizer gets a copy of the list in the same order, and its results are appended to
-        // allDrawingCoursesTitles in that order, so index i of each list refers to the same entry.
+        // The localizer gets a copy of the list in the same order, and its results replace the
+        // contents of allDrawingCoursesTitles in that order, so index i of each list refers to the same entry.
         KotlinToJavaManager.getInstance().getLocalizationManager().getLocalizeStringForMasterClassSearch(new ArrayList<>(masterClassSearchModelArrayList),
-                data -> allDrawingCoursesTitles.addAll(data));
+                data -> {
+                    allDrawingCoursesTitles.clear();
+                    allDrawingCoursesTitles.addAll(data);
+                });
     }
 
     private void openMasterClassProfile(String masterClassOrderId, String courseID, String lessonKey) {
@@ -684,6 +690,8 @@ public class MasterClassFragment extends Hilt_MasterClassFragment {
     @Override
     public void onPause() {
         super.onPause();
+        stopAutoScroll();
+        isAutoScrollStarted = false;
 
     }
 
@@ -705,6 +713,9 @@ public class MasterClassFragment extends Hilt_MasterClassFragment {
         }
         if(mainViewModel != null && mainViewModel.getMcMainViewBannerArrayList() != null && !mainViewModel.getMcMainViewBannerArrayList().isEmpty()){
             updateBannerButtonAndTexts(mainViewModel.getMcMainViewBannerArrayList().get(0));
+            if (mainViewModel.getMcMainViewBannerArrayList().size() > 1) {
+                startAutoScroll();
+            }
         }
     }
 
