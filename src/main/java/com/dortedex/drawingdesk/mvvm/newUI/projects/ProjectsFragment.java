@@ -978,11 +978,10 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
                             // drawing lessons list rather than the artwork list. The return only
                             // ends this click handler.
                             if (selectedFolderModel.getFolderDeskID() == 6 || selectedFolderModel.getFolderDeskID() == 9) {
-                                drawingCoursesUserProfileViewModel.getAllDrawingLessons().observe(requireActivity(), courseUserProfilesList -> {
-                                    if (courseUserProfilesList.isEmpty()) {
-                                        showNoArtworkViewAndArtworkView(true);
-                                    }
-                                });
+                                if (drawingCoursesUserProfileViewModel.getAllDrawingLessons().getValue() != null
+                                        && drawingCoursesUserProfileViewModel.getAllDrawingLessons().getValue().isEmpty()) {
+                                    showNoArtworkViewAndArtworkView(true);
+                                }
                                 return;
                             }
 
@@ -1466,31 +1465,6 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
                     e.printStackTrace();
                 }
 
-                // The artwork hash map maps a local artwork path to its published backup ID. The
-                // ID is re-keyed to the new path so the moved copy stays linked to the same
-                // backup.
-                HashMap<String, String> artworkHashMap = sharedPref.getArtworkHashMap();
-
-                String publishedID = "";
-
-                if (artworkHashMap.containsKey(oldArtworkPath)) {
-                    // The entry is removed inside the entry-set loop, so the break right after it
-                    // is required. Continuing to iterate after the removal would throw
-                    // ConcurrentModificationException.
-                    for (Map.Entry<String, String> entry : artworkHashMap.entrySet()) {
-                        if (entry.getKey().equals(oldArtworkPath)) {
-                            publishedID = entry.getValue();
-                            artworkHashMap.remove(entry.getKey());
-                            break;
-                        }
-                    }
-                }
-
-                if (!publishedID.equals("")) {
-                    artworkHashMap.put(newArtworkPath, publishedID);
-                }
-                sharedPref.setArtworkHashMap(artworkHashMap);
-
                 ((BaseMainActivity) mActivity).showProgressDialog(true);
                 // The copied artwork is looked up after a fixed 5000 ms wait. If it is not found
                 // by then, the original stays where it was, the move dialog closes and a toast is
@@ -1500,6 +1474,31 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
                     if (movedSaveArtwork != null) {
                         movedSaveArtwork.setArtworkPath(newArtworkPath);
                         savedArtworksManager.saveArtwork(movedSaveArtwork);
+
+                        // The artwork hash map maps a local artwork path to its published backup ID. The
+                        // ID is re-keyed to the new path so the moved copy stays linked to the same
+                        // backup.
+                        HashMap<String, String> artworkHashMap = sharedPref.getArtworkHashMap();
+
+                        String publishedID = "";
+
+                        if (artworkHashMap.containsKey(oldArtworkPath)) {
+                            // The entry is removed inside the entry-set loop, so the break right after it
+                            // is required. Continuing to iterate after the removal would throw
+                            // ConcurrentModificationException.
+                            for (Map.Entry<String, String> entry : artworkHashMap.entrySet()) {
+                                if (entry.getKey().equals(oldArtworkPath)) {
+                                    publishedID = entry.getValue();
+                                    artworkHashMap.remove(entry.getKey());
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (!publishedID.equals("")) {
+                            artworkHashMap.put(newArtworkPath, publishedID);
+                        }
+                        sharedPref.setArtworkHashMap(artworkHashMap);
 
                         savedArtworksManager.deleteArtwork(saveSelectedArtwork);
                         allSaveArtworkList = new ArrayList<>(myArtworkManager.loadLocalArtworks(selectedFolderModel));
