@@ -200,13 +200,14 @@ public class SketchToArtProjectsFragment extends BaseFragment implements SwipeRe
     private void initViews() {
         String signInTitle = getString(R.string.SIGN_IN_TITLE);
         String freeWord = "FREE";
-        // The match is case-insensitive and may fall anywhere in the title. The colour span,
-        // however, always covers characters 0 to 4, the length of "FREE". If the word is absent,
+        // The match is case-insensitive and may fall anywhere in the title. The colour span
+        // covers the first matched word. If the word is absent,
         // tvFreeAccount keeps its layout text.
         boolean freeWordFound = signInTitle.toLowerCase().contains(freeWord.toLowerCase());
         if (freeWordFound) {
             SpannableString spannableString = new SpannableString(signInTitle);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.skd_new_theme_color)), 0, freeWord.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int freeWordStart = signInTitle.toLowerCase().indexOf(freeWord.toLowerCase());
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.skd_new_theme_color)), freeWordStart, freeWordStart + freeWord.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvFreeAccount.setText(spannableString);
         }
 
@@ -441,24 +442,24 @@ public class SketchToArtProjectsFragment extends BaseFragment implements SwipeRe
                             break;
                         }
                         case 2: {
-                            HashMap<String,String> artworkHashMap = sharedPref.getArtworkHashMap();
-                            // This is a reverse lookup by value, and only the first matching entry
-                            // is removed. The break is required, because continuing to iterate a
-                            // HashMap after remove() throws ConcurrentModificationException. The
-                            // downloaded local copy stays on the device but loses its link.
-                            if (artworkHashMap.containsValue(selectedArtworkBackupModel.getPublishedID())) {
-                                for (Map.Entry<String, String> entry : artworkHashMap.entrySet()) {
-                                    if (entry.getValue().equals(selectedArtworkBackupModel.getPublishedID())) {
-                                        artworkHashMap.remove(entry.getKey());
-                                        sharedPref.setArtworkHashMap(artworkHashMap);
-                                        break;
-                                    }
-                                }
-                            }
-
                             cloudArtworkManager.deleteBackupArtwork(selectedArtworkBackupModel, new CloudArtworkManager.DeleteSuccessListener() {
                                 @Override
                                 public void onDeleteSuccess() {
+                                    HashMap<String,String> artworkHashMap = sharedPref.getArtworkHashMap();
+                                    // This is a reverse lookup by value, and only the first matching entry
+                                    // is removed. The break is required, because continuing to iterate a
+                                    // HashMap after remove() throws ConcurrentModificationException. The
+                                    // downloaded local copy stays on the device but loses its link.
+                                    if (artworkHashMap.containsValue(selectedArtworkBackupModel.getPublishedID())) {
+                                        for (Map.Entry<String, String> entry : artworkHashMap.entrySet()) {
+                                            if (entry.getValue().equals(selectedArtworkBackupModel.getPublishedID())) {
+                                                artworkHashMap.remove(entry.getKey());
+                                                sharedPref.setArtworkHashMap(artworkHashMap);
+                                                break;
+                                            }
+                                        }
+                                    }
+
                                     // Removes by the position stored when the dialog opened. An
                                     // index at or beyond the list size leaves the list unchanged,
                                     // and the refresh that follows reloads the list anyway.
@@ -472,7 +473,7 @@ public class SketchToArtProjectsFragment extends BaseFragment implements SwipeRe
                                 @Override
                                 public void onDeleteFailure(Exception e) {
                                     // On failure the dialog closes and both the list and the hash
-                                    // map edit above stay as they are.
+                                    // map stay as they are.
                                     confirmDialogPortrait.dismissDialog();
                                 }
                             });
@@ -540,7 +541,7 @@ public class SketchToArtProjectsFragment extends BaseFragment implements SwipeRe
                 openAIDrawActivity();
             } else {
                 // The loaded object is ignored. Any successful response starts the download, and a
-                // cancelled query gives the user no feedback.
+                // cancelled query shows a try-again message.
                 cloudArtworkManager.getPublishedContent(selectedArtworkBackupModel.getPublishedID(), new DBManagerResponseListener<ArtworkBackupModel>() {
                     @Override
                     public void onDataLoaded(ArtworkBackupModel dataObject) {
@@ -549,7 +550,7 @@ public class SketchToArtProjectsFragment extends BaseFragment implements SwipeRe
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                        Toast.makeText(mActivity, mActivity.getString(R.string.TRY_AGAIN_LATER), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
