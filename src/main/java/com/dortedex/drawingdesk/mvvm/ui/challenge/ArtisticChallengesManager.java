@@ -496,6 +496,7 @@ public class ArtisticChallengesManager {
                 if (array.size() == 0) {
                     challengeExistListener.onChallengeNotExists();
                 } else {
+                    final boolean[] found = {false};
                     for (String temp : array) {
 
                         getPublishedContentForGivenID(temp, new DBManagerResponseListener<PublishedContents>() {
@@ -505,12 +506,13 @@ public class ArtisticChallengesManager {
 
                                 // Every submission with a matching CHALLENGE_ID reports exists.
                                 // Not-exists can come only from the response for the last ID in
-                                // the list, or from its cancellation. A missing content node sends
-                                // nothing.
-                                if (publishedContents.getCHALLENGE_ID() != null && publishedContents.getCHALLENGE_ID().equals(challengeID))
+                                // the list, or from its cancellation, when no match came before.
+                                // A missing content node sends nothing.
+                                if (publishedContents.getCHALLENGE_ID() != null && publishedContents.getCHALLENGE_ID().equals(challengeID)) {
+                                    found[0] = true;
                                     challengeExistListener.onChallengeExists(publishedContents);
-                                else {
-                                    if (array.indexOf(temp) >= array.size() - 1) {
+                                } else {
+                                    if (array.indexOf(temp) >= array.size() - 1 && !found[0]) {
                                         challengeExistListener.onChallengeNotExists();
                                     }
                                 }
@@ -518,7 +520,7 @@ public class ArtisticChallengesManager {
 
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
-                                if (array.indexOf(temp) >= array.size() - 1) {
+                                if (array.indexOf(temp) >= array.size() - 1 && !found[0]) {
                                     challengeExistListener.onChallengeNotExists();
                                 }
                             }
