@@ -104,7 +104,7 @@ public class ChallengeCommunityAdapter extends RecyclerView.Adapter<ChallengeCom
                     if (!NetworkConnectivity.isNetworkAvailable(activity)) {
                         NetworkConnectivity.showNoNetworkWarning(activity);
                     } else {
-                        if (challengeCommunityAdapterClickListener != null) {
+                        if (challengeCommunityAdapterClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             challengeCommunityAdapterClickListener.onImageClicked(publishedContentsArrayList.get(getAdapterPosition()), getAdapterPosition());
                         }
                     }
