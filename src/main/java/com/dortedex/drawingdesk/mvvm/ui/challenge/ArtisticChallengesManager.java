@@ -191,6 +191,8 @@ public class ArtisticChallengesManager {
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 showArtisticChallengeLog(databaseError.getMessage());
+                if (artisticChallengeListener != null)
+                    artisticChallengeListener.onCancelled(databaseError);
             }
         });
     }

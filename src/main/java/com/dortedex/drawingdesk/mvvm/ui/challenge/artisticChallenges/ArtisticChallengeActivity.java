@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.mvvm.ui.challenge.artisticChallenges;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +104,7 @@ public class ArtisticChallengeActivity extends NewBaseActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        Toast.makeText(ArtisticChallengeActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 },true);
 
