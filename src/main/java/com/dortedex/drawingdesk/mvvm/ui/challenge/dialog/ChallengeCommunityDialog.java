@@ -74,6 +74,7 @@ public class ChallengeCommunityDialog extends BaseDialog implements DialogInterf
 
         binding.likeImageContainer.setOnClickListener(view -> {
             if (enableLikeWatch) {
+                if (isBtnClicked) return;
                 buttonClickDelay();
                 if (NetworkConnectivity.isNetworkAvailable(activity)) {
                     // Read before toggling, so the listener gets the state before the tap: true
@@ -119,9 +120,11 @@ public class ChallengeCommunityDialog extends BaseDialog implements DialogInterf
 
         StorageReference storageReference = storageRef.getReference().child("PublishedContents").child(publishedContents.getPublishContentId());
         StorageReference videoReference = storageReference.child("timelapse.mp4");
+        final PublishedContents requestedContents = publishedContents;
         videoReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
+                if (!isShowing() || requestedContents != publishedContents) return;
                 isVideoLoaded = true;
                 videoURI = uri;
                 startVideoPlaying(uri);
