@@ -84,6 +84,16 @@ public class ChallengeResultActivity extends NewBaseActivity {
         setOnClickListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The manager is a singleton, so the listener holding this screen's views is replaced here.
+        if (artisticChallengesManager != null) {
+            artisticChallengesManager.setChallengeResultListener(totalContentUploaded -> {
+            });
+        }
+        super.onDestroy();
+    }
+
     private void initCustomDialogs() {
         challengeCommunityDialog = new ChallengeCommunityDialog(this, false);
     }
@@ -221,7 +231,6 @@ public class ChallengeResultActivity extends NewBaseActivity {
             int count = peoplesChoicePublishedContent.getWATCH().getCOUNT();
             peoplesChoicePublishedContent.getWATCH().setCOUNT(++count);
             binding.tvPCLikesCount.setText("" + (peoplesChoicePublishedContent.getWATCH().getCOUNT()));
-            challengeCommunityAdapter.increaseWatchCountOfGivenPC(editorsChoicePublishedContent);
         }
     }
 
