@@ -355,7 +355,7 @@ public class StartChallengeActivity extends Hilt_StartChallengeActivity {
 
                     if (isTab) {
                         placeHolderRedID = getPlaceHolderResID("subBanner_Offer_en");
-                        imageName = firstBannerName + "_Offer_android" + currentSubLangID + ".jpg";
+                        imageName = firstBannerName + "_Offer_android_" + currentSubLangID + ".jpg";
                     }
                 }
             }
@@ -485,6 +485,7 @@ public class StartChallengeActivity extends Hilt_StartChallengeActivity {
             @Override
             public void dismissContentUnlockDialog() {
                 watchAdForLessonsDialog.dismissDialog();
+                showProgressDialog(false);
             }
         });
     }
