@@ -78,8 +78,10 @@ public class RatioListAdapter extends RecyclerView.Adapter<RatioListAdapter.View
             binding.cropRatioContainer.setOnClickListener(view->{
                 // The selection is stored before the listener runs. The full refresh then rebinds
                 // every row, so only the new position shows the theme color.
-                selectedPosition = getAdapterPosition();
-                ratioClickListener.onRatioClicked(ratioSelectorArrayList.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                selectedPosition = position;
+                ratioClickListener.onRatioClicked(ratioSelectorArrayList.get(position));
                 notifyDataSetChanged();
             });
         }
