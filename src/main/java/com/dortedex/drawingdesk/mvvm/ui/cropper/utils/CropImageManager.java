@@ -81,6 +81,13 @@ public class CropImageManager {
             } catch (Exception e) {
                 e.printStackTrace();
                 imageSaveListener.onSaveError();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         });
     }
@@ -101,6 +108,13 @@ public class CropImageManager {
             } catch (Exception e) {
                 e.printStackTrace();
                 imageSaveListener.onSaveError();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         });
     }
