@@ -142,9 +142,11 @@ public class PortraitAddLayerDialog extends BaseDialog implements View.OnClickLi
                 }
                 break;
             case R.id.btnAddImageLayer:
-                // Unlike the other buttons, this case does not read isImageEnable. It reaches the
-                // listener even when the option is drawn in the disabled color.
-                addNewLayerListener.addImageLayer();
+                // Like the other buttons, this case reads isImageEnable. It does not reach the
+                // listener when the option is drawn in the disabled color.
+                if (isImageEnable){
+                    addNewLayerListener.addImageLayer();
+                }
                 break;
             case R.id.btnAddStickerLayer:
                 if (isStickerEnable){
@@ -209,7 +211,7 @@ public class PortraitAddLayerDialog extends BaseDialog implements View.OnClickLi
     //Interface for click Listener
     public interface AddNewLayerListener {
         /**
-         * Receives the chosen layer kind. Only addImageLayer can fire while the options are
+         * Receives the chosen layer kind. None of these fire while the options are
          * disabled.
          */
         void addImageLayer();
