@@ -110,7 +110,10 @@ public class PortraitConfirmDialog extends Dialog {
     private void setData() {
         if (title == null) {
             binding.title.setVisibility(View.GONE);
-        } else binding.title.setText(title);
+        } else {
+            binding.title.setVisibility(View.VISIBLE);
+            binding.title.setText(title);
+        }
 
         // Message visibility is set again on every call, so reusing the dialog with a message
         // after a null one shows it again.
@@ -145,10 +148,12 @@ public class PortraitConfirmDialog extends Dialog {
     private void setOnClickListener() {
         binding.btn1.setOnClickListener(v -> {
             dismissDialog();
+            if (listener != null) listener.onButtonClick(1);
         });
 
         binding.btn2.setOnClickListener(v -> {
             dismissDialog();
+            if (listener != null) listener.onButtonClick(2);
         });
     }
 
