@@ -1626,6 +1626,9 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (isExit) {
+                finish();
+            }
         }
     }
 
