@@ -194,11 +194,13 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         // wrong, the activity requests the right one, recreates, and returns before inflating
         // anything, so setup runs only once, in the final orientation. binding stays null on that
         // pass.
-        if (MyDevice.isTab(this) && getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
+        if (MyDevice.isTab(this) && getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE
+                && getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             recreate();
             return;
-        } else if (!MyDevice.isTab(this) && getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+        } else if (!MyDevice.isTab(this) && getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT
+                && getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             recreate();
             return;
