@@ -252,7 +252,7 @@ public class MVBottomAdapter extends RecyclerView.Adapter<MVBottomAdapter.ViewHo
             // One layout holds every section variant, so each case starts with hideAllViews and
             // then shows only the views for this TYPE. A TYPE not listed below, or a CHALLENGES
             // section with no cells, changes no visibility.
-            if (getAdapterPosition() < sectionModelArrayList.size()) {
+            if (getAdapterPosition() >= 0 && getAdapterPosition() < sectionModelArrayList.size()) {
                 SectionModel model = sectionModelArrayList.get(getAdapterPosition());
                 switch (model.getTYPE()) {
 
