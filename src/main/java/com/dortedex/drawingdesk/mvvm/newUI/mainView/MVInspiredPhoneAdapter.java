@@ -94,7 +94,7 @@ public class MVInspiredPhoneAdapter extends RecyclerView.Adapter<MVInspiredPhone
         }
 
         public void bind() {
-            if (getAdapterPosition() < cellsModelArrayList.size()) {
+            if (getAdapterPosition() >= 0 && getAdapterPosition() < cellsModelArrayList.size()) {
                 CellsModel mainData = cellsModelArrayList.get(getAdapterPosition());
                 binding.tvSmallTitle.setText(mainData.getTITLE().trim());
                 // A null or blank description removes the text view from the layout, and clearing
