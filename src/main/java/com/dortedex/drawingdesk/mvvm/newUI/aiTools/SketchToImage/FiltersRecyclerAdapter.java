@@ -55,7 +55,7 @@ public class FiltersRecyclerAdapter extends RecyclerView.Adapter<FiltersRecycler
         // An empty payload means a full bind, which also sets selection from
         // currentSelectedFilterOption.
         if (payloads.isEmpty()) {
-            holder.bindTo(holder.getAdapterPosition());
+            holder.bindTo(position);
         } else {
             // Only the most recently queued payload is applied.
             Object latestPayload = payloads.get(payloads.size() - 1);
