@@ -58,7 +58,7 @@ public class StylesRecyclerAdapter extends RecyclerView.Adapter<StylesRecyclerAd
         // An empty payload means a full bind, which also sets selection from
         // currentSelectedStyleIndex.
         if (payloads.isEmpty()) {
-            holder.bindTo(holder.getAdapterPosition());
+            holder.bindTo(position);
         } else {
             // Only the last queued payload is applied, as it reflects the latest state.
             Object latestPayload = payloads.get(payloads.size() - 1);
