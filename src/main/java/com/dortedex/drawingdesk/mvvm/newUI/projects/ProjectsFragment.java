@@ -1000,27 +1000,27 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
                             confirmDialogPortrait.dismissDialog();
                             break;
                         case 2:
-                            HashMap<String, String> artworkHashMap = sharedPref.getArtworkHashMap();
-                            // The loop stops right after removing the matching entry. Removing
-                            // from a HashMap while its entry set is still being iterated would
-                            // throw ConcurrentModificationException on the next step.
-                            for (Map.Entry<String, String> entry : artworkHashMap.entrySet()) {
-                                if (artworkHashMap.containsValue(selectedArtworkBackupModel.getPublishedID())) {
-                                    if (entry.getValue().equals(selectedArtworkBackupModel.getPublishedID())) {
-                                        artworkHashMap.remove(entry.getKey());
-                                        sharedPref.setArtworkHashMap(artworkHashMap);
-
-                                        break;
-                                    }
-                                }
-                            }
-
                             // On success the item is removed by the position stored when the
                             // options opened, so that position must still match the manager's
                             // list. A failed delete only closes the dialog.
                             cloudArtworkManager.deleteBackupArtwork(selectedArtworkBackupModel, new CloudArtworkManager.DeleteSuccessListener() {
                                 @Override
                                 public void onDeleteSuccess() {
+                                    HashMap<String, String> artworkHashMap = sharedPref.getArtworkHashMap();
+                                    // The loop stops right after removing the matching entry. Removing
+                                    // from a HashMap while its entry set is still being iterated would
+                                    // throw ConcurrentModificationException on the next step.
+                                    for (Map.Entry<String, String> entry : artworkHashMap.entrySet()) {
+                                        if (artworkHashMap.containsValue(selectedArtworkBackupModel.getPublishedID())) {
+                                            if (entry.getValue().equals(selectedArtworkBackupModel.getPublishedID())) {
+                                                artworkHashMap.remove(entry.getKey());
+                                                sharedPref.setArtworkHashMap(artworkHashMap);
+
+                                                break;
+                                            }
+                                        }
+                                    }
+
                                     ArrayList<ArtworkBackupModel> newArtworkBackupModelArrayList = myArtworkManager.removeArtworkFromFolder(selectedArtworkBackupPosition);
 
                                     myArtworksBackupListRecyclerAdapter.setArtworkBackupModelArrayList(newArtworkBackupModelArrayList);
@@ -1156,7 +1156,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
             // downloaded yet. Its published content is fetched from the node matching its folder
             // identifier and CONTENT_ID, then downloaded and opened. The loaded data itself is not
             // used, because downloadArtwork reads selectedArtworkBackupModel. A cancelled fetch
-            // does nothing, since no progress dialog has been shown yet.
+            // shows a try-again message.
             if (!sharedPref.getArtworkHashMap().containsValue(selectedArtworkBackupModel.getPublishedID())) {
                 if (selectedArtworkBackupModel.getFOLDER_IDENTIFIER().equals("folder_dc")) {
                     if (selectedArtworkBackupModel.getCONTENT_ID() != null) {
@@ -1168,7 +1168,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
 
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
-
+                                Toast.makeText(mActivity, mActivity.getString(R.string.TRY_AGAIN_LATER), Toast.LENGTH_SHORT).show();
                             }
                         });
                     } else {
@@ -1180,7 +1180,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
 
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
-
+                                Toast.makeText(mActivity, mActivity.getString(R.string.TRY_AGAIN_LATER), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -1195,7 +1195,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
 
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
-
+                                Toast.makeText(mActivity, mActivity.getString(R.string.TRY_AGAIN_LATER), Toast.LENGTH_SHORT).show();
                             }
                         });
                     } else {
@@ -1207,7 +1207,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
 
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
-
+                                Toast.makeText(mActivity, mActivity.getString(R.string.TRY_AGAIN_LATER), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -1220,7 +1220,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(mActivity, mActivity.getString(R.string.TRY_AGAIN_LATER), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
