@@ -124,9 +124,11 @@ public class RewardAdsManager {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d(TAG, "onAdFailedToShowFullScreenContent");
-                // The ad is dropped but no reload starts here; the next isAdLoaded or
-                // showRewardedVideo call starts one.
                 rewardedAd = null;
+                loadRewardedAd(activity);
+                if (rewardAdsListener != null) {
+                    rewardAdsListener.onAdFailedToLoad();
+                }
             }
 
             @Override
