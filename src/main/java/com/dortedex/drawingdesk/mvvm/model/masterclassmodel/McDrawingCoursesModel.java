@@ -122,12 +122,12 @@ public class McDrawingCoursesModel implements Serializable, Comparable<McDrawing
 
 
   /**
-   * Ascending by release date, with both values compared as float. Courses released at the same
-   * time compare as 0. Throws if either drawingCoursesModel is null.
+   * Ascending by release date. Courses released at the same time compare as 0. Throws if either
+   * drawingCoursesModel is null.
    */
   @Override
   public int compareTo(McDrawingCoursesModel another) {
-    return Float.compare(this.drawingCoursesModel.getRELEASE_DATE(), another.drawingCoursesModel.getRELEASE_DATE());
+    return Long.compare(this.drawingCoursesModel.getRELEASE_DATE(), another.drawingCoursesModel.getRELEASE_DATE());
   }
 
   public Uri getVideoUri() {
