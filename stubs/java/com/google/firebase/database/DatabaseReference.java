@@ -62,6 +62,29 @@ public class DatabaseReference extends Query {
         return StandIn.succeed(null);
     }
 
+    /**
+     * Runs handler on what is stored here now and, when it succeeds, writes its value in the same
+     * step; on the main looper, as the SDK tells onComplete.
+     */
+    public void runTransaction(Transaction.Handler handler) {
+        StandIn.post(() -> {
+            Transaction.Result result;
+            DatabaseError error = null;
+            synchronized (db) {
+                try {
+                    result = handler.doTransaction(new MutableData(DataSnapshot.toJava(db.read(path))));
+                } catch (RuntimeException e) {
+                    result = Transaction.abort();
+                    error = DatabaseError.fromException(e);
+                }
+                if (result.isSuccess()) {
+                    db.write(path, CustomClassMapper.convertToPlainJavaTypes(result.getData().getValue()));
+                }
+            }
+            handler.onComplete(error, result.isSuccess(), new DataSnapshot(this, db.read(path), null));
+        });
+    }
+
     private static List<String> segments(String pathString) {
         List<String> result = new ArrayList<>();
         for (String s : pathString.split("/")) {
