@@ -286,8 +286,7 @@ public class LatestLessonCompleteViewPhone extends Hilt_LatestLessonCompleteView
 
         checkAndSetBadgeIcon(userArtwork);
 
-        // Marvel lessons show time lapse instead of retouches and hide the progress ring, though
-        // setProgress makes it visible again once progress arrives.
+        // Marvel lessons show time lapse instead of retouches and hide the progress ring.
         if (saveArt.getDrawingCoursesLessonsModel().isIS_MARVEL()) {
 
             binding.circularProgressBar.setVisibility(GONE);
@@ -497,11 +496,13 @@ public class LatestLessonCompleteViewPhone extends Hilt_LatestLessonCompleteView
         // Add an update listener to the animator to update the progress bar
         animator.addUpdateListener(animation -> {
             int animatedValue = (int) animation.getAnimatedValue();
-            // Every frame makes the ring and done mark visible, including for marvel lessons where
+            // Every frame makes the ring and done mark visible, except for marvel lessons where
             // initDataInView hid them.
-            binding.circularProgressBar.setVisibility(VISIBLE);
+            if (!saveArt.getDrawingCoursesLessonsModel().isIS_MARVEL()) {
+                binding.circularProgressBar.setVisibility(VISIBLE);
 
-            binding.imgDone.setVisibility(VISIBLE);
+                binding.imgDone.setVisibility(VISIBLE);
+            }
 
             binding.circularProgressBar.setProgress(animatedValue);
         });
