@@ -46,6 +46,9 @@ public class UserViewDrawingLessonsAdapter extends RecyclerView.Adapter<UserView
     public UserViewDrawingLessonsAdapter(ArrayList<DrawingCoursesLessonsModel> drawingCoursesLessonsModelArrayList, Context context, int windowWidth, int windowHeight, boolean isTab, LessonProgressHelper lessonProgressHelper) {
         this.drawingCoursesLessonsModelArrayList = drawingCoursesLessonsModelArrayList;
         this.context = context;
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
         this.windowWidth = windowWidth;
         this.windowHeight = windowHeight;
         this.isTab = isTab;
@@ -178,8 +181,16 @@ public class UserViewDrawingLessonsAdapter extends RecyclerView.Adapter<UserView
 
             }
 
-            binding.cardDrawingLessonThumb.setOnClickListener(v -> lessonItemsClickListener.onLessonClick(drawingCoursesLessonsModelArrayList.get(getAdapterPosition())));
-            binding.btnMore.setOnClickListener(v -> lessonItemsClickListener.onClickMoreIcon(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()), v));
+            binding.cardDrawingLessonThumb.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    lessonItemsClickListener.onLessonClick(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()));
+                }
+            });
+            binding.btnMore.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    lessonItemsClickListener.onClickMoreIcon(drawingCoursesLessonsModelArrayList.get(getAdapterPosition()), v);
+                }
+            });
 
             binding.btnCloudSync.setOnClickListener(view -> {
                 // Clicks that arrive while the item has no adapter position are ignored.
