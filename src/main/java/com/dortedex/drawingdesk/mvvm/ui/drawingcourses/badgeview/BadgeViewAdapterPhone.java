@@ -8,6 +8,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +51,12 @@ public class BadgeViewAdapterPhone extends RecyclerView.Adapter<BadgeViewAdapter
     private ArrayList<ContentCategoryModel> badgeDesList = new ArrayList<>();
 
     /**
-     * Position of the first in-progress badge seen while binding; -1 means none yet. Nothing shown
-     * resets it, so only that one position pulses.
+     * Position of the first in-progress badge seen while binding; -1 means none yet. It is reset
+     * when the list is replaced, so only that one position pulses.
      */
     private int animatedBadgePosition = -1;
+    private final Handler pulseHandler = new Handler(Looper.getMainLooper());
+    private ViewHolder pulsingHolder;
 
     /**
      * Adapter-wide share debounce, so one share blocks sharing from every item until it is cleared
@@ -155,7 +158,30 @@ public class BadgeViewAdapterPhone extends RecyclerView.Adapter<BadgeViewAdapter
         // scaleIn and scaleOut each reschedule the other after 1500 ms, so the recorded item keeps
         // pulsing between 1.0 and 1.1.
         if (animatedBadgePosition == position) {
+            pulseHandler.removeCallbacksAndMessages(null);
+            pulsingHolder = holder;
             scaleIn(holder);
+        } else if (holder == pulsingHolder) {
+            pulseHandler.removeCallbacksAndMessages(null);
+            pulsingHolder = null;
+            holder.binding.badgeThumb.clearAnimation();
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder == pulsingHolder) {
+            pulseHandler.removeCallbacksAndMessages(null);
+            scaleIn(holder);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder == pulsingHolder) {
+            pulseHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -261,7 +287,9 @@ public class BadgeViewAdapterPhone extends RecyclerView.Adapter<BadgeViewAdapter
         scaleUp.setDuration(1500);
         holder.binding.badgeThumb.startAnimation(scaleUp);
 
-        new Handler().postDelayed(() -> scaleOut(holder), 1500);
+        pulseHandler.postDelayed(() -> {
+            if (holder.itemView.isAttachedToWindow()) scaleOut(holder);
+        }, 1500);
     }
 
     public void scaleOut(ViewHolder holder) {
@@ -271,7 +299,9 @@ public class BadgeViewAdapterPhone extends RecyclerView.Adapter<BadgeViewAdapter
         scaleUp.setDuration(1500);
         holder.binding.badgeThumb.startAnimation(scaleUp);
 
-        new Handler().postDelayed(() -> scaleIn(holder), 1500);
+        pulseHandler.postDelayed(() -> {
+            if (holder.itemView.isAttachedToWindow()) scaleIn(holder);
+        }, 1500);
     }
 
     //Set badge model array list
@@ -279,6 +309,7 @@ public class BadgeViewAdapterPhone extends RecyclerView.Adapter<BadgeViewAdapter
         // Both localization requests get copies of the list. Only the description callback
         // refreshes, so a title result arriving after it shows only on the next rebind.
         this.customDrawingCoursesBadgeModelArrayList = categoryModelArrayList;
+        animatedBadgePosition = -1;
 
         //Badge name list
         KotlinToJavaManager.getInstance().getLocalizationManager()
