@@ -113,6 +113,7 @@ public class BadgeViewActivityPhone extends Hilt_BadgeViewActivityPhone {
         windowHeight = sharedPref.getHeight(windowSize.y);
         currentActivityName = ActivityNames.BADGE_ACTIVITY.name();
         sharedPref.setTopMostActivityName(currentActivityName);
+        courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         enableFullScreen();
         initViews();
         setOnClicks();
@@ -179,6 +180,7 @@ public class BadgeViewActivityPhone extends Hilt_BadgeViewActivityPhone {
                         if(selectedCourseId == null)
                             return;
                         courseViewModel.getCourseModuleByModuleId(selectedCourseId);
+                        courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityPhone.this);
                         courseViewModel.getCourseModuleById().observe(BadgeViewActivityPhone.this, (DrawingCoursesModel drawingCoursesModel) -> {
                             badgeProgressViewAdapter.setDrawingCourseLessons(drawingCoursesModel.getLessonsModelArrayList(), customDrawingCoursesBadgeModel.getBadgeId(), selectedCourseId);
                         });
@@ -347,7 +349,9 @@ public class BadgeViewActivityPhone extends Hilt_BadgeViewActivityPhone {
     private void setSelectedBadgeProgressView(String intExtraBadgeId) {
         badgeProgressViewBinding.secondBadgeView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#DA4453")));
         selectedCourseId = badgeIdAndCourseIdHashMap.get(intExtraBadgeId);
+        if (selectedCourseId == null) return;
         courseViewModel.getCourseModuleByModuleId(selectedCourseId);
+        courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityPhone.this);
         courseViewModel.getCourseModuleById().observe(BadgeViewActivityPhone.this, (DrawingCoursesModel drawingCoursesModel) -> {
             badgeProgressViewAdapter.setDrawingCourseLessons(drawingCoursesModel.getLessonsModelArrayList(), intExtraBadgeId, selectedCourseId);
         });
@@ -384,9 +388,17 @@ public class BadgeViewActivityPhone extends Hilt_BadgeViewActivityPhone {
                             AnalyticsManager.addAnalitycsLog(BadgeViewActivityPhone.this, "badge_tapped", "", "");
                             selectedCourseId = badgeIdAndCourseIdHashMap.get(customDrawingCoursesBadgeModel.getBadgeId());
                             courseViewModel.getCourseModuleByModuleId(selectedCourseId);
+                            courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityPhone.this);
                             courseViewModel.getCourseModuleById().observe(BadgeViewActivityPhone.this, (DrawingCoursesModel drawingCoursesModel) -> {
                                 badgeProgressViewAdapter.setDrawingCourseLessons(drawingCoursesModel.getLessonsModelArrayList(), customDrawingCoursesBadgeModel.getBadgeId(), selectedCourseId);
                             });
+                            if (selectedCourseId != null) {
+                                lessonProgressHelper.fetchCourseProgress(selectedCourseId, (Float percentage) -> {
+                                    updateBadgeView(badgeProgressViewBinding.firstBadgeView, percentage > 0);
+                                    updateBadgeView(badgeProgressViewBinding.secondBadgeView, percentage >= 100);
+                                    return null;
+                                });
+                            }
                             SlidingOption.showView(badgeViewBinding.badgeProgressViewContainer);
                             SlidingOption.fadeIn(badgeViewBinding.badgeProgressViewPhone.background);
                             ColorMatrix matrix = new ColorMatrix();
