@@ -600,6 +600,10 @@ public class CourseViewActivityPhone extends Hilt_CourseViewActivityPhone {
     }
 
     private void startDrawingLessonButton(boolean isRestart) {
+        if (selectedDrawingCoursesModel == null) {
+            showProgressDialog(false);
+            return;
+        }
         DrawingCoursesLessonsModel startDrawingCoursesLessonModel = new DrawingCoursesLessonsModel();
         if (isRestart) {
             // Restart always opens element 0 of the course's lesson list, whatever its orderIndex.
