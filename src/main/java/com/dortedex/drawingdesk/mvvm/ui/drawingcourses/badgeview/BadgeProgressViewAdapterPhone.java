@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Lays lessons out as a path of alternating upper and lower cards. Connector colours follow the
@@ -253,16 +254,20 @@ public class BadgeProgressViewAdapterPhone extends RecyclerView.Adapter<BadgePro
         // Reset before the request so a count from the previous course is not drawn against the
         // new list.
         this.completedLessonCount = 0;
+        coursesNameList = new ArrayList<>();
         String firebaseUserID = SharedPref.getInstance(context).getFirebaseUserID();
 
         lessonProgressHelper.getCompletedLessonCountGivenModule(firebaseUserID, courseId, (completedLessonCount) -> {
+            if (!Objects.equals(courseId, this.courseId)) {
+                return null;
+            }
             this.completedLessonCount = completedLessonCount;
             notifyDataSetChanged();
             return null;
         });
 
         // A copy of the list is passed, so later changes to the caller's list do not reach this
-        // request. On an exception the old names are kept.
+        // request. On an exception the names list stays empty.
         KotlinToJavaManager.getInstance().getLocalizationManager().getDefaultLocaleStringsFromDrawingCourseLessons(
                 new ArrayList<>(drawingCoursesModel),
                 (localStringsArrayList) -> {
