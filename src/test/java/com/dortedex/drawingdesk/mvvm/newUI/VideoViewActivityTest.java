@@ -29,4 +29,15 @@ public class VideoViewActivityTest extends AppTest {
         assertTrue(activity.findViewById(R.id.btnClick).performClick());
         assertFalse(activity.isFinishing());
     }
+
+    /** The user opens the screen on its own (no parent activity) and presses back: it closes without a crash. */
+    @Test
+    public void backClosesTheScreenStartedOnItsOwn() {
+        Context context = ApplicationProvider.getApplicationContext();
+        VideoViewActivity activity = Robolectric.buildActivity(VideoViewActivity.class, new Intent(context, VideoViewActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
 }
