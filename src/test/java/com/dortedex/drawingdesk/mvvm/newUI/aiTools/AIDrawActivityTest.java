@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.view.View;
 
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -53,5 +54,33 @@ public class AIDrawActivityTest extends DeskTest {
         assertTrue(await(second::isFinishing));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(second).getResultCode());
         assertFalse(new java.io.File(untouched.getArtworkPath(), "artwork").exists());
+    }
+
+    /** On a phone the user opens the colour picker and presses back: only the picker closes, the pad stays open. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void backClosesOnlyTheColourPicker() {
+        AIDrawActivity pad = pad(SavedArtworksManager.getInstance(context).createArtworkForAITool());
+        click(pad, R.id.btnColorPicker);
+        assertEquals(View.VISIBLE, pad.findViewById(R.id.customColorPickerPhone).getVisibility());
+        pad.onBackPressed();
+        idle(500);
+        assertFalse(pad.isFinishing());
+        assertEquals(View.GONE, pad.findViewById(R.id.customColorPickerPhone).getVisibility());
+        assertEquals(View.GONE, pad.findViewById(R.id.colorPickerContainer).getVisibility());
+    }
+
+    /** On a tablet the same back closes the picker panel, and a second back leaves the pad. */
+    @Test
+    public void backOnATabletClosesThePickerThenThePad() {
+        AIDrawActivity pad = pad(SavedArtworksManager.getInstance(context).createArtworkForAITool());
+        click(pad, R.id.btnColorPicker);
+        pad.onBackPressed();
+        idle(500);
+        assertFalse(pad.isFinishing());
+        assertEquals(View.GONE, pad.findViewById(R.id.colorPickerTab).getVisibility());
+        pad.onBackPressed();
+        idle(1500);
+        assertTrue(pad.isFinishing());
     }
 }
