@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
  * J27: the desk opened on a lesson (SKDPortraitActivity on a phone, NewSketchDeskActivity on a
  * tablet) steps through the pack's steps with Next, keeps the step state in the artwork and the
  * progress in Room, and on the last step completes the lesson: the completion view, the first
- * lesson's badge, the course module's and its goal's progress (one of two lessons: 50).
+ * lesson's badge (not before: part-way saves earn none), the course module's and its goal's
+ * progress (one of two lessons: 50).
  */
 public class GuidedLessonTest extends HomeAppTest {
 
@@ -54,6 +55,10 @@ public class GuidedLessonTest extends HomeAppTest {
             settle();
             assertTrue(read(state), read(state).contains("\"currentStep\":" + Math.min(step, 3)));
             progress.add(rows("SELECT progress FROM drawingLessons WHERE lessonKey = 'l_circle'").get(0));
+            if (step < 4) {
+                // part-way saves (0, 50, 75) complete no lesson: no first-lesson badge yet
+                assertEquals("step " + step, "[]", rows("SELECT badgeKey FROM userBadges WHERE badgeKey = 'firstLessonCompleteBadge'").toString());
+            }
         }
         // the intro step (no drawing) is not counted: leaving it stores no progress
         assertEquals(Arrays.asList("progress=0", "progress=50", "progress=75", "progress=100"), progress);
