@@ -33,15 +33,7 @@ public class ColoringDeskActivityTest extends AppTest {
 
     @Test
     public void itsTabsShowTheBooksCommunityAndArtworks() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent intent = new Intent(context, ColoringDeskActivity.class)
-                .putExtra("newArtwork", true)
-                .putExtra("newArtworkFromMyArt", false)
-                .putExtra("isSubscribed", false)
-                .putExtra("extra_open_Community", false)
-                .putExtra("isFromExportDialog", false);
-        ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ColoringDeskActivity desk = openDesk();
 
         RecyclerView pages = desk.findViewById(R.id.rvContents);
         assertEquals(5, pages.getAdapter().getItemCount());
@@ -62,5 +54,33 @@ public class ColoringDeskActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView artworks = desk.findViewById(R.id.myArtworkDeviceRecycleView);
         assertEquals(1, artworks.getAdapter().getItemCount());
+    }
+
+    /** The user scrolls the community's featured artworks to their end (the next page asks for more than the ten there are): the desk does not crash and the artworks stay listed. */
+    @Test
+    public void theFeaturedListScrollsToItsEnd() {
+        ColoringDeskActivity desk = openDesk();
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView featured = desk.findViewById(R.id.rvCommunityRecent);
+        assertEquals(10, featured.getAdapter().getItemCount());
+
+        featured.smoothScrollToPosition(9);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(featured.getAdapter().getItemCount() >= 10);
+    }
+
+    /** The desk as the hub opens it for a new artwork. */
+    private static ColoringDeskActivity openDesk() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ColoringDeskActivity.class)
+                .putExtra("newArtwork", true)
+                .putExtra("newArtworkFromMyArt", false)
+                .putExtra("isSubscribed", false)
+                .putExtra("extra_open_Community", false)
+                .putExtra("isFromExportDialog", false);
+        ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return desk;
     }
 }
