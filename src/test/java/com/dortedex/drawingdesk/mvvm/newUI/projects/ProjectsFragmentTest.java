@@ -188,6 +188,29 @@ public class ProjectsFragmentTest extends AppTest {
         assertEquals(2, folders().size());
     }
 
+    /** The user creates two folders, deletes the first with a quick double tap on Yes: only that folder goes. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aDoubleTapOnYesDeletesOnlyTheChosenFolder() {
+        openProjects();
+        tapForDialog(root.findViewById(R.id.btnPlus)).findViewById(R.id.btnNewFolder).performClick();
+        ShadowLooper.idleMainLooper();
+        tapForDialog(root.findViewById(R.id.btnPlus)).findViewById(R.id.btnNewFolder).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, folders().size());
+        String kept = folders().get(2).getFolderPath();
+
+        FolderOptionsDialog options = (FolderOptionsDialog) tapForDialog(row(R.id.rvFoldersList, 1).findViewById(R.id.btnHamburger));
+        NewDDConfirmDialog confirm = (NewDDConfirmDialog) tapForDialog(options.findViewById(R.id.btnDelete));
+        confirm.findViewById(R.id.btn2).performClick();
+        confirm.findViewById(R.id.btn2).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, folders().size());
+        assertEquals(kept, folders().get(1).getFolderPath());
+        assertTrue(new File(kept).isDirectory());
+        assertEquals(2, ((RecyclerView) root.findViewById(R.id.rvFoldersList)).getAdapter().getItemCount());
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void anArtworkIsRenamedMovedAndDeletedKeepingItsBackupLink() throws Exception {
