@@ -26,6 +26,7 @@ import com.dortedex.drawingdesk.managers.dialogmanager.NewDDConfirmDialog;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.FragmentTags;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.alertDialogs.PortraitConfirmDialog;
 import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.ui.dialogs.artworkdialogs.ArtworkOptionsDialog;
@@ -341,6 +342,27 @@ public class ProjectsFragmentTest extends AppTest {
             }
         }
         return into;
+    }
+
+    /** The phone user exports an artwork to Twitter, which is not installed: Install on the prompt opens its store page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void installOnTheMissingAppPromptOfAnExportOpensTheStorePage() throws Exception {
+        drawnArtwork();
+        // as the splash stores the window: the long side as width on phones
+        SharedPref.getInstance(context).putWidth(891 * 3);
+        SharedPref.getInstance(context).putHeight(411 * 3);
+        openProjects();
+        tap(row(R.id.rvFoldersList, 0).findViewById(R.id.folderContainer));
+        ArtworkOptionsDialog options = (ArtworkOptionsDialog) tapForDialog(row(R.id.rvArtworksList, 0).findViewById(R.id.btnHamburger));
+        Dialog export = tapForDialog(options.findViewById(R.id.btnExportArtworks));
+        Dialog prompt = tapForDialog(export.findViewById(R.id.btnTwitterPortrait));
+        assertTrue(prompt instanceof PortraitConfirmDialog);
+        tap(prompt.findViewById(R.id.btn2));
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(store);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.twitter.android", store.getDataString());
     }
 
     @Test
