@@ -14,13 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.drawingdesk.HomeAppTest;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.model.PublishedContents;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
+import com.dortedex.drawingdesk.mvvm.ui.challenge.ArtisticChallengesManager;
+import com.dortedex.drawingdesk.mvvm.ui.challenge.ChallengeExistListener;
 import com.dortedex.drawingdesk.mvvm.ui.challenge.dialog.ChallengePendingResultsDialog;
 import com.dortedex.drawingdesk.mvvm.ui.challenge.dialog.ChallengePublishingDialog;
 import com.dortedex.drawingdesk.mvvm.ui.challenge.result.ChallengeResultActivity;
 import com.dortedex.drawingdesk.mvvm.ui.challenge.startChallenge.StartChallengeActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
@@ -60,6 +64,37 @@ public class ArtisticChallengeActivityTest extends HomeAppTest {
         FirebaseDatabase.standInServerClockAhead(4102444800000L - System.currentTimeMillis() + 60_000L);
         View list = challenges(home());
         assertEquals(context.getString(com.dortedex.drawingdesk.v3.R.string.PENDING_RESULTS), button(list, 2));
+    }
+
+    /**
+     * A user who submitted to two challenges submits again to the first: the check the desk's done
+     * button makes says "exists" once and never "not exists" (else the desk uploads a duplicate).
+     */
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aSecondSubmissionToAChallengeIsFoundAmongSeveral() {
+        String uid = signedIn();
+        DatabaseReference db = FirebaseDatabase.getInstance().getReference();
+        db.child("ARTISTIC_CHALLENGES/USER_SUBMISSIONS/SUBMISSIONS_BY_USERS/" + uid).setValue(Map.of("pc_a", true, "pc_b", true));
+        db.child("USER_MANAGEMENT/PUBLISHED_CONTENTS/pc_a").setValue(Map.of("CHALLENGE_ID", "ch_001"));
+        db.child("USER_MANAGEMENT/PUBLISHED_CONTENTS/pc_b").setValue(Map.of("CHALLENGE_ID", "ch_002"));
+        settle();
+        int[] exists = {0}, notExists = {0};
+        ArtisticChallengesManager.getInstance(context).checkChallengeExistForTheUser("ch_001", new ChallengeExistListener() {
+            @Override
+            public void onChallengeExists(PublishedContents pc) {
+                exists[0]++;
+            }
+
+            @Override
+            public void onChallengeNotExists() {
+                notExists[0]++;
+            }
+        });
+        assertTrue(until(() -> exists[0] > 0));
+        settle();
+        assertEquals("exists", 1, exists[0]);
+        assertEquals("not exists", 0, notExists[0]);
     }
 
     private void enterAndSubmit(String doneButton) {
