@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColoringActivityTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
+    private SaveArt art;
 
     @Test
     @Config(qualifiers = "w891dp-h411dp-land")
@@ -51,23 +53,37 @@ public class ColoringActivityTest extends AppTest {
         fillAndSave(ColoringActivityTab.class);
     }
 
+    /** The user taps a region, turns on smudge (movable) mode, picks another colour and drags over it: one record for it. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    public void draggingAnotherColourOverAFilledRegionKeepsOneRecordForIt() throws Exception {
+        ColoringActivityPhone activity = (ColoringActivityPhone) openPage(ColoringActivityPhone.class);
+        CanvasViewFade canvas = activity.findViewById(R.id.canvas_view);
+        float x = canvas.getMeasuredWidth() * 0.25f, y = canvas.getMeasuredHeight() * 0.5f;
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(1, canvas.getExportArrayList().size());
+        activity.findViewById(R.id.btnLock).performClick();
+        ShadowLooper.idleMainLooper(); // lets the next button take clicks again
+        activity.onColorClick(new int[]{Color.BLUE}, 0, false, false);
+
+        now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        Thread.sleep(250); // the drag's hold is timed with the wall clock
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_MOVE, x + 2, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x + 2, y, 0));
+        assertEquals(1, canvas.getExportArrayList().size());
+        assertEquals(50, canvas.getColoredPercentage());
+
+        activity.findViewById(R.id.btnBack).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        String saved = new String(Files.readAllBytes(new File(art.getArtworkPath(), "stencil.json").toPath()));
+        assertEquals(saved, 1, saved.split("\"elementId\":\"left\"", -1).length - 1);
+    }
+
     private void fillAndSave(Class<? extends Activity> screen) throws Exception {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        File page = new File(context.getFilesDir(), "stencils/flowers_page");
-        page.mkdirs();
-        Files.copy(new File("stubs/seed/coloring/stencil.svg").toPath(), new File(page, "stencil.svg").toPath());
-        SaveArt art = SavedArtworksManager.getInstance(context).createArtwork(4);
-        Contents contents = new Contents();
-        contents.setContentID("flowers_page_1");
-        Intent intent = new Intent(context, screen).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                .putExtra("art", art.getArtworkPath())
-                .putExtra("contents", contents)
-                .putExtra("content_position", 0)
-                .putExtra("svg", page.getAbsolutePath())
-                .putExtra("isLandscape", true)
-                .putExtra("DoodleName", "flowers_page");
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity activity = openPage(screen);
         assertFalse(activity.isFinishing());
 
         CanvasViewFade canvas = activity.findViewById(R.id.canvas_view);
@@ -85,5 +101,26 @@ public class ColoringActivityTest extends AppTest {
         assertTrue(saved, saved.contains("\"elementId\":\"left\""));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Opens the flowers page on a new artwork ({@link #art}) as the coloring desk's book page does. */
+    private Activity openPage(Class<? extends Activity> screen) throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        File page = new File(context.getFilesDir(), "stencils/flowers_page");
+        page.mkdirs();
+        Files.copy(new File("stubs/seed/coloring/stencil.svg").toPath(), new File(page, "stencil.svg").toPath());
+        art = SavedArtworksManager.getInstance(context).createArtwork(4);
+        Contents contents = new Contents();
+        contents.setContentID("flowers_page_1");
+        Intent intent = new Intent(context, screen).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                .putExtra("art", art.getArtworkPath())
+                .putExtra("contents", contents)
+                .putExtra("content_position", 0)
+                .putExtra("svg", page.getAbsolutePath())
+                .putExtra("isLandscape", true)
+                .putExtra("DoodleName", "flowers_page");
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
     }
 }
