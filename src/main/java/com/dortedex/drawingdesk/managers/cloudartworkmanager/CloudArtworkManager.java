@@ -209,10 +209,6 @@ public class CloudArtworkManager {
                 }
             };
             for (int i = 0; i < contentArrayList.size(); i++) {
-                boolean isLast = false;
-                if (i >= contentArrayList.size() - 1) {
-                    isLast = true;
-                }
                 getPublishedContents(artworkBackupModelArrayList, contentArrayList.get(i), true, countingListener);
             }
         }
@@ -220,9 +216,8 @@ public class CloudArtworkManager {
 
 
     /**
-     * isLast marks the one call in a batch that may report. It reports on success, on a record
-     * that cannot be mapped and on a cancelled read, so the batch's listener is called once
-     * whatever happens to the last ID.
+     * With isLast it reports on success, on a record that cannot be mapped and on a cancelled
+     * read, so the listener is called once whatever happens to the ID.
      */
     private void getPublishedContents(final ArrayList<ArtworkBackupModel> artworkBackupModelArrayList, String publishedContentID, final boolean isLast, final DBManagerListener<ArtworkBackupModel> dbManagerListener) {
         artFirDBManager.getPublishedContents(new CPFirGetListener() {

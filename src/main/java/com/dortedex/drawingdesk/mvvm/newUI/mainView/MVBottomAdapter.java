@@ -47,7 +47,6 @@ public class MVBottomAdapter extends RecyclerView.Adapter<MVBottomAdapter.ViewHo
     private final int windowHeight;
     private ArrayList<SectionModel> sectionModelArrayList = new ArrayList<>();
     private MainCardClickListener mainBottomCardClickListener;
-    private MVInspiredPhoneAdapter mvInspiredPhoneAdapter;
     private Point windowSize = new Point();
 
 
