@@ -62,6 +62,7 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 
@@ -488,6 +489,7 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
             setDialogData(bitmap);
             CCEApp.getTimeLapse().setContext(context);
             initTimelapse(saveArt);
+            CCEApp.setPSDDocumentPath(new File(saveArt.getArtworkPath()));
             // Read by generateTimeLapse on the time-lapse tap and reset on dismissal.
             fromLocalArtworks = true;
         }
@@ -499,6 +501,7 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
             isOptionClicked = false;
             isShowWatermark = true;
             this.artworkBackupModel = artworkBackupModel;
+            this.saveArt = null;
             drawnImageBitmap = bitmap;
             finalDrawnImage = bitmap;
             this.isLandscape = isLandscape;
@@ -506,7 +509,7 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
             this.isFromCloud = isFromCloud;
             this.isFromArtworkView = isFromArtworkView;
             this.continueListener = continueListener;
-            // Same focus sequence as in showDialog. This path sets neither saveArt nor the
+            // Same focus sequence as in showDialog. This path clears saveArt and does not set the
             // time-lapse document.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             show();
@@ -773,18 +776,25 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
                 }
                 break;
             case R.id.btnTimeLapseCardPortrait:
+                if (saveArt == null) {
+                    break;
+                }
                 Intent timelapseIntent = new Intent(activity, TimeLapseActivity.class);
                 timelapseIntent.putExtra("time_lapse_option", 1002);
                 timelapseIntent.putExtra("art", saveArt.getArtworkPath());
                 showProgressHudDialog();
                 generateTimeLapse();
-                try {
-                    CCEApp.getTimeLapse().latch.await();
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-                hideProgressHudDialog();
-                context.startActivity(timelapseIntent);
+                new Thread(() -> {
+                    try {
+                        CCEApp.getTimeLapse().latch.await();
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                    activity.runOnUiThread(() -> {
+                        hideProgressHudDialog();
+                        context.startActivity(timelapseIntent);
+                    });
+                }).start();
                 break;
             // From the artwork view, Continue always notifies the listener. Elsewhere it does so
             // unless isFromBookFragment is set. Either way the dialog closes, as long as no upload
@@ -955,8 +965,8 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
             if (isFromCloud) {
                 setUploadProgress();
                 // While this flag is set, Done, save, continue and the share options are ignored.
-                // Only the success runnables below clear it, after the classroom link has been
-                // opened.
+                // The success runnables below clear it after the classroom link has been opened,
+                // and the failure listener clears it when the request fails.
                 isProcessPublishCommunityOrGoogleClassRoom = true;
                 FirebaseStorage.getInstance().getReference().child("/PublishedContents/" + artworkBackupModel.getPublishedID() + "/original.png").getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                     @Override
@@ -980,6 +990,13 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
                         }, 300);
 
 
+                    }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        isProcessPublishCommunityOrGoogleClassRoom = false;
+                        isClickShareOption = false;
+                        binding.communityPublishProgressBar.setVisibility(View.GONE);
                     }
                 });
             } else {
