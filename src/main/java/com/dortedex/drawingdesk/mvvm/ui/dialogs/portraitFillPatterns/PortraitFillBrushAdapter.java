@@ -99,6 +99,8 @@ public class PortraitFillBrushAdapter extends RecyclerView.Adapter<PortraitFillB
                 e.printStackTrace();
             }
         } catch (Exception ex) {
+            holder.binding.shapeItem.setImageDrawable(null);
+            holder.binding.shapeItem.setOnClickListener(null);
             return;
         }
 
