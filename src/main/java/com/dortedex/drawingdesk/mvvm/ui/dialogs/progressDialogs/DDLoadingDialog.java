@@ -25,6 +25,7 @@ public class DDLoadingDialog extends BaseDialog implements DialogInterface.OnDis
     private DialogLoadingBinding binding;
     public Activity activity;
     public Context context;
+    private final Handler handler = new Handler();
 
     public DDLoadingDialog(Context context) {
         super(context, R.style.DialogThemeNew);
@@ -93,6 +94,7 @@ public class DDLoadingDialog extends BaseDialog implements DialogInterface.OnDis
     private void showLoadingType(int type){
         hideAllLoadings();
         stopPlayingLotties();
+        handler.removeCallbacksAndMessages(null);
         switch (type){
             case LoaderTypes.DONE:
                 binding.loadingDone.setVisibility(View.VISIBLE);
@@ -134,7 +136,7 @@ public class DDLoadingDialog extends BaseDialog implements DialogInterface.OnDis
                 // This panel closes itself after one animation length, which Lottie gives in
                 // milliseconds. For example, a 1200 ms animation dismisses the dialog 1.2 s after
                 // it starts.
-                new Handler().postDelayed(this::dismiss, binding.lottieCancel.getDuration());
+                handler.postDelayed(this::dismiss, binding.lottieCancel.getDuration());
                 break;
             case LoaderTypes.DOWNLOADING:
                 binding.loadingDownload.setVisibility(View.VISIBLE);
@@ -144,12 +146,12 @@ public class DDLoadingDialog extends BaseDialog implements DialogInterface.OnDis
             case LoaderTypes.UNSUCCESS:
                 binding.loadingUnsuccesfull.setVisibility(View.VISIBLE);
                 binding.lottieUnsuccesfull.playAnimation();
-                new Handler().postDelayed(this::dismiss, binding.lottieUnsuccesfull.getDuration());
+                handler.postDelayed(this::dismiss, binding.lottieUnsuccesfull.getDuration());
                 break;
             case LoaderTypes.GENERAL_DONE:
                 binding.loadingGeneralDone.setVisibility(View.VISIBLE);
                 binding.lottieGeneralDone.playAnimation();
-                new Handler().postDelayed(this::dismiss,binding.lottieGeneralDone.getDuration());
+                handler.postDelayed(this::dismiss,binding.lottieGeneralDone.getDuration());
         }
     }
     private void stopPlayingLotties(){
@@ -158,6 +160,7 @@ public class DDLoadingDialog extends BaseDialog implements DialogInterface.OnDis
         binding.lottieCancel.pauseAnimation();
         binding.lottieDownload.pauseAnimation();
         binding.lottieUnsuccesfull.pauseAnimation();
+        binding.lottieGeneralDone.pauseAnimation();
     }
     private void hideAllLoadings(){
         binding.loadingGeneral.setVisibility(View.GONE);
@@ -165,6 +168,7 @@ public class DDLoadingDialog extends BaseDialog implements DialogInterface.OnDis
         binding.loadingCancel.setVisibility(View.GONE);
         binding.loadingDownload.setVisibility(View.GONE);
         binding.loadingUnsuccesfull.setVisibility(View.GONE);
+        binding.loadingGeneralDone.setVisibility(View.GONE);
     }
 
     /**
