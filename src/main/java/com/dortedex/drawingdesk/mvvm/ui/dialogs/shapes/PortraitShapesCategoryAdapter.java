@@ -81,6 +81,7 @@ public class PortraitShapesCategoryAdapter extends RecyclerView.Adapter<Portrait
 
     public void setShapesContentModel(ArrayList<Packs> shapesPackModels) {
         // One title per pack, in pack order, so title i belongs to pack i.
+        shapesCategoryTitleArrayList = new ArrayList<>();
         for (int i = 0; i < shapesPackModels.size(); i++) {
             shapesCategoryTitleArrayList.add(new ContentCategoryModel(shapesPackModels.get(i).getTITLE(), 12));
         }
