@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -100,7 +101,7 @@ public class PortraitShapesDialog extends BaseDialog {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                activity.runOnUiThread(() -> Toast.makeText(activity, databaseError.getMessage(), Toast.LENGTH_SHORT).show());
             }
 
             @Override
@@ -208,7 +209,7 @@ public class PortraitShapesDialog extends BaseDialog {
 
             @Override
             public void onContentFailure(Exception e) {
-
+                activity.runOnUiThread(() -> Toast.makeText(activity, R.string.CONTENT_DOWNLOADING_FAILED, Toast.LENGTH_SHORT).show());
             }
         });
     }
