@@ -130,10 +130,11 @@ public class PortraitToolTipDialog extends BaseDialog {
             } else if (toolTipModelArrayList.get(selectedPosition).getGravity() == Gravity.END) {
                 WindowManager.LayoutParams params = getWindow().getAttributes();
                 params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-                // Only BRUSH_SIZE_OPACITY sets an x offset here. Other ids keep whatever x the
-                // window attributes already hold.
+                // Only BRUSH_SIZE_OPACITY sets an x offset here. Other ids use an x of 0.
                 if (toolTipModelArrayList.get(selectedPosition).getId() == ToolTipIDs.BRUSH_SIZE_OPACITY) {
                     params.x = DDUtils.dpToPixel(context, 15);
+                } else {
+                    params.x = 0;
                 }
                 params.y = 0;
                 marginForArrow = 0;
