@@ -92,9 +92,14 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.ViewHold
             holder.binding.getRoot().startAnimation(animation);
 
             // The 400 ms delay lets the scale-down animation play before the listener runs. The
-            // list is read at the bind-time position only when the delay ends.
+            // course is read at the holder's current position when the tap happens.
             // contentClickListener must be set by then, or this throws.
-            new Handler().postDelayed(() -> contentClickListener.onCategorySelect(drawingCoursesModelArrayList.get(position).getCOURSE_ID()), 400);
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION || clickedPosition >= drawingCoursesModelArrayList.size()) {
+                return;
+            }
+            DrawingCoursesModel clickedCourse = drawingCoursesModelArrayList.get(clickedPosition);
+            new Handler().postDelayed(() -> contentClickListener.onCategorySelect(clickedCourse.getCOURSE_ID()), 400);
         });
 
 
