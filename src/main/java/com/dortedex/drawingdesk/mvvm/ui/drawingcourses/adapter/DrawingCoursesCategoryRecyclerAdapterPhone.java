@@ -108,6 +108,7 @@ public class DrawingCoursesCategoryRecyclerAdapterPhone extends RecyclerView.Ada
             // marvel background.
             if (categoryArrayList.get(position).getCATEGORY_ID().equals("marvel")) {
                 holder.binding.categoryTitleContainer.setBackground(mContext.getDrawable(R.drawable.ic_category_icon_deselected_drawing_course_marvel));
+                holder.binding.categoryName.setTextColor(mContext.getColor(R.color.dc_badge_view_top_action_bar));
             }
         }
         // The per-row desk colour replaces the tint applied when the holder was created.
