@@ -14,6 +14,8 @@ import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.v3.databinding.RvItemCoursesFilterBinding;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The caller's list instance is held without copying, so clearView empties that list for the
@@ -25,6 +27,7 @@ public class DrawingCoursesFilterAdapter extends RecyclerView.Adapter<DrawingCou
     private ContentClickListener contentClickListener;
     private Activity activity;
     private boolean needResetCheckbox;
+    private final Set<String> checkedCourses = new HashSet<>();
     private int windowWidth, windowHeight;
 
     public DrawingCoursesFilterAdapter(ArrayList<DrawingCoursesModel> drawingCoursesModelArrayList, Context context, int windowWidth, int windowHeight) {
@@ -59,6 +62,8 @@ public class DrawingCoursesFilterAdapter extends RecyclerView.Adapter<DrawingCou
             // redraw, so rows change only when they are next bound.
             if (needResetCheckbox) {
                 holder.binding.checkbox.setChecked(false);
+            } else {
+                holder.binding.checkbox.setChecked(checkedCourses.contains(drawingCoursesModelArrayList.get(position).getCOURSE_ID()));
             }
 
         }
@@ -67,6 +72,11 @@ public class DrawingCoursesFilterAdapter extends RecyclerView.Adapter<DrawingCou
         // so isChecked gives the new state. The first click ends the reset, and a listener must
         // already be set.
         holder.binding.checkbox.setOnClickListener(v -> {
+            if (holder.binding.checkbox.isChecked()) {
+                checkedCourses.add(drawingCoursesModelArrayList.get(position).getCOURSE_ID());
+            } else {
+                checkedCourses.remove(drawingCoursesModelArrayList.get(position).getCOURSE_ID());
+            }
             contentClickListener.onCategorySelect(drawingCoursesModelArrayList.get(position), holder.binding.checkbox.isChecked(), position);
             needResetCheckbox = false;
         });
@@ -91,6 +101,9 @@ public class DrawingCoursesFilterAdapter extends RecyclerView.Adapter<DrawingCou
 
     public void resetFilters(boolean resetCheckbox) {
         this.needResetCheckbox = resetCheckbox;
+        if (resetCheckbox) {
+            checkedCourses.clear();
+        }
     }
 
 
