@@ -86,7 +86,7 @@ public class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.ViewHolder
         holder.setIsRecyclable(true);
         // getItemCount follows the lesson list, but a row is only filled once the localized names
         // exist. Until then, bound rows keep whatever their views already show.
-        if (!categoryNameList.isEmpty()) {
+        if (!categoryNameList.isEmpty() && holder.getAbsoluteAdapterPosition() < categoryNameList.size()) {
             // The closures below capture this position. A later move of the row does not update
             // them.
             final int adapterPosition = holder.getAbsoluteAdapterPosition();
@@ -192,7 +192,10 @@ public class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.ViewHolder
         if (showProgress) {
             if (!isLoadingInProgress) {
                 isLoadingInProgress = true;
+                int prePosition = loadingPosition;
                 loadingPosition = position;
+                if (prePosition != -1 && prePosition != position)
+                    notifyItemChanged(prePosition);
                 notifyItemChanged(position);
             }
         } else {
