@@ -386,7 +386,11 @@ public class BadgeViewActivityPhone extends Hilt_BadgeViewActivityPhone {
                         @Override
                         public void onCategorySelect(DrawingCoursesBadgeModel customDrawingCoursesBadgeModel) {
                             AnalyticsManager.addAnalitycsLog(BadgeViewActivityPhone.this, "badge_tapped", "", "");
+                            if (customDrawingCoursesBadgeModel.getBadgeId().equals("firstLessonCompleteBadge"))
+                                return;
                             selectedCourseId = badgeIdAndCourseIdHashMap.get(customDrawingCoursesBadgeModel.getBadgeId());
+                            if(selectedCourseId == null)
+                                return;
                             courseViewModel.getCourseModuleByModuleId(selectedCourseId);
                             courseViewModel.getCourseModuleById().removeObservers(BadgeViewActivityPhone.this);
                             courseViewModel.getCourseModuleById().observe(BadgeViewActivityPhone.this, (DrawingCoursesModel drawingCoursesModel) -> {
