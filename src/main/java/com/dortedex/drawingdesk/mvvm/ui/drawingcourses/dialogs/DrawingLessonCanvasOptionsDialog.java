@@ -300,9 +300,9 @@ public class DrawingLessonCanvasOptionsDialog extends Dialog implements DialogIn
         if (CCEApp.currentCourseState.currentStep == 0) {
             enableDisableView(binding.btnPreviousStep, false);
         }
-        // The click flag only keeps Previous step disabled while the course step is below the step
-        // recorded at the click. At or above it, the flag is cleared.
-        if (currentStep <= CCEApp.currentCourseState.currentStep) {
+        // The click flag only keeps Previous step disabled while the course step is at or below the
+        // step recorded at the click. Above it, the flag is cleared.
+        if (currentStep < CCEApp.currentCourseState.currentStep) {
             isClickedPreviousStepButton = false;
         }
         if (isClickedPreviousStepButton) {
