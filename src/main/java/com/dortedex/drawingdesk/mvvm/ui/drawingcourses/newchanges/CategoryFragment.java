@@ -51,7 +51,7 @@ public class CategoryFragment extends Hilt_CategoryFragment {
     private int windowHeight, windowWidth;
 
     /**
-     * Holds whichever CategoryFragment last ran onCreateView. With several pager pages, that need
+     * Holds whichever CategoryFragment last ran onCreateView, until its view is destroyed. With several pager pages, that need
      * not be the page on screen.
      */
     private static CategoryFragment instance = null;
@@ -289,6 +289,14 @@ public class CategoryFragment extends Hilt_CategoryFragment {
         super.onResume();
         // Coming back to this screen allows a course to be opened again.
         isOpenCourseView = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
