@@ -22,6 +22,8 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
 
     private ArrayList<DrawingCoursesFragmentModel> fragmentArrayList = new ArrayList<>();
 
+    private final ArrayList<Fragment> createdFragments = new ArrayList<>();
+
     private FeaturedFragment featuredFragment;
 
     private int selectedPosition = 0;
@@ -84,7 +86,28 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Records the last page created, which need not be the page on screen.
         selectedPosition = position;
-        return getFragment(categories.get(position), position);
+        Fragment fragment = getFragment(categories.get(position), position);
+        // LessonsFragment also calls this to reach the page on screen, so a fragment still added
+        // is returned as it is.
+        if (createdFragments.contains(fragment) && !fragment.isAdded()) {
+            // This page was destroyed earlier; its removed fragment is not handed out again.
+            createdFragments.remove(fragment);
+            for (DrawingCoursesFragmentModel model : fragmentArrayList) {
+                if (model.getCategoryFragment() == fragment) {
+                    fragmentArrayList.remove(model);
+                    break;
+                }
+            }
+            if (fragment == featuredFragment) {
+                featuredFragment = FeaturedFragment.newInstance(categories.get(0));
+                fragmentArrayList.add(new DrawingCoursesFragmentModel("FEATURED", featuredFragment, 0));
+            }
+            fragment = getFragment(categories.get(position), position);
+        }
+        if (!createdFragments.contains(fragment)) {
+            createdFragments.add(fragment);
+        }
+        return fragment;
     }
 
     @Override
