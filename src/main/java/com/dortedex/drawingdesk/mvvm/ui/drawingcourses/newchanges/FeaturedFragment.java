@@ -38,7 +38,7 @@ public class FeaturedFragment extends Fragment {
     private static DrawingCoursesCategoryModel coursesCategoryModel;
     /**
      * Static and set in onCreate, so it refers to the most recently created instance and is null
-     * before any is created.
+     * before any is created or after that instance is destroyed.
      */
     private static FeaturedFragment instance;
     private FragmentFeaturedNewBinding binding;
@@ -65,10 +65,18 @@ public class FeaturedFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam1 = getArguments().getString("category");
             instance = this;
             // Without arguments, isTab keeps its default of true.
             isTab = MyDevice.isTab(getActivity());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
