@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.DrawingCoursesUserProfileViewModel;
@@ -94,6 +95,14 @@ public class AllCoursesFragment extends Hilt_AllCoursesFragment {
 
     private void initViews() {
 
+        if (activity == null) {
+            activity = requireActivity();
+            sharedPref = SharedPref.getInstance(activity);
+            windowWidth = sharedPref.getWidth(windowSize.x);
+            windowHeight = sharedPref.getHeight(windowSize.y);
+            drawingCoursesUserProfileViewModel = new ViewModelProvider(requireActivity()).get(DrawingCoursesUserProfileViewModel.class);
+        }
+
         boolean tab = MyDevice.isTab(activity);
         // Reference dimensions that the view sizes below are scaled against, using integer
         // division. For example, a tablet with windowWidth 2388 and windowHeight 1668 gets a
@@ -174,16 +183,16 @@ public class AllCoursesFragment extends Hilt_AllCoursesFragment {
         ButtonAnimations.onButtonClickWithDelay(binding.startCourseBtn, view -> getActivity().finish());
 
         //Load all lessons
-        drawingCoursesUserProfileViewModel.getAllDrawingLessons().observe(requireActivity(), arrayList -> {
-            // The activity is the lifecycle owner of this observer. A null value changes nothing.
-            // An empty list only shows the no-courses view, and the adapter keeps any items it
-            // already holds.
+        drawingCoursesUserProfileViewModel.getAllDrawingLessons().observe(getViewLifecycleOwner(), arrayList -> {
+            // The fragment's view is the lifecycle owner of this observer. A null value changes nothing.
+            // An empty list clears the adapter and shows the no-courses view.
             if(arrayList!=null) {
                 if(!arrayList.isEmpty()){
                     userViewDrawingLessonsAdapter.setDrawingCoursesLessonModelArrayList(arrayList);
                     binding.noCoursesView.setVisibility(View.GONE);
                 }else{
                     //When no course
+                    userViewDrawingLessonsAdapter.setDrawingCoursesLessonModelArrayList(arrayList);
                     binding.noCoursesView.setVisibility(View.VISIBLE);
                 }
             }
@@ -214,6 +223,9 @@ public class AllCoursesFragment extends Hilt_AllCoursesFragment {
             @Override
             public void onDownloadSuccess(String artworkName, boolean isArtworkModified) {
 
+                if (getActivity() == null) {
+                    return;
+                }
                 //Download from cloud ends
                 if (ResManager.getInstance(activity).checkArtworkInExternalStorage(artworkName)) {
                     ((DrawingCoursesUserProfileActivity)getActivity()).exportArtwork(SavedArtworksManager.getInstance(activity).getArtwork(artworkName));
@@ -225,7 +237,9 @@ public class AllCoursesFragment extends Hilt_AllCoursesFragment {
 
             @Override
             public void onDownloadFailure(Exception e) {
-
+                if (getActivity() != null) {
+                    ((DrawingCoursesUserProfileActivity) getActivity()).showExportWarningAlert();
+                }
             }
         },activity,false);
     }
