@@ -156,8 +156,8 @@ public class CompletedCoursesFragment extends Hilt_CompletedCoursesFragment {
         ButtonAnimations.onButtonClickWithDelay(binding.startCourseBtn, view -> getActivity().finish());
 
         //Loading completed courses
-        drawingCoursesUserProfileViewModel.getCompletedDrawingLessons().observe(requireActivity(), arrayList -> {
-            // The activity is the lifecycle owner of this observer. A null value changes nothing.
+        drawingCoursesUserProfileViewModel.getCompletedDrawingLessons().observe(getViewLifecycleOwner(), arrayList -> {
+            // The fragment's view is the lifecycle owner of this observer. A null value changes nothing.
             // An empty list only shows the no-courses view, and the adapter keeps any items it
             // already holds.
             if(arrayList!=null){
@@ -212,6 +212,9 @@ public class CompletedCoursesFragment extends Hilt_CompletedCoursesFragment {
             public void onDownloadSuccess(String artworkName, boolean isArtworkModified) {
 
                 //Download from cloud ends
+                if (getActivity() == null) {
+                    return;
+                }
                 if (ResManager.getInstance(activity).checkArtworkInExternalStorage(artworkName)) {
                     ((DrawingCoursesUserProfileActivity) getActivity()).exportArtwork(SavedArtworksManager.getInstance(activity).getArtwork(artworkName));
                 } else {
