@@ -150,8 +150,7 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
 
         // The activity is the lifecycle owner here, so updates keep arriving for as long as the
         // activity lives, not only while this fragment's view exists. A null list changes nothing.
-        // An empty list shows the empty-state view but leaves the adapter's previous items as they
-        // were.
+        // An empty list shows the empty-state view and clears the adapter's previous items.
         drawingCoursesUserProfileViewModel.getInProgressDrawingLessons().observe(
                 requireActivity(),savedArtList ->{
 
@@ -160,6 +159,7 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
                             userViewDrawingLessonsAdapter.setDrawingCoursesLessonModelArrayList(savedArtList);
                             binding.noCoursesView.setVisibility(View.GONE);
                         }else{
+                            userViewDrawingLessonsAdapter.setDrawingCoursesLessonModelArrayList(savedArtList);
                             binding.noCoursesView.setVisibility(View.VISIBLE);
                         }
                     }
