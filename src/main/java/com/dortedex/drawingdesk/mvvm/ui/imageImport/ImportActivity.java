@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Runs one image-import flow picked by the "importImageType" extra: sample image, gallery, files
@@ -100,9 +101,9 @@ public class ImportActivity extends DrawingDeskBaseActivity {
                         //Convert image to Bitmap
                         Bitmap bitmap = null;
 
-                        try {
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                        } catch (FileNotFoundException e) {
+                        try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
 
@@ -291,9 +292,12 @@ public class ImportActivity extends DrawingDeskBaseActivity {
     private Uri resizeImage(Uri uri) {
         //Convert image to Bitmap
         Bitmap bitmap;
-        try {
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
+            return null;
+        }
+        if (bitmap == null) {
             return null;
         }
 
