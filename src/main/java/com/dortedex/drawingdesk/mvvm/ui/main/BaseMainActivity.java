@@ -286,7 +286,8 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
         isTab = MyDevice.isTab(this);
         configManager = ConfigManager.getInstance(this);
         artisticChallengesManager = ArtisticChallengesManager.getInstance(this);
-        // This appends the saved challenge likes to the shared static list on each creation.
+        // This adds the saved challenge likes to the shared static list, dropping earlier copies first.
+        Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.removeAll(sharedPref.getChallengesLikesArray());
         Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.addAll(sharedPref.getChallengesLikesArray());
     }
 
@@ -625,7 +626,7 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
                                                 try {
                                                     ZipManager.getInstance(BaseMainActivity.this.getApplicationContext()).unzipPack(new File(path), eBookFile);
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    e.printStackTrace();
                                                 }
                                             },1000L);
                                         }
@@ -660,6 +661,9 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
     }
 
     private void openSKD(String topFeature,SaveArt saveArt, boolean newArtwork, boolean isShowGuide) {
+        if (isDeskOpen) {
+            return;
+        }
         Intent intent;
         if (isTab) {
             intent = new Intent(BaseMainActivity.this, NewSketchDeskActivity.class);
