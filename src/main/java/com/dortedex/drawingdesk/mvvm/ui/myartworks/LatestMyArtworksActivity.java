@@ -541,6 +541,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
     }
 
     private void showLocalArtworks(FolderModel selectedFolderModel) {
+        allSaveArtworkList = myArtworkManager.loadLocalArtworks(selectedFolderModel);
         myArtworksListRecyclerAdapter.setArtworkArrayList(allSaveArtworkList);
         if (allSaveArtworkList.size() > 0) { // if there are artworks to show
             binding.rvArtworksList.setVisibility(View.VISIBLE);
@@ -674,11 +675,16 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
         showProgressDialog(true);
         // The copy runs on the main looper 1000 ms later while the progress dialog is shown.
         new Handler().postDelayed(() -> {
-            ArrayList<SaveArt> artworkArrayList = savedArtworksManager.getAllArtworksByFilePath(file.getPath());
+            ArrayList<SaveArt> artworkArrayList = savedArtworksManager.getAllArtworksByFilePath(resManager.removeLastSlash(selectedFolderModel.getFolderPath()));
             for (SaveArt tempSaveArt : artworkArrayList) {
                 String lastWord = resManager.getLastWordAfterSlash(resManager.removeLastSlash(tempSaveArt.getArtworkPath()));
                 String newSavedArtworkPath = file.getAbsolutePath() + "/" + lastWord + "/";
                 System.out.println("NEW_SAVED_ARTWORK    " + newSavedArtworkPath);
+                try {
+                    resManager.copyDirectoryOneLocationToAnotherLocation(new File(resManager.removeLastSlash(tempSaveArt.getArtworkPath())), new File(file, lastWord));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 tempSaveArt.setArtworkPath(newSavedArtworkPath);
                 savedArtworksManager.saveArtwork(tempSaveArt);
             }
@@ -917,10 +923,11 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
             @Override
             public void onBackupFolderListLoaded(ArrayList<BackupFolderModel> updatedFolderArrayList) {
                 // A backup folder that became empty sends the view back to the backup folder grid.
+                boolean isBackupListOpen = selectedListID == 2;
                 if (selectedListID == 2 && backupModelList.size() <= 0) {
                     selectFolder(2, false);
                 }
-                if (updatedFolderArrayList.size() > 0 && (selectedListID == 2)) {
+                if (updatedFolderArrayList.size() > 0 && isBackupListOpen) {
                     backupFolderStructureRecyclerAdapter.setFolderArrayList(updatedFolderArrayList);
                     binding.emptyBackupArtworkContainer.setVisibility(View.GONE);
                 } else {
@@ -1267,12 +1274,16 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
         String selectedArtworkPath = saveSelectedArtwork.getArtworkPath();
         File selectedArtworkFile = new File(resManager.removeLastSlash(selectedArtworkPath));
         File folderPlusArtworkFile = new File(new File(selectedFolderModel.getFolderPath()), artworkName);
-        // A failed copy is only printed. The flow continues, and the later lookup at the new path
-        // then finds no record and shows the toast.
+        // A failed copy is printed, the move dialog closes with the toast, and the cloud link
+        // stays on the original path.
         try {
             resManager.copyDirectoryOneLocationToAnotherLocation(selectedArtworkFile, folderPlusArtworkFile);
         } catch (IOException e) {
             e.printStackTrace();
+            if (MyDevice.isTab(this)) moveArtworkDialog.dismissDialog();
+            else moveArtworkDialogPortrait.dismissDialog();
+            Toast.makeText(LatestMyArtworksActivity.this, "Can't Move Artwork this moment please try later ", Toast.LENGTH_SHORT).show();
+            return;
         }
         HashMap<String, String> artworkHashMap = sharedPref.getArtworkHashMap();
         String publishedId = "";
