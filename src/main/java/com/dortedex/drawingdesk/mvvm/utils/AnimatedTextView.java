@@ -55,6 +55,7 @@ public class AnimatedTextView extends FrameLayout {
      */
     public void setTextWithAnimation(String text) {
         binding.tvBottomText.setVisibility(GONE);
+        handler.removeCallbacksAndMessages(null);
 
         currentIndex = text.length() / 3;
         originalText = text;
