@@ -25,9 +25,9 @@ public class BounceEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
             @Override
             public void onPull(float deltaDistance, float displacement) {
                 super.onPull(deltaDistance, displacement);
-                // Bottom and right edges translate by a positive amount, and top and left edges by
-                // a negative one.
-                float multiplier = (direction == DIRECTION_BOTTOM || direction == DIRECTION_RIGHT) ? 1 : -1;
+                // Bottom and right edges translate by a negative amount, and top and left edges by
+                // a positive one.
+                float multiplier = (direction == DIRECTION_BOTTOM || direction == DIRECTION_RIGHT) ? -1 : 1;
                 // deltaDistance is a fraction of the view size. With a 1000 px height and a 0.05
                 // pull, the view moves 1000 * 0.05 * 0.2 = 10 px, and successive pulls add up.
                 float translationYDelta = multiplier * view.getHeight() * deltaDistance * OVERSCROLL_TRANSLATION_MAGNITUDE;
@@ -55,9 +55,8 @@ public class BounceEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
 
             @Override
             public boolean draw(Canvas canvas) {
-                super.draw(canvas);
-                // Never request a redraw for the edge glow
-                return false;
+                // Request a redraw while the edge glow is still animating
+                return super.draw(canvas);
             }
         };
     }
