@@ -11,7 +11,7 @@ public class NumberConverter {
             return String.valueOf(number);
         } else {
             double thousands = (double) number / 1000.0;
-            if (thousands < 1000) {
+            if (number < 999950) {
                 // Round to 1 decimal place
                 return String.format("%.1fK", thousands);
             } else {
