@@ -81,7 +81,7 @@ public class TransformToolPortrait extends FrameLayout {
         setSelectedView();
     }
 
-    private boolean showAngle = false;
+    private volatile boolean showAngle = false;
 
     private long angleShowStartTime = 0;
 
@@ -91,8 +91,10 @@ public class TransformToolPortrait extends FrameLayout {
      * hidden through the given activity.
      */
     public void setTvAngle(int calculateAngle, Activity activity) {
-        showAngle = true;
-        angleShowStartTime = Calendar.getInstance().getTimeInMillis();
+        synchronized (this) {
+            showAngle = true;
+            angleShowStartTime = Calendar.getInstance().getTimeInMillis();
+        }
 
         binding.tvAngle.setText(calculateAngle + "°");
 
@@ -100,12 +102,16 @@ public class TransformToolPortrait extends FrameLayout {
         // Hide the angle label once it has been shown for a second
         AsyncTask.execute(() -> {
             while (showAngle) {
-                if (Calendar.getInstance().getTimeInMillis() - angleShowStartTime > 1000) {
-                    activity.runOnUiThread(() -> {
-                        binding.btnAngle.setVisibility(View.GONE);
-                    });
-                    // Clearing the flag ends this loop and any other loop still running.
-                    showAngle = false;
+                synchronized (this) {
+                    if (Calendar.getInstance().getTimeInMillis() - angleShowStartTime > 1000) {
+                        activity.runOnUiThread(() -> {
+                            if (!showAngle) {
+                                binding.btnAngle.setVisibility(View.GONE);
+                            }
+                        });
+                        // Clearing the flag ends this loop and any other loop still running.
+                        showAngle = false;
+                    }
                 }
             }
         });
