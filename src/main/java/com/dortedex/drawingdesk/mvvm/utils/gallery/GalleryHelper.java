@@ -42,7 +42,7 @@ public class GalleryHelper {
                 // This is a linear search over the albums found so far, so the cost grows with
                 // images times albums.
                 for (AlbumModel albumModel : albumList) {
-                    if (albumModel.getAlbumName() != null && albumModel.getAlbumName().equals(albumName)) {
+                    if (albumName == null ? albumModel.getAlbumName() == null : albumName.equals(albumModel.getAlbumName())) {
                         album = albumModel;
                         break;
                     }
