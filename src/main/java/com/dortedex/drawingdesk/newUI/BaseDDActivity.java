@@ -290,7 +290,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
             if (result.getData() != null) {
                 exportTextToolModel = new Gson().fromJson(result.getData().getStringExtra("extra_export_model"), ExportTextToolModel.class);
             }
-            boolean isNewText = result.getData().getBooleanExtra("extra_is_new_text", true);
+            boolean isNewText = result.getData() == null || result.getData().getBooleanExtra("extra_is_new_text", true);
             onTextSelected(TextUtilsManager.getInstance(this).getEditedTextImage(), exportTextToolModel, isNewText);
         } else if (result.getResultCode() == Activity.RESULT_CANCELED) {
             // A cancel reports null values with isNewText true. Other result codes call nothing.
@@ -332,7 +332,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
         }
 
         super.onCreate(savedInstanceState);
-        ddDrawingTools = new DDDrawingTools(isTab, deskID, this);
+        ddDrawingTools = new DDDrawingTools(MyDevice.isTab(this), deskID, this);
         drawingCoursesUserProfileViewModel = new ViewModelProvider(this).get(DrawingCoursesUserProfileViewModel.class);
 
         // init() must run first because it sets sharedPref, which is read just below.
@@ -1028,7 +1028,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
             // Pixels divided by dots per inch, times 25.4 mm per inch. For example, 2560 px at 320
             // dpi is 8 in, or 203.2 mm.
             widthInMM = (surfaceWidth / metrics.xdpi) * 25.4f;
-            heightInMM = (surfaceHeight / metrics.xdpi) * 25.4f;
+            heightInMM = (surfaceHeight / metrics.ydpi) * 25.4f;
             densityDpi = metrics.densityDpi;
 
             CCEApp.initialize(screenWidth, screenHeight, canvasWidth, canvasHeight, widthInMM, heightInMM, deskID, isTab, metrics.densityDpi);
@@ -1116,15 +1116,15 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
     }
 
     public float getViewPointX(float normalizedX, float screenWidth, float screenHeight) {
-        float clipW = (screenHeight * 2);
-        float screenX = (normalizedX + screenHeight) * screenWidth / clipW;
+        float clipW = 2f;
+        float screenX = (normalizedX + 1) * screenWidth / clipW;
         return screenX;
     }
 
     public float getViewPointY(float normalizedY, float screenWidth, float screenHeight) {
 
-        float clipW = (screenWidth * 2);
-        float screenY = (screenWidth - normalizedY) * screenHeight / clipW;
+        float clipW = 2f;
+        float screenY = (1 - normalizedY) * screenHeight / clipW;
         return screenY;
     }
 
@@ -1714,6 +1714,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
         toast.setView(inflate);
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setGravity(Gravity.TOP, 0, toastMessageTopMargin);
+        toast.show();
         new Handler().postDelayed(() -> toast.cancel(), 700);
     }
 
@@ -1975,8 +1976,8 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
 
     public void scaleOut(View view, long duration) {
 
-        Animation scaleAnimation = new ScaleAnimation(1.2f, 2.0f, // Start and end values for the X axis scaling
-                1.1f, 1.0f, // Start and end values for the Y axis scaling
+        Animation scaleAnimation = new ScaleAnimation(1.2f, 1.0f, // Start and end values for the X axis scaling
+                1.2f, 1.0f, // Start and end values for the Y axis scaling
                 Animation.RELATIVE_TO_SELF, 0.5f, // Pivot point of X scaling
                 Animation.RELATIVE_TO_SELF, 0.5f); // Pivot point of Y scaling
         scaleAnimation.setFillAfter(true); // Needed to keep the result of the animation
