@@ -42,7 +42,8 @@ public class CPDBManager {
      * palettes from this read.
      */
     public void getCustomCPList(String userID, CPDBManagerListener<ColorModel>  managerListener){
-        customCPList = new ArrayList<>();
+        ArrayList<ColorModel> list = new ArrayList<>();
+        customCPList = list;
         cpFirDBManager.getCustomCPList(new CPFirGetListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -67,9 +68,9 @@ public class CPDBManager {
                     // ID.
                     ColorModel model = new ColorModel(value.getTITLE(), (dataSnapshot1.getKey()), 0, false, true, true, arrCodes);
                     model.setPaletteID(dataSnapshot1.getKey());
-                    customCPList.add(model);
+                    list.add(model);
                 }
-                managerListener.onDataLoaded(customCPList);
+                managerListener.onDataLoaded(list);
             }
 
             @Override
@@ -105,7 +106,7 @@ public class CPDBManager {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                managerListener.onSetValueFailure(databaseError.toException());
             }
         }, userID);
     }
@@ -114,7 +115,7 @@ public class CPDBManager {
         cpFirDBManager.updateUserColorPalettes(new CPFirSetListener() {
             @Override
             public void onSetValueSuccess(String userCpID) {
-                managerListener.onSetValueSuccess(userCpID, false);
+                managerListener.onSetValueSuccess(userCpID, true);
             }
 
             @Override
