@@ -105,8 +105,9 @@ public class CPManager {
      * Adds an empty palette of the user's, titled as untitled, at the end.
      */
     public void addEmptyPalette() {
+        ArrayList<ColorModel> models = getColorPalletsList();
         ColorModelLibs palette = cpManagerLibs.addEmptyPalette(context.getString(R.string.UNTITLED_PALETTE));
-        getColorPalletsList().add(toColorModel(palette));
+        models.add(toColorModel(palette));
         syncedCount = cpManagerLibs.getColorPalletsList().size();
     }
 
