@@ -126,6 +126,7 @@ public class CustomCanvasAdapter extends RecyclerView.Adapter<CustomCanvasAdapte
                     new Handler().postDelayed(() -> {
                         touch = true;
                         selectedCustomCanvasModel = null;
+                        notifyDataSetChanged();
                     }, 1000);
                 }
             });
