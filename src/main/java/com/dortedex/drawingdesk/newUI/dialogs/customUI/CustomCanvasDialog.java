@@ -129,6 +129,7 @@ public class CustomCanvasDialog extends BaseDialog implements AdapterView.OnItem
         binding.customCanvasEditWidth.setText(String.valueOf(windowWidth));
         binding.customCanvasEditHeight.setText(String.valueOf(windowHeight));
         binding.hurryMain.setVisibility(View.GONE);
+        checkState = 0;
     }
 
     private void initDropDown() {
@@ -310,8 +311,10 @@ public class CustomCanvasDialog extends BaseDialog implements AdapterView.OnItem
 
         ButtonAnimations.onButtonClickWithDelay(binding.btnCreate, v -> {
             // Both fields must hold integer text at this point, because parseInt throws on empty,
-            // decimal or out-of-range input. The validators only refill a field when it loses
-            // focus or gets an editor action.
+            // decimal or out-of-range input. The validators run first so each field is refilled
+            // with an in-range integer even while it still has focus.
+            validateWidth(false);
+            validateHeight(false);
             WIDTH = Integer.parseInt(binding.customCanvasEditWidth.getText().toString());
             HEIGHT = Integer.parseInt(binding.customCanvasEditHeight.getText().toString());
             hideKeyboard();
@@ -363,17 +366,24 @@ public class CustomCanvasDialog extends BaseDialog implements AdapterView.OnItem
         });
 
         // A view keeps only one focus-change listener, so this one replaces the one set on the
-        // width field earlier. From here on, losing focus validates the width and nothing else.
+        // width field earlier. From here on, focus changes toggle the px label, and losing focus
+        // also validates the width.
         binding.customCanvasEditWidth.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
+                binding.pxAtWidth.setVisibility(View.VISIBLE);
                 validateWidth(false);
+            } else {
+                binding.pxAtWidth.setVisibility(View.GONE);
             }
         });
 
         // This likewise replaces the earlier focus listener on the height field.
         binding.customCanvasEditHeight.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
+                binding.pxAtHeight.setVisibility(View.VISIBLE);
                 validateHeight(false);
+            } else {
+                binding.pxAtHeight.setVisibility(View.GONE);
             }
         });
 
