@@ -28,8 +28,8 @@ public class CustomCanvasDropdownAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * getCount and getView read this field, while ArrayAdapter's own list stays the array given to
-     * the constructor.
+     * getCount, getItem and getView read this field, while ArrayAdapter's own list stays the array
+     * given to the constructor.
      */
     public void setColorsList(String[] color) {
         this.color = color;
@@ -38,6 +38,11 @@ public class CustomCanvasDropdownAdapter extends ArrayAdapter<String> {
     @Override
     public int getCount() {
         return color.length;
+    }
+
+    @Override
+    public String getItem(int i) {
+        return color[i];
     }
 
     @Override
