@@ -195,7 +195,7 @@ public class CCDialogPhone extends Dialog {
         // it to the end. Stored copies are non-default, so picking one from recents adds another
         // entry with that id.
         if (model.isDefaultCanvas()) {
-            for (int i = 0; i < customCanvasModels.size(); i++) {
+            for (int i = customCanvasModels.size() - 1; i >= 0; i--) {
                 if (model.getId() == customCanvasModels.get(i).getId()) {
                     customCanvasModels.remove(i);
                 }
