@@ -42,8 +42,8 @@ public class CCDimensionsDialogPhone extends Dialog{
     private final int MIN_SIZE = 100;
     private int windowWidth, windowHeight;
     /**
-     * customCanvasId is offset in onCreate by the number of stored res canvases, then raised by
-     * one on every create.
+     * customCanvasId is offset in onCreate by the number of stored res and saved canvases, then
+     * raised by one on every create.
      */
     private int customCanvasId = 19, dimensionVal = 0, customCanvasBGType = 0;
     private String currentWidth, currentHeight, artworkName, newCanvasSizeName;
@@ -85,9 +85,9 @@ public class CCDimensionsDialogPhone extends Dialog{
         imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         unsupportedDimensionDialog = new NewDDConfirmDialog(activity);
 
-        // For example, with 3 stored res canvases the id becomes 22 here, and the first create
-        // hands out 23.
-        customCanvasId += sharedPref.getAllResCustomCanvas().size();
+        // For example, with 3 stored res canvases and no saved ones the id becomes 22 here, and
+        // the first create hands out 23.
+        customCanvasId += sharedPref.getAllResCustomCanvas().size() + sharedPref.getAllSavedCustomCanvas().size();
 
         setOnClicks();
     }
@@ -226,10 +226,11 @@ public class CCDimensionsDialogPhone extends Dialog{
         });
 
         binding.btnCreate.setOnClickListener(v -> {
-            // A tap while a size or size-name field has focus only clears that focus. This fires
-            // the blur listeners, which commit the name and validate the numbers. A second tap is
-            // needed to create the canvas.
-            if (binding.customCanvasEditWidth.hasFocus() || binding.customCanvasEditHeight.hasFocus() || binding.customCanvasSizeNameEditText.hasFocus()) {
+            // A tap while a size, size-name or artwork name field has focus only clears that focus.
+            // This fires the blur listeners, which commit the names and validate the numbers. A
+            // second tap is needed to create the canvas.
+            if (binding.customCanvasEditWidth.hasFocus() || binding.customCanvasEditHeight.hasFocus() || binding.customCanvasSizeNameEditText.hasFocus() || binding.editTextCustomCanvasName.hasFocus()) {
+                binding.editTextCustomCanvasName.clearFocus();
                 binding.customCanvasEditWidth.clearFocus();
                 binding.customCanvasEditHeight.clearFocus();
                 binding.customCanvasSizeNameEditText.clearFocus();
