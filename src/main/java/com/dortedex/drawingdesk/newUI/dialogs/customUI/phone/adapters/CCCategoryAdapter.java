@@ -96,6 +96,7 @@ public class CCCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.customCanvasCategoryTextView.setTextColor(activity.getColor(R.color.skd_new_theme_color));
                 binding.customCanvasCategorySelectedLine.setVisibility(View.VISIBLE);
             } else {
+                binding.customCanvasCategoryTextView.setTextColor(activity.getColor(R.color.hiddenText));
                 binding.customCanvasCategorySelectedLine.setVisibility(View.GONE);
             }
             // The listener receives the position captured at bind time, together with the row's
