@@ -90,6 +90,8 @@ public class CCOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void bindTo(int position) {
             CustomCanvasModel customCanvasModel = customCanvasOptionModels.get(position);
+            // Commit any edit still open for the previous item before this row is reused.
+            binding.editTextOptionName.clearFocus();
             binding.textViewOptionName.setText(customCanvasModel.getCustomCanvasName());
             binding.editTextOptionName.setText(customCanvasModel.getCustomCanvasName());
             String resolution = getFormattedDimensionText(customCanvasModel.getCustomCanvasWidth(), customCanvasModel.getCustomCanvasHeight());
