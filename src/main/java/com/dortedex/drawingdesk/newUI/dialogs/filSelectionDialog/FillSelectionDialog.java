@@ -97,6 +97,7 @@ public class FillSelectionDialog extends BaseDialog {
                 WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                 layoutParams.gravity = Gravity.START | Gravity.TOP;
                 layoutParams.x = x - (dialogWidth + anchorView.getMeasuredWidth() + (anchorView.getMeasuredWidth() / 4));
+                binding.containerFillSelection.measure(View.MeasureSpec.makeMeasureSpec(dialogWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 layoutParams.y = y - (binding.containerFillSelection.getMeasuredHeight() / 2);
             }
             getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
