@@ -140,7 +140,8 @@ public class GradientColorPickerAdapter extends RecyclerView.Adapter<GradientCol
             this.binding = itemGradientColorPickerBinding;
             binding.getRoot().setOnClickListener(v -> {
                 // Null palette entries do nothing when clicked.
-                if (gradientColorClickListener != null && gradientColorModelArrayList.get(getAdapterPosition()) != null) {
+                if (gradientColorClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION
+                        && gradientColorModelArrayList.get(getAdapterPosition()) != null) {
                     gradientColorClickListener.onGradientColorClicked(gradientColorModelArrayList.get(getAdapterPosition()));
                 }
             });
@@ -149,9 +150,11 @@ public class GradientColorPickerAdapter extends RecyclerView.Adapter<GradientCol
         public void bind() {
             int position = getAdapterPosition();
             GradientColorPickerModel model = gradientColorModelArrayList.get(position);
-            // A null entry leaves the background unchanged.
+            // A null entry clears the background.
             if (model != null) {
                 binding.imGradientColorView.setBackground(addGradient(ViewHolder.this, model));
+            } else {
+                binding.imGradientColorView.setBackground(null);
             }
         }
     }
