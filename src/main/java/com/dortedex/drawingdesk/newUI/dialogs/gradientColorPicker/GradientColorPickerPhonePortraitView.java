@@ -315,6 +315,8 @@ public class GradientColorPickerPhonePortraitView extends FrameLayout {
 
     public void setCurrentSelectedColor(int selectedColor) {
         this.currentSelectedColor = selectedColor;
+        // The rebuilt slider no longer matches a palette entry.
+        isSelectedDefaultPalette = false;
         // Rebuilds the slider from scratch, so any gradient being edited is replaced by red to
         // yellow around the given colour.
         binding.gradientSliderView.setupGradientSliderFirstTime(0xFFFF0000, 0xFFFFFF00);
