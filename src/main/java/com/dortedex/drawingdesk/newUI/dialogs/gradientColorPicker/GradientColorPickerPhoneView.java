@@ -206,6 +206,7 @@ public class GradientColorPickerPhoneView extends FrameLayout {
             GradientColorPickerModel gradientArrays = binding.gradientSliderView.getGradientArrays();
             gradientArrays.setLinearGradient(isLinearGradient);
             binding.gradientPickerView.setVisibility(GONE);
+            binding.dialogCP.setVisibility(GONE);
             triggerColorClickListener(true, gradientArrays);
         });
 
@@ -213,6 +214,7 @@ public class GradientColorPickerPhoneView extends FrameLayout {
             GradientColorPickerModel gradientArrays = binding.gradientSliderView.getGradientArrays();
             gradientArrays.setLinearGradient(isLinearGradient);
             binding.gradientPickerView.setVisibility(GONE);
+            binding.dialogCP.setVisibility(GONE);
             triggerColorClickListener(true, gradientArrays);
         });
     }
