@@ -98,10 +98,11 @@ public class GradientColorPickerTabView extends FrameLayout implements View.OnTo
     }
 
     /**
-     * The picker counts as visible when either the full or the small dialog is shown.
+     * The picker counts as visible when the drag view and either the full or the small dialog are shown.
      */
     public boolean isGradientColorPickerVisible() {
-        return binding.dialogCP.getVisibility() == VISIBLE || binding.dialogCPSmall.getVisibility() == VISIBLE;
+        return binding.dragView.getVisibility() == VISIBLE
+                && (binding.dialogCP.getVisibility() == VISIBLE || binding.dialogCPSmall.getVisibility() == VISIBLE);
     }
 
     /**
