@@ -190,9 +190,9 @@ public class SubscriptionDialogMasterClass extends BaseSubscriptionDialog {
         // Does nothing if the dialog is already showing or the activity is finishing.
         if (!isShowing() && !mActivity.isFinishing()) {
             showFullScreenDialog(mActivity);
-            // Dismissing releases and nulls the player, so each show builds a new one before
+            // Dismissing releases and nulls the player, so a later show builds a new one before
             // playing.
-            initPlayer();
+            if (player == null) initPlayer();
             playVideo();
             updateContinueBtnText();
             AnalyticsManager.addAnalitycsLog(context, "subscription_view_appeared", "sub_view_id", "MasterclassSubView");
