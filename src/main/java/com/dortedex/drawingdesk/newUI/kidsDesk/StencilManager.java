@@ -92,14 +92,14 @@ public class StencilManager {
         Contents content = new Contents();
         try {
             String path = saveArt.getArtworkPath() + "/" + SAVED_STENCIL_CONTENT;
-            FileInputStream fileInputStream = new FileInputStream(path);
-            InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
-            BufferedReader reader = new BufferedReader(inputStreamReader);
-
             StringBuilder sb = new StringBuilder();
-            for (String line; (line = reader.readLine()) != null; ) {
-                // Lines are joined without separators, which JSON parsing tolerates.
-                sb.append(line);
+            try (FileInputStream fileInputStream = new FileInputStream(path);
+                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
+                 BufferedReader reader = new BufferedReader(inputStreamReader)) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    // Lines are joined without separators, which JSON parsing tolerates.
+                    sb.append(line);
+                }
             }
             String jsonString = sb.toString();
 
