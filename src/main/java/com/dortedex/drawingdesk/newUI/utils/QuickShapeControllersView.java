@@ -47,8 +47,8 @@ public class QuickShapeControllersView extends FrameLayout {
       isTab= MyDevice.isTab(context);
 
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // With a null root the inflated layout is not attached to this view.
-        inflater.inflate(R.layout.quick_shape_view, null);
+        // With this view as root the inflated layout is attached as its child.
+        inflater.inflate(R.layout.quick_shape_view, this, true);
 
 
     }
