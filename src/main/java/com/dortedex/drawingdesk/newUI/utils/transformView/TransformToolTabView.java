@@ -36,8 +36,8 @@ public class TransformToolTabView extends FrameLayout {
     private int selectedToolID = -1;
     private SharedPref sharedPref;
     private TransformToolListener transformToolListener;
-    private long angleShowStartTime = 0;
-    private boolean showAngle = false;
+    private volatile long angleShowStartTime = 0;
+    private volatile boolean showAngle = false;
 
     public TransformToolTabView(@NonNull Context context) {
         super(context);
@@ -90,8 +90,10 @@ public class TransformToolTabView extends FrameLayout {
      * label hides one second after the most recent angle, not the first.
      */
     public void setTvAngle(int angle, Activity activity) {
-        showAngle = true;
-        angleShowStartTime = Calendar.getInstance().getTimeInMillis();
+        synchronized (this) {
+            showAngle = true;
+            angleShowStartTime = Calendar.getInstance().getTimeInMillis();
+        }
         binding.tvAngle.setText(angle + "°");
         binding.btnAngle.setVisibility(VISIBLE);
         // Hide the angle label once it has been shown for a second
@@ -99,11 +101,15 @@ public class TransformToolTabView extends FrameLayout {
             // This loop runs on a background thread and polls until a second has passed since the
             // last update.
             while (showAngle) {
-                if (Calendar.getInstance().getTimeInMillis() - angleShowStartTime > 1000) {
-                    // The view can only be changed on the UI thread, so the hide is posted through
-                    // the activity.
-                    activity.runOnUiThread(() -> binding.btnAngle.setVisibility(GONE));
-                    showAngle = false;
+                synchronized (this) {
+                    if (showAngle && Calendar.getInstance().getTimeInMillis() - angleShowStartTime > 1000) {
+                        // The view can only be changed on the UI thread, so the hide is posted through
+                        // the activity.
+                        activity.runOnUiThread(() -> {
+                            if (!showAngle) binding.btnAngle.setVisibility(GONE);
+                        });
+                        showAngle = false;
+                    }
                 }
             }
         });
