@@ -1,6 +1,7 @@
 package com.dortedex.drawingdesk.resourcemanager;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.google.firebase.storage.FirebaseStorage;
@@ -38,7 +39,7 @@ public class FirResManager {
         try {
 
             // createTempFile gives each download its own file name, so downloads running at once
-            // do not overwrite each other. Nothing here deletes these files.
+            // do not overwrite each other. Each file is deleted once its download finishes.
             File cacheFolder = context.getFilesDir();
             if (!cacheFolder.exists()) {
                 cacheFolder.mkdirs();
@@ -49,9 +50,15 @@ public class FirResManager {
 
             // decodeFile returns null for data it cannot decode, so the listener can get a null
             // bitmap on success.
-            storageReference.getFile(localFile2).addOnSuccessListener(taskSnapshot ->
-                    listener.onContentSuccess(BitmapFactory.decodeFile(localFile2.getAbsolutePath())))
-                    .addOnFailureListener(listener::onContentFailure);
+            storageReference.getFile(localFile2).addOnSuccessListener(taskSnapshot -> {
+                        Bitmap bitmap = BitmapFactory.decodeFile(localFile2.getAbsolutePath());
+                        localFile2.delete();
+                        listener.onContentSuccess(bitmap);
+                    })
+                    .addOnFailureListener(e -> {
+                        localFile2.delete();
+                        listener.onContentFailure(e);
+                    });
         } catch (Exception e) {
             // Errors raised before the download starts, such as file creation or a null path
             // segment, go to the same failure callback.
@@ -195,9 +202,15 @@ public class FirResManager {
             final File localFile2 = File.createTempFile("thumbnail", "", cacheFolder);
             StorageReference storageReference = storage.getReference().child("PublishedContents").child(rootNode);
 
-            storageReference.getFile(localFile2).addOnSuccessListener(taskSnapshot ->
-                    listener.onContentSuccess(BitmapFactory.decodeFile(localFile2.getAbsolutePath())))
-                    .addOnFailureListener(listener::onContentFailure);
+            storageReference.getFile(localFile2).addOnSuccessListener(taskSnapshot -> {
+                        Bitmap bitmap = BitmapFactory.decodeFile(localFile2.getAbsolutePath());
+                        localFile2.delete();
+                        listener.onContentSuccess(bitmap);
+                    })
+                    .addOnFailureListener(e -> {
+                        localFile2.delete();
+                        listener.onContentFailure(e);
+                    });
         } catch (Exception e) {
             listener.onContentFailure(e);
         }
