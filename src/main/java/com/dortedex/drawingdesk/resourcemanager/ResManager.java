@@ -9,6 +9,7 @@ import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -64,9 +65,8 @@ public class ResManager {
      * is returned, so callers cannot tell whether the copy succeeded.
      */
     public void copyFile(String fromFile, String toFile) {
-        try {
-            InputStream in = new FileInputStream(fromFile);
-            OutputStream out = new FileOutputStream(toFile);
+        try (InputStream in = new FileInputStream(fromFile);
+             OutputStream out = new FileOutputStream(toFile)) {
 
             byte[] buf = new byte[1024];
             int len;
@@ -168,6 +168,7 @@ public class ResManager {
             System.out.println("getImageInExternalStorage   " + path);
             File filePath = new File(path);
             FileInputStream fileInputStream = new FileInputStream(filePath);
+            fileInputStream.close();
             return true;
         } catch (Exception ex) {
             System.out.println("getImageInExternalStorage   " + ex.getMessage());
@@ -279,6 +280,7 @@ public class ResManager {
         try {
             File imgFile = context.getFileStreamPath(imageFileName);
             FileInputStream fis = new FileInputStream(imgFile);
+            fis.close();
             Log.e("ResourceManager", "is on internal storage");
             return true;
         } catch (Exception ex) {
@@ -291,6 +293,7 @@ public class ResManager {
         try {
             File imgFile = new File(imagePathString);
             FileInputStream fis = new FileInputStream(imgFile);
+            fis.close();
             Log.e("ResourceManager", "is on internal storage");
             return true;
         } catch (Exception ex) {
@@ -319,6 +322,7 @@ public class ResManager {
         try {
             File imgFile = new File(imagePath);
             FileInputStream fis = new FileInputStream(imgFile);
+            fis.close();
             Log.e("ResourceManager", "is on internal storage");
             return true;
         } catch (Exception ex) {
@@ -365,6 +369,7 @@ public class ResManager {
             // Opening the stream only checks that the file exists. A missing file goes straight to
             // the null return.
             FileInputStream fis = new FileInputStream(imgFile);
+            fis.close();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = true;
             options.inDither = false;
@@ -382,6 +387,7 @@ public class ResManager {
         try {
             File imgFile = context.getFileStreamPath(imageFileName);
             FileInputStream fis = new FileInputStream(imgFile);
+            fis.close();
             return imgFile;
         } catch (Exception ex) {
             return null;
@@ -658,6 +664,7 @@ public class ResManager {
         try {
             File svgFile = new File(svgFilePath);
             FileInputStream fis = new FileInputStream(svgFile);
+            fis.close();
             return true;
         } catch (Exception ex) {
             return false;
@@ -707,7 +714,8 @@ public class ResManager {
     private boolean unpackZip(String path, String zipname) {
         System.out.println("SVG Unzip called!" + zipname);
         InputStream is;
-        ZipInputStream zis;
+        ZipInputStream zis = null;
+        FileOutputStream fout = null;
         try {
             is = new FileInputStream(path + zipname);
             zis = new ZipInputStream(new BufferedInputStream(is));
@@ -719,6 +727,11 @@ public class ResManager {
 
             while ((ze = zis.getNextEntry()) != null) {
                 String filename = ze.getName();
+                String targetPath = new File(path).getCanonicalPath();
+                String entryPath = new File(path, filename).getCanonicalPath();
+                if (!entryPath.equals(targetPath) && !entryPath.startsWith(targetPath + File.separator)) {
+                    throw new IOException("Zip entry outside target folder: " + filename);
+                }
 
                 // Need to create directories if not exists, or
                 // it will generate an Exception...
@@ -728,7 +741,7 @@ public class ResManager {
                     continue;
                 }
 
-                FileOutputStream fout = new FileOutputStream(path + "/" + filename);
+                fout = new FileOutputStream(path + "/" + filename);
 
                 while ((count = zis.read(buffer)) != -1) {
                     fout.write(buffer, 0, count);
@@ -745,9 +758,20 @@ public class ResManager {
             System.out.println("SVG Unzip Error!" + e.getMessage());
             e.printStackTrace();
 
+        } finally {
+            closeQuietly(fout);
+            closeQuietly(zis);
         }
 
         return false;
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -756,7 +780,9 @@ public class ResManager {
     public Bitmap getItemFromStorage(String imagePath) {
         try {
             File f = new File(imagePath);
-            return BitmapFactory.decodeStream(new FileInputStream(f));
+            try (FileInputStream fis = new FileInputStream(f)) {
+                return BitmapFactory.decodeStream(fis);
+            }
         } catch (Exception e) {
             return null;
         }
