@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -177,7 +178,8 @@ public class DrawingDeskBaseActivity extends Hilt_DrawingDeskBaseActivity implem
     public void updateStartupData() {
         // Needs localizationsManagerKT, so it must be called after onCreate. The steps run in
         // order on a single background thread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
+        startupExecutor.execute(() -> {
             localizationsManagerKT.getLocalizationsFromDatastore();
             if (SharedPref.getInstance(this).getFirebaseUserID() != null) {
                 DBManager.getInstance().updateCountryPlatform(SharedPref.getInstance(this).getFirebaseUserID(), this);
@@ -190,6 +192,7 @@ public class DrawingDeskBaseActivity extends Hilt_DrawingDeskBaseActivity implem
             String topic = MyDevice.isTab(this) ? "ANDROID_TAB" : "ANDROID_PHONE";
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
         });
+        startupExecutor.shutdown();
     }
 
     private void putLocalConfigDataFirstTime() {
