@@ -254,6 +254,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
     private boolean isTab;
     private ConfirmDialog confirmDialog;
     private NewsFeedDialog newsFeedDialog;
+    private Handler loadingHandler;
 
     ////////////////////////  ON CREATE   START
     @Override
@@ -313,6 +314,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
         } else {
 //            Start normal loading time of 6 seconds
             final Handler handler = new Handler();
+            loadingHandler = handler;
             // Runs after the loading animation. By then mainView has been laid out, so its
             // measured size can be stored and used for all sizing below.
             handler.postDelayed(new Runnable() {
@@ -884,6 +886,9 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
 
     @Override
     protected void onDestroy() {
+        if (loadingHandler != null) {
+            loadingHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
@@ -1143,7 +1148,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
     private void openPhotoDesk() {
         if(!isDeskOpen){
             Intent in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
-            in.putExtra("art", savedArtworksManager.createArtwork(5));
+            in.putExtra("art", savedArtworksManager.createArtwork(5).getArtworkPath());
             in.putExtra("newArtwork", true);
             in.putExtra("isSubscribed", isSubscribed);
             startActivityForResult(in, 8642);
@@ -1230,17 +1235,17 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
 
 
                             //Open Kid's Desk
-                            if (params.get("param1").equals("KD")) {
+                            if ("KD".equals(params.get("param1"))) {
                                 openKidDesk();
 
                             }
                             //Open Sketch Desk
-                            if (params.get("param1").equals("SKD")) {
+                            if ("SKD".equals(params.get("param1"))) {
                                 openSketchDesk();
 
                             }
                             //Open Coloring Desk
-                            if (params.get("param1").equals("CD")) {
+                            if ("CD".equals(params.get("param1"))) {
                                 // For coloring, param2 is a content ID. The loaded content's ID
                                 // prefix becomes the sticker pack name, and param2 itself is
                                 // passed as the doodle name.
@@ -1257,11 +1262,11 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
                                 }, params.get("param2"));
                             }
                             //Open Doodle Desk
-                            if (params.get("param1").equals("DOD")) {
+                            if ("DOD".equals(params.get("param1"))) {
                                 openDoodleDesk();
                             }
                             //Open Photo Desk
-                            if (params.get("param1").equals("PHD")) {
+                            if ("PHD".equals(params.get("param1"))) {
                                 openPhotoDesk();
 
                             }
@@ -1375,7 +1380,7 @@ public class DrawingDeskMainActivityTab extends DrawingDeskBaseActivity implemen
             FirebaseAnalytics.getInstance(this).logEvent("Doodle_Desk_Opened_New", null);
         } else if (resultCode == 5) {
             in = new Intent(DrawingDeskMainActivityTab.this, isTab ? NewSketchDeskActivity.class : SKDPortraitActivity.class);
-            in.putExtra("art", savedArtworksManager.createArtwork(5));
+            in.putExtra("art", savedArtworksManager.createArtwork(5).getArtworkPath());
             in.putExtra("newArtwork", true);
             in.putExtra("isSubscribed", isSubscribed);
             in.putExtra("isShowToolTips", true);
