@@ -1419,6 +1419,11 @@ public class AIColorizeActivityPhone extends DrawingDeskBaseActivity {
                             enableResetBtn(false);
                             enablePaintBtn(false);
                             shouldShowHintColorizedImage = false;
+                            isShowColoredImage = false;
+                            isLastRedoForShowColorizedBitmap = false;
+                            enableRedoBtn(false);
+                            enablePaintBrush(true);
+                            enableEraser(true);
                             // reset zoom to default
                             zoomView.smoothZoomToDefault();
                         }
@@ -1694,7 +1699,7 @@ public class AIColorizeActivityPhone extends DrawingDeskBaseActivity {
     }
 
     private void enableAutoColorizationDoneBtn() {
-        enableColorizeWithHintsDone(hintColorizedBitmap != null);
+        enableAutoColorizeDone(autoColorizedBitmap != null);
     }
 
     /**
