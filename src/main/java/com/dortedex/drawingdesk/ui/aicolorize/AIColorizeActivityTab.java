@@ -1189,7 +1189,7 @@ public class AIColorizeActivityTab extends DrawingDeskBaseActivity {
     }
 
     private void enableAutoColorizationDoneBtn() {
-        enableColorizeWithHintsDone(hintColorizedBitmap != null);
+        enableAutoColorizeDone(autoColorizedBitmap != null);
     }
 
     /**
@@ -1210,7 +1210,7 @@ public class AIColorizeActivityTab extends DrawingDeskBaseActivity {
         resetZoomView();
     }
 
-    @OnClick({R.id.btnBackComplete, R.id.btnColor, R.id.btnBrush, R.id.btnEraser, R.id.btnPaint, R.id.btnPaintReset, R.id.btnUndo, R.id.btnRedo})
+    @OnClick({R.id.btnColor, R.id.btnBrush, R.id.btnEraser, R.id.btnPaint, R.id.btnPaintReset, R.id.btnUndo, R.id.btnRedo})
     public void hintColoringOnClick(View view) {
         switch (view.getId()) {
             // When the colored result is on screen, the first undo only switches back to the
@@ -1243,10 +1243,6 @@ public class AIColorizeActivityTab extends DrawingDeskBaseActivity {
                 } else {
                     drawingCanvas2.redo();
                 }
-                break;
-            case R.id.btnBackComplete:
-                showColorizationView(0);
-                setOriginalBitmap();
                 break;
             case R.id.btnColor:
                 // The palette opens only if it is not already showing, and it is seeded with the
@@ -1293,6 +1289,9 @@ public class AIColorizeActivityTab extends DrawingDeskBaseActivity {
                                 enableResetBtn(false);
                                 enablePaintBtn(false);
                                 shouldShowHintColorizedImage = false;
+                                isShowColoredImage = false;
+                                enablePaintBrush(true);
+                                enableEraser(true);
                                 zoomView.smoothZoomToDefault();
                             }
                         });
