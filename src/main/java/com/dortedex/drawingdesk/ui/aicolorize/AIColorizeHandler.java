@@ -213,6 +213,7 @@ public class AIColorizeHandler {
         Bitmap undoImage = Bitmap.createBitmap(matAdapted.cols(), matAdapted.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(matAdapted, undoImage);
         undoImageStack.push(undoImage);
+        redoImageStack.clear();
     }
 
     /**
@@ -522,7 +523,7 @@ public class AIColorizeHandler {
      * Resizes in place and returns the same Mat, so pass a clone to keep the source.
      */
     private Mat downscaleMat(Mat image) {
-        Imgproc.resize(image, image, new Size(downsizedImageMat.cols(), downsizedImageMat.rows()));
+        Imgproc.resize(image, image, new Size(downsizedImageMat.cols(), downsizedImageMat.rows()), 0, 0, Imgproc.INTER_NEAREST);
         return image;
     }
 
