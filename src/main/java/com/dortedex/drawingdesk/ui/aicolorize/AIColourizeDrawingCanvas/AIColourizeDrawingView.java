@@ -211,11 +211,11 @@ public class AIColourizeDrawingView extends View {
     private void isSinglePointTouched(MotionEvent event) {
         int action = event.getActionMasked();
 
-        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
+        if (action == MotionEvent.ACTION_DOWN) {
             startX = event.getX();
             startY = event.getY();
 
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) {
+        } else if (action == MotionEvent.ACTION_UP) {
             endX = event.getX();
             endY = event.getY();
 
@@ -321,6 +321,7 @@ public class AIColourizeDrawingView extends View {
                     // e.g. previous (100,100) and new (120,110) end the curve at (110,105).
                     // Coordinates are stored as int, so fractions are dropped.
                     path.quadTo(point.x, point.y, (newX + point.x) / 2, (newY + point.y) / 2);
+                    isDrawn = true;
                     point.x = (int) newX;
                     point.y = (int) newY;
                 }
