@@ -656,8 +656,8 @@ public class AiColorizeActivity2 extends BaseMainActivity implements View.OnTouc
                             boolean isContains;
                             // Cloud palettes are added only when no local palette has the same
                             // paletteID. The comparison uses the list fetched before the request.
-                            // Each addition pushes the whole mapped list to colorPickerTab. An
-                            // empty cloud list changes nothing.
+                            // Each addition pushes the whole mapped list to the active color
+                            // picker. An empty cloud list changes nothing.
                             for (ColorModel cloudCPModel : customCPModels) {
                                 isContains = false;
                                 for (ColorModel localCPModel : CPList) {
@@ -669,7 +669,10 @@ public class AiColorizeActivity2 extends BaseMainActivity implements View.OnTouc
                                 if (!isContains) {
 
                                     CPManager.getInstance(AiColorizeActivity2.this).getColorPalletsList().add(cloudCPModel);
-                                    binding.colorPickerTab.setSyncPalettesForLoggingUser(mapColorModelListToColorModelLibsList(CPManager.getInstance(AiColorizeActivity2.this).getColorPalletsList()));
+                                    if (isTab)
+                                        binding.colorPickerTab.setSyncPalettesForLoggingUser(mapColorModelListToColorModelLibsList(CPManager.getInstance(AiColorizeActivity2.this).getColorPalletsList()));
+                                    else
+                                        binding.colorPickerPhone.setSyncPalettesForLoggingUser(mapColorModelListToColorModelLibsList(CPManager.getInstance(AiColorizeActivity2.this).getColorPalletsList()));
 
                                 }
 
