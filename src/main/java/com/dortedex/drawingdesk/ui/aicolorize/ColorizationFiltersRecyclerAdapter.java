@@ -106,7 +106,11 @@ public class ColorizationFiltersRecyclerAdapter extends RecyclerView.Adapter<Col
         public void onClick(View v) {
             // The listener must be set before any click. It receives the model and its current
             // adapter position.
-            filterSelectListener.onFilterSelect(filterModelArrayList.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            filterSelectListener.onFilterSelect(filterModelArrayList.get(position), position);
         }
     }
 }
