@@ -47,7 +47,7 @@ public class CWHDrawingCanvas extends View {
      */
     public void setTerminateDrawing(boolean terminateDrawing) {
         this.terminateDrawing = terminateDrawing;
-        if (terminateDrawing) touchEnded();
+        if (terminateDrawing && isDrawn) touchEnded();
         this.falseUndoChecker = terminateDrawing;
     }
 
