@@ -414,6 +414,7 @@ public class IntroPopoverDialog extends Dialog implements DialogInterface.OnDism
         // STEP_COUNT holds the placeholder XX, which is replaced with the step number.
         String stepText = activity.getString(R.string.STEP_COUNT).replace("XX", "1");
         tvStep.setText(stepText);
+        tvStep.setVisibility(View.VISIBLE);
         tvBtnText.setText(activity.getString(R.string.COMPLETE_SKETCH));
 
         videoContainer1.setVisibility(View.VISIBLE);
