@@ -146,7 +146,7 @@ public class VideoPlayerDialog extends Dialog {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mediaController != null) {
+                    if (mediaController != null && isShowing()) {
                         mediaController.show(0);
                     }
                 }
@@ -156,6 +156,9 @@ public class VideoPlayerDialog extends Dialog {
 
     public void dismissDialog() {
         if (isShowing()) {
+            if (mediaController != null) {
+                mediaController.hide();
+            }
             dismiss();
         }
     }
