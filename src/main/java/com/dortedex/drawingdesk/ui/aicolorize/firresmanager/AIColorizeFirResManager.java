@@ -1,6 +1,7 @@
 package com.dortedex.drawingdesk.ui.aicolorize.firresmanager;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
@@ -60,9 +61,14 @@ public class AIColorizeFirResManager {
             imgReference.getFile(localFile).addOnSuccessListener(taskSnapshot -> {
                 // decodeFile returns null when the file cannot be decoded, so the listener can get
                 // a null bitmap on success.
-                resManagerListener.onContentSuccess(BitmapFactory.decodeFile(localFile.getAbsolutePath()));
+                Bitmap outBitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
+                localFile.delete();
+                resManagerListener.onContentSuccess(outBitmap);
 
-            }).addOnFailureListener(resManagerListener::onContentFailure);
+            }).addOnFailureListener(e -> {
+                localFile.delete();
+                resManagerListener.onContentFailure(e);
+            });
 
         } catch (Exception e) {
             // Errors thrown before the download starts, such as temp file creation, reach the same
