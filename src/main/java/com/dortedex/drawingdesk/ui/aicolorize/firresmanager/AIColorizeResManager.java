@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -154,8 +155,8 @@ public class AIColorizeResManager {
             }
         } else if (getAndroidID() != null) {
             // Builds a name of the form ID + "_yyyy-MM-dd-HH-mm-ss_" + "line.png". It is set
-            // before the upload ends and stays set if the upload fails. Only resetLineImageData
-            // clears it.
+            // before the upload ends and is cleared if the upload fails. Otherwise only
+            // resetLineImageData clears it.
             lineName = getAndroidID() + getCurrentTime() + "line.png";
 
             aiColorizeFirResManager.uploadImage(lineName, lineImageBitmap, false, new CloudArtworkManager.UploadSuccessListener() {
@@ -177,6 +178,7 @@ public class AIColorizeResManager {
                 @Override
                 public void onUploadFailure(Exception error) {
                     System.out.println("AI_IMAGES   lineName " + error.getMessage());
+                    lineName = null;
                     imageProcessListener.onImageFailedToProcessed("uploadLineImage");
                 }
             });
@@ -341,10 +343,9 @@ public class AIColorizeResManager {
      * calls return the same image.
      */
     public Bitmap getAIThumbnail() {
-        try {
-            FileInputStream fis = context.openFileInput("ai_drawing.png");
+        try (FileInputStream fis = context.openFileInput("ai_drawing.png")) {
             return BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
@@ -382,12 +383,11 @@ public class AIColorizeResManager {
      * null.
      */
     public Bitmap getAIColorizedImage() {
-        try {
-            FileInputStream fis = context.openFileInput("ai_colorized_image");
+        try (FileInputStream fis = context.openFileInput("ai_colorized_image")) {
             Bitmap colors = BitmapFactory.decodeStream(fis);
             context.deleteFile("ai_colorized_image");
             return colors;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
