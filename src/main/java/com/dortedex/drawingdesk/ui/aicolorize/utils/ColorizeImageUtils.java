@@ -68,9 +68,10 @@ public class ColorizeImageUtils {
     public void getImageForAutoColorization(Bitmap bitmap, ImageProcessListener listener) {
         executor.execute(() -> {
             TrimmedBitmapUtils trimmedBitmapUtils = trimBitmap(bitmap, false);
-            if (trimmedBitmapUtils != null)
-                listener.onImageProcessed(imageLineExtract(resizeLineBitmap(trimmedBitmapUtils.getTrimmedImageBitmap())), trimmedBitmapUtils);
-            else
+            if (trimmedBitmapUtils != null) {
+                byte[] imageLineExtractBytes = imageLineExtract(resizeLineBitmap(trimmedBitmapUtils.getTrimmedImageBitmap()));
+                handler.post(() -> listener.onImageProcessed(imageLineExtractBytes, trimmedBitmapUtils));
+            } else
                 handler.post(listener::onImageFailedToProcessed);
 
         });
@@ -111,8 +112,8 @@ public class ColorizeImageUtils {
 
                 Bitmap originalLineImageBitmap = trimmedLineBitmapUtils.getOriginalImageBitmap();
 
-                int width = maxEndWidth - minStartWidth;
-                int height = maxEndHeight - minStartHeight;
+                int width = maxEndWidth - minStartWidth + 1;
+                int height = maxEndHeight - minStartHeight + 1;
 
                 int x = minStartWidth;
                 int y = minStartHeight;
@@ -133,7 +134,8 @@ public class ColorizeImageUtils {
 
                 byte[] imageHintExtractBytes = matOfByte.toArray();
 
-                handler.post(() -> listener.onImageProcessed(imageLineExtractBytes, imageHintExtractBytes, trimmedLineBitmapUtils));
+                TrimmedBitmapUtils unionBitmapUtils = new TrimmedBitmapUtils(originalLineImageBitmap, croppedLineBitmap, x, y, width, height, minStartWidth, maxEndWidth, minStartHeight, maxEndHeight);
+                handler.post(() -> listener.onImageProcessed(imageLineExtractBytes, imageHintExtractBytes, unionBitmapUtils));
             } else {
                 handler.post(listener::onImageFailedToProcessed);
             }
@@ -165,12 +167,12 @@ public class ColorizeImageUtils {
         // Background colour to trim: transparent for hint images, white for line images
         int transparentColor = (byPixel) ? 0 : -1;
 
-        int startWidth = 0;
-        int endWidth = 0;
-        int startHeight = 0;
-        int endHeight = 0;
+        int startWidth = width;
+        int endWidth = -1;
+        int startHeight = height;
+        int endHeight = -1;
         //For start width
-        for (int x = 0; x < width && startWidth == 0; x++) {
+        for (int x = 0; x < width && startWidth == width; x++) {
             for (int y = 0; y < height; y++) {
                 if (bitmap.getPixel(x, y) != transparentColor) {
                     startWidth = x;
@@ -180,7 +182,7 @@ public class ColorizeImageUtils {
         }
 
         //For end width
-        for (int x = width - 1; x >= 0 && endWidth == 0; x--) {
+        for (int x = width - 1; x >= 0 && endWidth == -1; x--) {
             for (int y = 0; y < height; y++) {
                 if (bitmap.getPixel(x, y) != transparentColor) {
                     endWidth = x;
@@ -190,7 +192,7 @@ public class ColorizeImageUtils {
         }
 
         //For start height
-        for (int y = 0; y < height && startHeight == 0; y++) {
+        for (int y = 0; y < height && startHeight == height; y++) {
             for (int x = 0; x < width; x++) {
                 if (bitmap.getPixel(x, y) != transparentColor) {
                     startHeight = y;
@@ -200,7 +202,7 @@ public class ColorizeImageUtils {
         }
 
         //For end height
-        for (int y = height - 1; y >= 0 && endHeight == 0; y--) {
+        for (int y = height - 1; y >= 0 && endHeight == -1; y--) {
             for (int x = 0; x < width; x++) {
                 if (bitmap.getPixel(x, y) != transparentColor) {
                     endHeight = y;
@@ -209,8 +211,8 @@ public class ColorizeImageUtils {
             }
         }
 
-        int trimmedWidth = endWidth - startWidth;
-        int trimmedHeight = endHeight - startHeight;
+        int trimmedWidth = endWidth - startWidth + 1;
+        int trimmedHeight = endHeight - startHeight + 1;
 
         if (trimmedWidth > 0 && trimmedHeight > 0) {
             Bitmap resultBitmap = Bitmap.createBitmap(bitmap, startWidth, startHeight, trimmedWidth, trimmedHeight);
