@@ -49,7 +49,7 @@ public class ImageSplitter {
 	private float widthOrig = 0f;
 
 	/**
-	 * Cuts an numSeg x numSeg grid, with numSeg taken from the height only; rows or columns past
+	 * Cuts an numSeg x numSeg grid, with numSeg taken from the shorter side; rows or columns past
 	 * numSeg*side are dropped. Example: 1024 x 1024 with side 512 gives four 518 x 518 tiles, each
 	 * with 3 px of overlap or border. The list is column-major because i steps along x.
 	 */
@@ -60,7 +60,7 @@ public class ImageSplitter {
 
 		widthOrig = bitmap.getWidth();
 		heightOrig = bitmap.getHeight();
-		int numSeg = (int) (heightOrig / segSize);
+		int numSeg = (int) (Math.min(widthOrig, heightOrig) / segSize);
 		Rect rect = null;
 
 		Mat input = new Mat();
@@ -102,7 +102,7 @@ public class ImageSplitter {
 	 */
 	public Bitmap mergeImages(ArrayList<Bitmap> list) {
 		Paint paint = new Paint();
-		int numSeg = (int) (heightOrig / segSize);
+		int numSeg = (int) (Math.min(widthOrig, heightOrig) / segSize);
 		Bitmap finalBmp = Bitmap.createBitmap((int) (widthOrig * scaleFactor), (int) (heightOrig * scaleFactor), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(finalBmp);
 
