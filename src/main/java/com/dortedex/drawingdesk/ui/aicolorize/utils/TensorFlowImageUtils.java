@@ -226,7 +226,11 @@ public class TensorFlowImageUtils {
             // the catch below turns that into null.
             TensorBuffer outputBuffer = TensorBuffer.createFixedSize(new int[]{1, 524, 524, 3}, DataType.FLOAT32);
             ByteBuffer byteBuffertfLite = outputBuffer.getBuffer();
-            tfLite.run(byteBuffer, byteBuffertfLite);
+            try {
+                tfLite.run(byteBuffer, byteBuffertfLite);
+            } finally {
+                tfLite.close();
+            }
 
             outputBuffer.loadBuffer(byteBuffertfLite);
 
@@ -247,10 +251,15 @@ public class TensorFlowImageUtils {
     private MappedByteBuffer loadModelFile(Activity activity) throws IOException {
         AssetFileDescriptor fileDescriptor = activity.getAssets().openFd("scale_262_model.tflite");
         FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
-        FileChannel fileChannel = inputStream.getChannel();
-        long startOffset = fileDescriptor.getStartOffset();
-        long declaredLength = fileDescriptor.getDeclaredLength();
-        return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        try {
+            FileChannel fileChannel = inputStream.getChannel();
+            long startOffset = fileDescriptor.getStartOffset();
+            long declaredLength = fileDescriptor.getDeclaredLength();
+            return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        } finally {
+            inputStream.close();
+            fileDescriptor.close();
+        }
     }
 
     private Bitmap scaleImageTFLite512(Bitmap normalImage) {
