@@ -267,8 +267,8 @@ public class AiColorizeZoomView extends FrameLayout {
             if (calcD > 30) {
                 // d - dd is the previous spacing. Going from 200 to 220 at zoom 1.5 gives 1.65.
                 float nz = Math.max(minZoom, zoom * d / (d - dd));
-                float cx = zoomX - (dx1 + dx2) / zoom;
-                float cy = zoomY - (dy1 + dy2) / zoom;
+                float cx = zoomX - (dx1 + dx2) * 0.5f / zoom;
+                float cy = zoomY - (dy1 + dy2) * 0.5f / zoom;
                 smoothZoomTo(nz, cx, cy);
             }
         }
