@@ -142,6 +142,7 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
     private NotificationDialog notificationDialog;
     private String featuredContentId = null;
     private EarnFreeCoinsDialog earnFreeCoinsDialog;
+    private SimpleOrientationListener orientationListener;
     /**
      * A single listener, replaced by each call to setOnPauseResumeListener, notified after the
      * activity's own pause and resume work.
@@ -261,7 +262,7 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
     }
 
     public void selectTab(int position) {
-        tabLayout.selectTab(tabLayout.getTabAt(0));
+        tabLayout.selectTab(tabLayout.getTabAt(position));
     }
 
     private void setupTabIcons(boolean isLandscape) {
@@ -302,7 +303,7 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
     }
 
     private void getDeviceRotation() {
-        SimpleOrientationListener orientationListener = new SimpleOrientationListener(this) {
+        orientationListener = new SimpleOrientationListener(this) {
 
             @Override
             public void onSimpleOrientationChanged(int orientation) {
@@ -716,6 +717,14 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
         if (onPauseResumeListener != null) {
             onPauseResumeListener.onPause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        super.onDestroy();
     }
 
     private void refreshWithSubscription() {
