@@ -102,6 +102,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
     private ColoringCommunityContentHandler coloringCommunityContentHandler;
     UserProfileDialog userProfileDialog;
     ColoringDeskViewMoreDialog coloringDeskViewMoreDialog;
+    private SimpleOrientationListener simpleOrientationListener;
 
     public FollowingFragment() {
         // Required empty public constructor
@@ -109,7 +110,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
 
     /**
      * When the system recreates the fragment it calls the no-arg constructor, and these fields
-     * stay at their defaults.
+     * are restored in onCreate from the saved state.
      */
     public FollowingFragment(Activity activity, int windowWidth, int windowHeight, int topActionBarHeight,
                              boolean isTab, boolean isLandscape, boolean isSubscribed) {
@@ -121,6 +122,34 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
         this.isLandscape = isLandscape;
         this.isSubscribed = isSubscribed;
         this.coloringCommunityContentHandler = ColoringCommunityContentHandler.getInstance();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (coloringCommunityContentHandler == null)
+            coloringCommunityContentHandler = ColoringCommunityContentHandler.getInstance();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
     }
 
     @Override
@@ -180,7 +209,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
     private void initViews() {
         // Pull-to-refresh runs all of initViews again, not onRefresh. That rebuilds the adapter,
         // the layout manager and the more-options dialog, resets the sign-in views and calls
-        // loadData. The spinner is cleared only when loadData's callback runs.
+        // loadData. The spinner is cleared by loadData.
         swipeContainer.setOnRefreshListener(this::initViews);
         mGoogleSignInClient = SignInManager.
                 getInstance(getContext()).
@@ -322,15 +351,17 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
                 DBManager.getInstance().getContentData(new DBManagerListener<Contents>() {
                     @Override
                     public void onDataLoaded(ArrayList<Contents> contentsArrayList) {
-                        // Only the first match is used. If no content matches contentId, nothing
-                        // further is started.
+                        // Only the first match is used. If no content matches contentId, the
+                        // loading state and the disabled layout are cleared.
                         for (Contents contents : contentsArrayList) {
                             if (contents.getContentID().equals(contentId)) {
                                 downloadImage(contents, publishedContents);
-                                break;
+                                return;
 
                             }
                         }
+                        showRecentItemLoadingView(false, -1);
+                        ((ColoringDeskActivity) activity).removeDisableViewLayout();
                     }
 
                     @Override
@@ -424,7 +455,9 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
 
                     @Override
                     public void onContentFailure(Exception e) {
-
+                        e.printStackTrace();
+                        if (progressDialog != null)
+                            progressDialog.dismissDialog();
                     }
                 });
     }
@@ -462,6 +495,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
                     @Override
                     public void onContentFailure(Exception e) {
                         showRecentItemLoadingView(false, -1);
+                        ((ColoringDeskActivity) activity).removeDisableViewLayout();
                     }
                 });
     }
@@ -499,6 +533,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
                     @Override
                     public void onContentFailure(Exception e) {
                         showRecentItemLoadingView(false, -1);
+                        ((ColoringDeskActivity) activity).removeDisableViewLayout();
                     }
                 });
 
@@ -566,6 +601,9 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
 
                     @Override
                     public void onContentFailure(Exception e) {
+                        e.printStackTrace();
+                        if (progressDialog != null)
+                            progressDialog.dismissDialog();
                     }
                 });
     }
@@ -602,8 +640,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
 
     private String read(String fileName) {
         String file_url = fileName;
-        try {
-            FileInputStream fis = new FileInputStream(file_url);
+        try (FileInputStream fis = new FileInputStream(file_url)) {
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader bufferedReader = new BufferedReader(isr);
             StringBuilder sb = new StringBuilder();
@@ -628,7 +665,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
      * onOrientationChanged from CommunityFragment.
      */
     private void getDeviceRotation() {
-        SimpleOrientationListener simpleOrientationListener = new SimpleOrientationListener(this.activity) {
+        simpleOrientationListener = new SimpleOrientationListener(this.activity) {
             @Override
             public void onSimpleOrientationChanged(int orientation) {
                 try {
@@ -753,6 +790,13 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
     }
 
     @Override
+    public void onDestroyView() {
+        if (simpleOrientationListener != null)
+            simpleOrientationListener.disable();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // With no network only a warning is shown. When online and signed in, data is reloaded
@@ -771,7 +815,7 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
 
     private void loadData() {
         // Signed out: only the empty view is shown. Signed in but offline: nothing is loaded and
-        // nothing changes.
+        // only the spinner is cleared.
         if (SharedPref.getInstance(activity).getFirebaseUserID() != null) {
             if (NetworkConnectivity.isNetworkAvailable(activity)) {
                 coloringCommunityContentHandler
@@ -806,18 +850,22 @@ public class FollowingFragment extends Fragment implements CommunityFragment.Ori
 
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
+                                swipeContainer.setRefreshing(false);
                             }
                         }, SharedPref.getInstance(activity).getFirebaseUserID());
+            } else {
+                swipeContainer.setRefreshing(false);
             }
         } else {
             noArtworkView.setVisibility(View.VISIBLE);
+            swipeContainer.setRefreshing(false);
 
         }
     }
 
     @Override
     public void onRefresh() {
-        // The spinner is cleared only in loadData's success callback.
+        // The spinner is cleared by loadData.
         swipeContainer.setRefreshing(true);
         loadData();
     }
