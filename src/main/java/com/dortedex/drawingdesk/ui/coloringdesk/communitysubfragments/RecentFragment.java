@@ -97,6 +97,7 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
     private ColoringCommunityContentHandler coloringCommunityContentHandler;
     private FirResManager firResManager;
     private UnlockItemDialog unlockItemDialog;
+    private SimpleOrientationListener simpleOrientationListener;
 
     public RecentFragment() {
 
@@ -306,9 +307,11 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
                         for (Contents contents : contentsArrayList) {
                             if (contents.getContentID().equals(contentId)) {
                                 downloadImage(contents, publishedContents);
-                                break;
+                                return;
                             }
                         }
+                        showRecentItemLoadingView(false, -1);
+                        ((ColoringDeskActivity) activity).removeDisableViewLayout();
                     }
 
                     @Override
@@ -446,7 +449,8 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
                     @Override
                     public void onContentFailure(Exception exception) {
-
+                        if (progressDialog != null)
+                            progressDialog.dismissDialog();
                     }
                 });
     }
@@ -486,6 +490,7 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
                     @Override
                     public void onContentFailure(Exception exception) {
                         showRecentItemLoadingView(false, -1);
+                        ((ColoringDeskActivity) activity).removeDisableViewLayout();
                     }
                 });
     }
@@ -524,6 +529,7 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
             @Override
             public void onContentFailure(Exception exception) {
                 showRecentItemLoadingView(false, -1);
+                ((ColoringDeskActivity) activity).removeDisableViewLayout();
             }
         });
     }
@@ -591,7 +597,8 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
                     @Override
                     public void onContentFailure(Exception exception) {
-
+                        if (progressDialog != null)
+                            progressDialog.dismissDialog();
                     }
                 });
     }
@@ -648,8 +655,12 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
             String line = "";
 
             //read line by line
-            while ((line = bufferedReader.readLine()) != null) {
-                sBuilder.append(line);
+            try {
+                while ((line = bufferedReader.readLine()) != null) {
+                    sBuilder.append(line);
+                }
+            } finally {
+                bufferedReader.close();
             }
 
             return sBuilder.toString();
@@ -668,10 +679,10 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
     /**
      * This runs on phones only; tablets keep the three-column grid. The listener is enabled here
-     * and never disabled in this class.
+     * and disabled in onDestroyView.
      */
     private void getDeviceRotation() {
-        new SimpleOrientationListener(activity) {
+        simpleOrientationListener = new SimpleOrientationListener(activity) {
             @Override
             public void onSimpleOrientationChanged(int orientation) {
                 try {
@@ -711,7 +722,15 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
                 }
             }
-        }.enable();
+        };
+        simpleOrientationListener.enable();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (simpleOrientationListener != null)
+            simpleOrientationListener.disable();
     }
 
     /**
@@ -847,16 +866,18 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
     @Override
     public void onRefresh() {
-        // The spinner is stopped only in the load callback.
+        // The spinner is stopped only in the load callbacks.
         swipeContainer.setRefreshing(true);
         loadRecycleViewData();
     }
 
     private void loadRecycleViewData() {
-        // The list is cleared in place, and on the first call this happens before the adapter
-        // exists. The callback replaces the list reference and stops the refresh spinner. On
-        // cancel the spinner state is not touched.
+        // The list is cleared in place and the adapter emptied with it; on the first call this
+        // happens before the adapter exists. The callback replaces the list reference and stops
+        // the refresh spinner. On cancel the spinner is stopped too.
         publishedContentsArrayList.clear();
+        if (communityRecentAdapter != null)
+            communityRecentAdapter.setArray(publishedContentsArrayList);
         coloringCommunityContentHandler.getContentDataRecent(new DBManagerListener<PublishedContents>() {
             @Override
             public void onDataLoaded(ArrayList<PublishedContents> mPublishedContentsArrayList) {
@@ -868,7 +889,7 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                swipeContainer.setRefreshing(false);
             }
         });
     }
