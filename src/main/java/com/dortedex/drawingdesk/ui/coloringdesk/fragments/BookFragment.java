@@ -156,7 +156,7 @@ private boolean isTab;
                         boolean newArtworkFromMyArtworks, String folderPathFromMyArtworks) {
         // This replaces the default uncaught-exception handler for the whole process, not just
         // this fragment.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashExceptionHandler(getActivity()));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashExceptionHandler(activity));
         this.windowWidth = windowWidth;
         this.windowHeight = windowHeight;
         this.activity = activity;
@@ -745,6 +745,7 @@ private boolean isTab;
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        clearLoadingContent();
                     }
 
             }
@@ -828,6 +829,7 @@ private boolean isTab;
 
                     @Override
                     public void onContentFailure(Exception e) {
+                        activity.runOnUiThread(() -> clearLoadingContent());
                     }
                 });
 
@@ -867,6 +869,20 @@ private boolean isTab;
         if (booksContentRecyclerAdapter != null) {
             booksContentRecyclerAdapter.notifyDataSetChanged();
         }
+    }
+
+    private void clearLoadingContent(){
+        if(booksContentRecyclerAdapter != null){
+            booksContentRecyclerAdapter.setIsLoading(false);
+            booksContentRecyclerAdapter.setLoadingContentIndex(-1);
+            booksContentRecyclerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        CountDownTimerClass.getInstance().setListener(null);
+        super.onDestroyView();
     }
 
     private void loadBannerAds(){
