@@ -63,6 +63,7 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
     private boolean isLandscape;
     private String contentId = null;
     private Activity activity;
+    private SimpleOrientationListener orientationListener;
 
     /**
      * An instance made this way keeps the defaults: zero sizes, a null activity, isTab false and
@@ -75,7 +76,7 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
                              int topActionBarHeight, boolean isLandscape, boolean isSubscribed) {
         // Installs a handler for uncaught exceptions on every thread, replacing whatever default
         // was set before.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashExceptionHandler(getActivity()));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashExceptionHandler(activity));
         this.windowWidth = windowWidth;
         this.windowHeight = windowHeight;
         this.activity = activity;
@@ -112,8 +113,8 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
         followingFragment = new FollowingFragment(activity, windowWidth, windowHeight, topActionBarHeight, isTab, isLandscape, isSubscribed);
         recentFragment = new RecentFragment(activity, windowWidth, windowHeight, topActionBarHeight, isTab, isLandscape, isSubscribed);
 
-        // Only one listener is kept. Each call replaces the last, so recentFragment is the one
-        // that receives forwarded orientation changes.
+        // Only one listener is kept. Each call replaces the last, so recentFragment is the kept
+        // listener; onOrientationChanged also forwards to the other two tabs.
         setOrientationChangedListener(featuredFragment);
         setOrientationChangedListener(followingFragment);
         setOrientationChangedListener(recentFragment);
@@ -253,6 +254,15 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+            orientationListener = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * This only ever hides the ad container; an unsubscribed status does not show it again. Before
      * onCreateView, adsContainer is null and is skipped. If reading the status throws,
@@ -270,7 +280,7 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
     }
 
     /**
-     * Only stores the flag; no rotation is applied here. On phones each call enables another
+     * Only stores the flag; no rotation is applied here. On phones each call replaces the
      * orientation listener.
      */
     public void setOrientation(boolean isLandscape) {
@@ -287,7 +297,8 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
 
     /**
      * Forwards the change first and then rotates. If no listener has been set yet, the exception
-     * is caught and the rotation is skipped too.
+     * is caught and the rotation is skipped too. The featured and following tabs are told last, so
+     * a tab whose view is not built yet cannot stop the rotation.
      */
     @Override
     public void onOrientationChanged(int orientation) {
@@ -303,6 +314,8 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
                     rotatePortrait();
                 }
             }
+            featuredFragment.onOrientationChanged(orientation);
+            followingFragment.onOrientationChanged(orientation);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,6 +339,7 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
                 }
             }, 50);
         }
+        isLandscape = false;
     }
 
     private void rotateLandscape() {
@@ -347,8 +361,11 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
     }
 
     private void getDeviceRotation() {
-        // Each call creates and enables a new listener, and none is disabled in this class. The
+        // Each call disables the previous listener before creating and enabling a new one. The
         // callback keeps isLandscape in step with what it applies.
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         SimpleOrientationListener listener = new SimpleOrientationListener(activity) {
 
             @Override
@@ -365,6 +382,7 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
             }
         };
         listener.enable();
+        orientationListener = listener;
     }
 
     /**
