@@ -248,7 +248,7 @@ public class MyArtworksFragment extends Fragment implements ColoringDeskActivity
                             boolean newArtworkFromMyArtworks, String folderPathFromMyArtworks) {
     // Replaces the process-wide default uncaught-exception handler each time this constructor
     // runs.
-    Thread.setDefaultUncaughtExceptionHandler(new CrashExceptionHandler(getActivity()));
+    Thread.setDefaultUncaughtExceptionHandler(new CrashExceptionHandler(activity));
     this.windowWidth = windowWidth;
     this.windowHeight = windowHeight;
     this.activity = activity;
@@ -327,7 +327,7 @@ public class MyArtworksFragment extends Fragment implements ColoringDeskActivity
   }
 
   public void selectTab(int position) {
-    tabLayout.selectTab(tabLayout.getTabAt(1));
+    tabLayout.selectTab(tabLayout.getTabAt(position));
   }
 
   @Override
@@ -670,6 +670,9 @@ public class MyArtworksFragment extends Fragment implements ColoringDeskActivity
         DBManager.getInstance().getUserDetails(new DBManagerResponseListener<Users>() {
           @Override
           public void onDataLoaded(Users objectArrayList) {
+            if (getContext() == null) {
+              return;
+            }
             tvProfileEmail.setText(objectArrayList.getNAME());
             followersCountText.setText(String.valueOf(objectArrayList.getFOLLOWERS_NO()));
             followingCountText.setText(String.valueOf(objectArrayList.getFOLLOWING_NO()));
