@@ -139,7 +139,8 @@ public class ColoringSoundManager {
     }
 
     public void playSound(String filePath) {
-        if (mediaPlayer != null) {
+        stopSound();
+        if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(context, Uri.parse(filePath));
             mediaPlayer.setLooping(false);
             mediaPlayer.start();
