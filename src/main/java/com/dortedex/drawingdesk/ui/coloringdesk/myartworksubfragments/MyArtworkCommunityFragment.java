@@ -102,6 +102,7 @@ public class MyArtworkCommunityFragment extends Fragment {
     private PlayBackDialog playBackDialog;
     private ProgressDialog progressDialog;
     private UnlockItemDialog unlockItemDialog;
+    private SimpleOrientationListener orientationListener;
 
     /**
      * All sizes are in pixels and are kept as given. Each dialog and the adapter is sized from
@@ -124,6 +125,15 @@ public class MyArtworkCommunityFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+            orientationListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -374,7 +384,9 @@ public class MyArtworkCommunityFragment extends Fragment {
 
             @Override
             public void onContentFailure(Exception exception) {
-
+                if (progressDialog != null) {
+                    progressDialog.dismissDialog();
+                }
             }
         });
     }
@@ -410,6 +422,7 @@ public class MyArtworkCommunityFragment extends Fragment {
             @Override
             public void onContentFailure(Exception exception) {
                 showRecentItemLoadingView(false, -1);
+                ((ColoringDeskActivity) activity).removeDisableViewLayout();
             }
         });
 
@@ -446,6 +459,7 @@ public class MyArtworkCommunityFragment extends Fragment {
             @Override
             public void onContentFailure(Exception e) {
                 showRecentItemLoadingView(false, -1);
+                ((ColoringDeskActivity) activity).removeDisableViewLayout();
             }
         });
     }
@@ -505,6 +519,9 @@ public class MyArtworkCommunityFragment extends Fragment {
 
             @Override
             public void onContentFailure(Exception exception) {
+                if (progressDialog != null) {
+                    progressDialog.dismissDialog();
+                }
             }
         });
     }
@@ -543,10 +560,9 @@ public class MyArtworkCommunityFragment extends Fragment {
      * returns null rather than throwing.
      */
     private String read(String fileName) {
-        try {
-            FileInputStream fis = new FileInputStream(fileName);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader bufferedReader = new BufferedReader(isr);
+        try (FileInputStream fis = new FileInputStream(fileName);
+             InputStreamReader isr = new InputStreamReader(fis);
+             BufferedReader bufferedReader = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -563,7 +579,7 @@ public class MyArtworkCommunityFragment extends Fragment {
     }
 
     private void getDeviceRotation() {
-        SimpleOrientationListener listener = new SimpleOrientationListener(context) {
+        orientationListener = new SimpleOrientationListener(context) {
             @Override
             public void onSimpleOrientationChanged(int orientation) {
                 try {
@@ -601,7 +617,7 @@ public class MyArtworkCommunityFragment extends Fragment {
                 }
             }
         };
-        listener.enable();
+        orientationListener.enable();
     }
 
     private void likeUnlikePublishedContent(int position, boolean isLiked) {
@@ -706,8 +722,9 @@ public class MyArtworkCommunityFragment extends Fragment {
                     publishedContentsArrayList = publishedContentsModelArrayList;
                     myArtworkCommunityAdapter.setArray(publishedContentsModelArrayList);
                     myArtworkCommunityAdapter.notifyDataSetChanged();
-                    // Hidden after every successful load, even if the result is empty.
+                    // Hidden after every successful load, then shown again if the result is empty.
                     noArtworkView.setVisibility(View.GONE);
+                    setNoArtworkViewWithLoggedUser();
                 }
 
                 @Override
