@@ -130,10 +130,10 @@ public class BooksContentRecyclerAdapter extends RecyclerView.Adapter<BooksConte
     public void onBindViewHolder(BooksContentRecyclerAdapter.ViewHolder holder, int position) {
         // A holder showing the loading animation is kept out of the recycle pool while loading, so
         // it is not rebound to another item mid-load.
-        if (isLoading)
-            holder.setIsRecyclable(false);
-        else
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
+        }
 
         int ptrPos = holder.getAdapterPosition();
         Contents contents = contentsArrayList.get(ptrPos);
@@ -147,6 +147,7 @@ public class BooksContentRecyclerAdapter extends RecyclerView.Adapter<BooksConte
         if (contents == null) {
             holder.imFlagNew.setVisibility(View.GONE);
             holder.imCrown.setVisibility(View.GONE);
+            holder.loadingView.setVisibility(View.GONE);
             Glide.with(mContext)
                     .load(ResManager.getInstance(mContext).getImageInExternalStorage("null_image_reference.png"))
                     .priority(Priority.HIGH)
@@ -199,10 +200,8 @@ public class BooksContentRecyclerAdapter extends RecyclerView.Adapter<BooksConte
                 holder.imCrown.setVisibility(View.GONE);
             }
 
-            if (isLoading && loadingCategory == selectedCategory) {
-                if (loadingContentIndex == ptrPos) {
-                    holder.loadingView.setVisibility(View.VISIBLE);
-                }
+            if (isLoading && loadingCategory == selectedCategory && loadingContentIndex == ptrPos) {
+                holder.loadingView.setVisibility(View.VISIBLE);
             } else {
                 holder.loadingView.setVisibility(View.GONE);
             }
@@ -255,6 +254,7 @@ public class BooksContentRecyclerAdapter extends RecyclerView.Adapter<BooksConte
         RelativeLayout contentsParentView;
         CardView contentContainer;
         LottieAnimationView loadingView;
+        boolean heldForLoading;
 
 
         ViewHolder(View itemView) {
