@@ -149,6 +149,9 @@ public class CommunityFollowingAdapter extends RecyclerView.Adapter<CommunityFol
             if (loadingContentIndex == holder.getAdapterPosition()) {
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
+            } else {
+                holder.loadingFrameLayout.setVisibility(View.GONE);
+                holder.imPlay.setVisibility(View.VISIBLE);
             }
         } else {
             holder.loadingFrameLayout.setVisibility(View.GONE);
