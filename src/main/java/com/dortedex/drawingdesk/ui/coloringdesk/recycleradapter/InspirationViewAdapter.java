@@ -142,8 +142,8 @@ public class InspirationViewAdapter extends RecyclerView.Adapter<InspirationView
             }
         });
 
-        // Each loading bind opens a 200 ms window, and binds inside that window take the else
-        // branch and show the play icon. Holders at positions other than loadingContentIndex keep
+        // Each loading bind opens a 200 ms window, and binds inside that window, other than the
+        // loading row, show the play icon. Holders at positions other than loadingContentIndex keep
         // their earlier visibility.
         if (isLoading && !isBtnClicked) {
             buttonClickDelay();
@@ -151,6 +151,9 @@ public class InspirationViewAdapter extends RecyclerView.Adapter<InspirationView
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
             }
+        } else if (isLoading && loadingContentIndex == holder.getAdapterPosition()) {
+            holder.loadingFrameLayout.setVisibility(View.VISIBLE);
+            holder.imPlay.setVisibility(View.GONE);
         } else {
             holder.loadingFrameLayout.setVisibility(View.GONE);
             holder.imPlay.setVisibility(View.VISIBLE);
