@@ -305,6 +305,9 @@ public class MyArtworkCommunityAdapter extends RecyclerView.Adapter<MyArtworkCom
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.moreImageContainer:
                     if (!isLoading && !isBtnClicked) {
