@@ -118,6 +118,8 @@ public class MyArtworkDeviceAdapter extends RecyclerView.Adapter<MyArtworkDevice
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(holder.imPublishedImage);
+        } else {
+            Glide.with(context).clear(holder.imPublishedImage);
         }
         // On phones the sizes are applied on every bind so that size changes reach existing
         // holders. Tablet cells are sized only once, when the holder is created.
@@ -192,6 +194,9 @@ public class MyArtworkDeviceAdapter extends RecyclerView.Adapter<MyArtworkDevice
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.moreImageContainer:
 
