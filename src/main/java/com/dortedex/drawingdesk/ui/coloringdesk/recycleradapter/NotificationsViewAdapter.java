@@ -202,7 +202,7 @@ public class NotificationsViewAdapter extends RecyclerView.Adapter<Notifications
                     }
                 }
                 Glide.with(context)
-                 .load(currentUser.getPHOTO_URL())
+                 .load(currentUser != null ? currentUser.getPHOTO_URL() : null)
                  .centerCrop()
                  .placeholder(R.drawable.placeholder)
                  .into(holder.imProfilePic);
@@ -237,7 +237,7 @@ public class NotificationsViewAdapter extends RecyclerView.Adapter<Notifications
 
                 }
                 Glide.with(context)
-                 .load(currentUser.getPHOTO_URL())
+                 .load(currentUser != null ? currentUser.getPHOTO_URL() : null)
                  .centerCrop()
                  .placeholder(R.drawable.placeholder)
                  .into(holder.imProfilePic);
