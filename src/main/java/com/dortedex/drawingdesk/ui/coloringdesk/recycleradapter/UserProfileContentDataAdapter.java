@@ -123,9 +123,17 @@ public class UserProfileContentDataAdapter extends RecyclerView.Adapter<UserProf
         else
             holder.setIsRecyclable(true);
 
-        // Any exception ends data binding for this item without a message, leaving earlier values
-        // in the remaining views; the layout and listeners below still run.
+        // The views are cleared first, so any exception ends data binding for this item without a
+        // message and leaves the remaining views blank; the layout and listeners below still run.
         try {
+            holder.tvProfileName.setText("");
+            holder.tvPostPublishedDate.setText("");
+            holder.tvLikesCount.setText("");
+            holder.tvViewsCount.setText("");
+            Glide.with(context).clear(holder.imProfilePic);
+            holder.imProfilePic.setImageResource(R.drawable.im_pd_profile);
+            Glide.with(context).clear(holder.imPublishedImage);
+            holder.imPublishedImage.setImageResource(R.drawable.placeholder);
 
             // The like icon is tinted by whether this content's publish id is in the shared
             // liked-id list.
