@@ -112,6 +112,7 @@ public class DailyContentRecyclerAdapter extends RecyclerView.Adapter<DailyConte
             binding.imFlagNew.setVisibility(View.GONE);
             binding.imCrown.setVisibility(View.GONE);
             binding.imLoadingImage.setVisibility(View.VISIBLE);
+            Glide.with(context).clear(binding.imContent);
             binding.imContent.setImageResource(R.drawable.placeholder);
             binding.contentContainer.setOnClickListener(null);
             return;
