@@ -137,6 +137,8 @@ public class AddNewLayerDialogPhotoDesk extends Dialog implements DialogInterfac
             // This is called after show() so that getWindow().getAttributes() reads the window
             // that is now attached.
             setDialogLocationOnWindow(view, layerViewWidth);
+            addNewLayerDialogRecyclerAdapter = new AddNewLayerDialogRecyclerAdapter(this.layerList, context, windowWidth, windowHeight);
+            binding.recycleView.setAdapter(addNewLayerDialogRecyclerAdapter);
             addNewLayerDialogRecyclerAdapter.notifyDataSetChanged();
             getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
