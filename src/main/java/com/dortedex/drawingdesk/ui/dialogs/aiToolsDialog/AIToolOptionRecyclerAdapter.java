@@ -66,6 +66,8 @@ public class AIToolOptionRecyclerAdapter extends RecyclerView.Adapter<AIToolOpti
             // Only the last position hides the divider, so the list ends without a trailing line.
             if (position == aiToolOptionModels.size() - 1){
                 binding.bottomLine.setVisibility(View.GONE);
+            } else {
+                binding.bottomLine.setVisibility(View.VISIBLE);
             }
         }
     }
