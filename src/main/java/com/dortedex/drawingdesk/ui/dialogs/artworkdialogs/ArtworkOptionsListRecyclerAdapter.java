@@ -122,6 +122,7 @@ public class ArtworkOptionsListRecyclerAdapter extends RecyclerView.Adapter<Artw
             binding.imIcon.getLayoutParams().width = dialogHeight / 3;
 
             binding.getRoot().setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (folderModelArrayList.get(getAdapterPosition()).canMove()) {
                     selectedIndex = getAdapterPosition();
                     // The listener is optional; the selection still changes without it.
