@@ -67,10 +67,10 @@ public class NewFolderDialog extends Dialog implements DialogInterface.OnDismiss
             tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_new_folder_tab, null, false);
             setContentView(tabBinding.getRoot());
 
-            // Both sides scale with window width, 320/2388 and 85/1668. For example, a width of
-            // 2388 gives 320x85.
+            // Width scales with window width, 320/2388, and height with window height, 85/1668.
+            // For example, a 2388x1668 window gives 320x85.
             dialogWidth = windowWidth * 320 / 2388;
-            dialogHeight = windowWidth * 85 / 1668;
+            dialogHeight = windowHeight * 85 / 1668;
 
             WindowManager.LayoutParams lp = this.getWindow().getAttributes();
             lp.gravity = Gravity.START | Gravity.TOP;
