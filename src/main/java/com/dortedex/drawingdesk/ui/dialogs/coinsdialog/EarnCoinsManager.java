@@ -25,7 +25,7 @@ public class EarnCoinsManager {
         freeCoinsPrefManager = FreeCoinsPrefManager.getInstance(context);
         unlockContentsPrefManager = UnlockContentsPrefManager.getInstance(context);
 
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     public static EarnCoinsManager getInstance(Context context) {
@@ -68,6 +68,7 @@ public class EarnCoinsManager {
     public void goToGivenLink(String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
