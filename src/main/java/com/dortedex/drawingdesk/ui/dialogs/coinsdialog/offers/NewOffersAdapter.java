@@ -89,13 +89,10 @@ public class NewOffersAdapter extends RecyclerView.Adapter<NewOffersAdapter.View
 
 
     /**
-     * Refreshes only when there is at least one offer; an empty list leaves the rows already on
-     * screen as they are.
+     * Refreshes the rows from the current list, including when it is empty.
      */
     public void notifyAdapter() {
-        if (!offersModelArrayList.isEmpty()) {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     /**
@@ -143,8 +140,9 @@ public class NewOffersAdapter extends RecyclerView.Adapter<NewOffersAdapter.View
             // The position is read at click time, not captured at bind, so it follows later
             // inserts and removals.
             binding.getRoot().setOnClickListener(view -> {
-                if (offerClickListener != null) {
-                    offerClickListener.onOfferClicked(offersModelArrayList.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (offerClickListener != null && position != RecyclerView.NO_POSITION) {
+                    offerClickListener.onOfferClicked(offersModelArrayList.get(position), position);
                 }
 
             });

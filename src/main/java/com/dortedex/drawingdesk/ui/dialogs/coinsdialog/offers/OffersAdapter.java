@@ -53,7 +53,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.ViewHolder
     }
 
     /**
-     * Unlike NewOffersAdapter, this refreshes even when the list is empty.
+     * Refreshes even when the list is empty.
      */
     public void notifyAdapter() {
         notifyDataSetChanged();
