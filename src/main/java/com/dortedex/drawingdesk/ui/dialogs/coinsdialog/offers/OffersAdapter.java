@@ -132,8 +132,9 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.ViewHolder
 
         @Override
         public void onClick(View v) {
-            if (offerClickListener != null) {
-                offerClickListener.onOfferClicked(offersModelArrayList.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (offerClickListener != null && position != RecyclerView.NO_POSITION) {
+                offerClickListener.onOfferClicked(offersModelArrayList.get(position), position);
             }
         }
     }
