@@ -116,7 +116,7 @@ public class OffersDialog extends BaseDialog {
             ArrayList<OffersModel> offersArrayList1 = new ArrayList<>(offersArrayList);
 
 
-            ArrayList<OffersModel> offersArrayList2 = new ArrayList<>();
+            ArrayList<OffersModel> offersArrayList2 = new ArrayList<>(offersArrayList1);
 
             activity.runOnUiThread(() -> {
                 // Results that arrive after the dialog has closed never touch its views.
@@ -169,6 +169,7 @@ public class OffersDialog extends BaseDialog {
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("is_from_offers", true);
                     intent.putExtra("sign_in_coins", offersModel.getCOINS());
+                    activity.startActivity(intent);
                     // true is passed only for the sign-in offer; every other closing path passes
                     // false.
                     offerDialogListener.onOfferDialogDismissed(true);
