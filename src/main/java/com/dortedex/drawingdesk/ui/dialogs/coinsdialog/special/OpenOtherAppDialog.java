@@ -407,6 +407,7 @@ public class OpenOtherAppDialog extends Dialog {
                 if(specialModel != null) {
                     // Coins are added before the link opens. The dismissal and listener callback
                     // wait 1000 ms, and the listener must be non-null.
+                    enableTryNowButton(false);
                     earnCoinsManager.addCoins(specialCoinPrice);
                     earnCoinsManager.goToGivenLink(specialModel.getREDIRECT_LINK());
                     earnCoinsManager.freeCoinsEarned("SPECIAL_OFFER");
