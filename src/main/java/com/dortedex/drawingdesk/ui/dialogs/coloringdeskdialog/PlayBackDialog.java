@@ -261,8 +261,8 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
 
 
                         coloringSoundManager.playSound(sharedPref.getPlaybackMusicType());
+                        enableColoringBtn(false);
                     }
-                    enableColoringBtn(false);
 
 
                 } else {
@@ -274,6 +274,8 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
             public void onDialogDismissed() {
                 if (!SharedPref.getInstance(context).isPlaybackMusicEnable()) {
                     imMusic.setColorFilter(ContextCompat.getColor(activity, R.color.actionBarIconColor));
+                } else {
+                    imMusic.setColorFilter(ContextCompat.getColor(activity, R.color.colorColoringDesk));
                 }
 
 
@@ -431,8 +433,7 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
      * missing file, returns null.
      */
     private String read(String filePath) {
-        try {
-            FileInputStream inputStream = new FileInputStream(filePath);
+        try (FileInputStream inputStream = new FileInputStream(filePath)) {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();
@@ -580,20 +581,22 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
                     rotatePortrait();
                 }
             }
+            isPlaybackStopped = true;
             setupSVG(fillLogPath, svgPath, true);
-            coloringSoundManager.playSound(sharedPref.getPlaybackMusicType());
+            if (isShowing() && !isPlaybackStopped) {
+                coloringSoundManager.playSound(sharedPref.getPlaybackMusicType());
+            }
             enableColoringBtn(false);
         }
     }
     /**
-     * Shows playback from a saved point array together with a local bitmap. The field is always
-     * set to landscape here, yet the portrait rotation below still follows the isLandscape
-     * argument.
+     * Shows playback from a saved point array together with a local bitmap. The field and the
+     * portrait rotation below both follow the isLandscape argument.
      */
     public void showDialog(boolean isLandscape, boolean isSubscribed, String fillLogPath, Contents content, String svgPath, Bitmap imageBitmap) {
         if (!isShowing()) {
 
-            this.isLandscape = true;
+            this.isLandscape = isLandscape;
             this.isSubscribed = isSubscribed;
             imageUrlReference = null;
             publishedContents = null;
@@ -947,12 +950,12 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
     }
 
     /**
-     * Music restarts from the saved type only if playback was running, meaning it was neither
-     * paused nor stopped.
+     * Music restarts from the saved type only if the dialog is showing and playback was running,
+     * meaning it was neither paused nor stopped.
      */
     @Override
     public void onResume() {
-        if (!isPlaybackPause && !isPlaybackStopped) {
+        if (isShowing() && !isPlaybackPause && !isPlaybackStopped) {
             coloringSoundManager.playSound(sharedPref.getPlaybackMusicType());
         }
     }
