@@ -256,19 +256,19 @@ public class PlayBackEndDialog extends Dialog {
     }
 
     private void rotateLandscape() {
-        // These are the non-tablet ratios from initViews, applied whatever isTab is.
-        float dialogWindowWidth = windowWidth * 1525 / 2688f;
-        float dialogHeight = windowHeight * 1142 / 1242f;
+        // These are the ratios from initViews for the current device type.
+        float dialogWindowWidth = isTab ? windowWidth * 1691 / 2388f : windowWidth * 1525 / 2688f;
+        float dialogHeight = isTab ? windowHeight * 1265 / 1668f : windowHeight * 1142 / 1242f;
 
         float dialogWidth = dialogWindowWidth * 3 / 4;
 
         float mImageContainerHeight = 7 * dialogHeight / 12;
         float headerContainerHeight = dialogHeight / 6;
 
-        float btnHeight = dialogHeight / 4 * 3 / 4;
+        float btnHeight = isTab ? dialogHeight / 4 * 4 / 5 : dialogHeight / 4 * 3 / 4;
 
-        float dialogImageCross = dialogWidth / 8;
-        float dialogImageCrossHeight = dialogWidth / 10;
+        float dialogImageCross = isTab ? dialogWidth / 12 : dialogWidth / 8;
+        float dialogImageCrossHeight = isTab ? dialogWidth / 14 : dialogWidth / 10;
 
         int btnContinueHeight = (int) btnHeight * 4 / 10;
         btnContinue.getLayoutParams().height = btnContinueHeight;
