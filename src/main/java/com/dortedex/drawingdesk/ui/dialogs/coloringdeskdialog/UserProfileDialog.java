@@ -779,9 +779,11 @@ public class UserProfileDialog extends Dialog {
                         for (Contents contents : contentsList) {
                             if (contents.getContentID().equals(contentID)) {
                                 downloadImage(contents, publishedContents);
-                                break;
+                                return;
                             }
                         }
+                        showRecentItemLoadingView(false, -1);
+                        viewDisableDialog.dismissDialog();
                     }
 
                     @Override
@@ -818,6 +820,7 @@ public class UserProfileDialog extends Dialog {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                hideProgressHudDialog(true);
             }
         }, userId);
 
@@ -913,7 +916,7 @@ public class UserProfileDialog extends Dialog {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        updateUIWithFollowOrNot(Constants.FOLLOWING_IDS_ARRAY_LIST.contains(userId));
                     }
                 }, userId);
             } catch (Exception e) {
@@ -1077,6 +1080,7 @@ public class UserProfileDialog extends Dialog {
             @Override
             public void onContentFailure(Exception exception) {
                 showRecentItemLoadingView(false, -1);
+                viewDisableDialog.dismissDialog();
             }
         });
     }
@@ -1111,6 +1115,7 @@ public class UserProfileDialog extends Dialog {
             @Override
             public void onContentFailure(Exception exception) {
                 showRecentItemLoadingView(false, -1);
+                viewDisableDialog.dismissDialog();
             }
         });
     }
@@ -1120,10 +1125,9 @@ public class UserProfileDialog extends Dialog {
      * opened or read.
      */
     private String read(String fileName) {
-        try {
-            FileInputStream fis = new FileInputStream(fileName);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader bufferedReader = new BufferedReader(isr);
+        try (FileInputStream fis = new FileInputStream(fileName);
+             InputStreamReader isr = new InputStreamReader(fis);
+             BufferedReader bufferedReader = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -1190,7 +1194,9 @@ public class UserProfileDialog extends Dialog {
 
             @Override
             public void onContentFailure(Exception exception) {
-
+                if (progressDialog != null) {
+                    progressDialog.dismissDialog();
+                }
             }
         });
     }
@@ -1275,7 +1281,9 @@ public class UserProfileDialog extends Dialog {
 
             @Override
             public void onContentFailure(Exception exception) {
-
+                if (progressDialog != null) {
+                    progressDialog.dismissDialog();
+                }
             }
         });
     }
