@@ -316,10 +316,9 @@ public class ColorPalettePhone extends Dialog implements DialogInterface.OnDismi
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
 
-            // While the dialog is in portrait, the stored orientation is reset to 1 before
-            // replaying. Idle can therefore only complete a pending switch from landscape to
-            // portrait.
-            if(!isLandscape){
+            // While the dialog is in portrait and no drag is in progress, the stored orientation
+            // is reset to 1. A request recorded during a drag is kept and replayed at idle.
+            if(!isLandscape && rv_scrolling == 0){
                 givenOrientation = 1;
             }
 
