@@ -1003,11 +1003,12 @@ public class ColorPaletteTab extends Dialog implements DialogInterface.OnDismiss
     private void setSeekBars(float seekBarWidth, int seekBarPadding) {
         // The gradient is laid out in pixels over seekBarWidth, which is the bar width minus thumb
         // padding, so it spans the thumb's travel. CLAMP repeats the end colours past that width.
-        // With null positions the six stops are spread evenly.
+        // With null positions the seven stops are spread evenly.
         LinearGradient test_H = new LinearGradient(0.f, 0.f, seekBarWidth, 0.0f,
                 new int[]{0xFFFF0000,
                         0xFFFFFF00,
                         0xFF00FF00,
+                        0xFF00FFFF,
                         0xFF0000FF,
                         Color.parseColor("#e32ddc"),
                         0xFFFF0000},
