@@ -44,6 +44,7 @@ public class CPDBManager {
         cpFirDBManager.getCustomCPList(new CPFirGetListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
+                ArrayList<ColorModel> loadedList = new ArrayList<>();
 
                 for (DataSnapshot s : snapshot.getChildren()) {
                     FirColorModel firColorModel = s.getValue(FirColorModel.class);
@@ -65,10 +66,11 @@ public class CPDBManager {
                     // ID.
                     ColorModel colorModel = new ColorModel(firColorModel.getTITLE(), s.getKey(), 0, false, true, true, codes);
                     colorModel.setPaletteID(s.getKey());
-                    customCPList.add(colorModel);
+                    loadedList.add(colorModel);
                 }
+                customCPList = loadedList;
                 // Called once with every child read; a user with no palettes gets an empty list.
-                dbManagerListener.onDataLoaded(customCPList);
+                dbManagerListener.onDataLoaded(loadedList);
             }
 
             @Override
@@ -106,9 +108,11 @@ public class CPDBManager {
                 }
             }
 
-            // A cancelled read gives dbSetListener no callback at all.
+            // A cancelled read is reported to dbSetListener as a failure.
             @Override
-            public void onCancelled(DatabaseError error) { }
+            public void onCancelled(DatabaseError error) {
+                dbSetListener.onSetValueFailure(error.toException());
+            }
         }, userID);
     }
 
