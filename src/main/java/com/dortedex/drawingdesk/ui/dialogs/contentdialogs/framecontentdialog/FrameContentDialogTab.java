@@ -235,23 +235,23 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
         // middle value of 4.
         int middleValue = itemCount / 3;
 
-        rvBannerSliding.scrollToPosition(middleValue);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(rvBannerSliding);
 
         rvBannerSliding.setLayoutManager(sliderBannerLayoutManager);
         rvBannerSliding.setAdapter(sliderBannerRecyclerAdapter);
+        rvBannerSliding.scrollToPosition(middleValue);
 
         rvBannerSliding.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // With 12 items, reaching index 11 while moving right jumps to 5, and reaching
+                // With 12 items, reaching index 11 while moving right jumps to 7, and reaching
                 // index 0 while moving left jumps to 4. The view always stays inside the copies
                 // and never hits an end.
                 if (dx > 0) {
                     if (sliderBannerLayoutManager.findLastVisibleItemPosition() >= itemCount - 1) {
-                        sliderBannerLayoutManager.scrollToPositionWithOffset(middleValue + 1, 0);
+                        sliderBannerLayoutManager.scrollToPositionWithOffset(itemCount - 1 - middleValue, 0);
                     }
                 } else if (dx < 0) {
                     if (sliderBannerLayoutManager.findFirstVisibleItemPosition() <= 0) {
@@ -305,6 +305,7 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
      * listener handles wrap-around.
      */
     private void animateRecyclerView() {
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             public void run() {
                 rvSmoothScrollTo(sliderBannerLayoutManager.findLastVisibleItemPosition());
@@ -470,6 +471,7 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
      * every call.
      */
     public void showDialog(boolean isLandscape, boolean isSubscribed) {
+        this.isLandscape = isLandscape;
         if (!isShowing()) {
             this.isSubscribed = isSubscribed;
             // The window flag is set before show() and cleared only after the activity's system UI
@@ -481,6 +483,7 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
             getWindow().setFlags(1024, 1024);
             setData();
             refreshWithSubscription();
+            animateRecyclerView();
         }
         if (!NetworkConnectivity.isNetworkAvailable(activity)) {
             NetworkConnectivity.showWarning(activity, isLandscape, windowWidth, windowHeight, isTab);
@@ -497,6 +500,7 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
 
     @Override
     public void onDismiss(DialogInterface arg0) {
+        handler.removeCallbacksAndMessages(null);
         stickerContentDialogListener.onDialogDismissed();
     }
 
@@ -504,7 +508,6 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnClose:
-                stickerContentDialogListener.onDialogDismissed();
                 dismissDialog();
                 break;
         }
