@@ -213,13 +213,13 @@ public class StencilContentDialogTab extends Dialog implements
         int sliderListSizeDiv = sliderListSize / 3;
 
         int middleValue = sliderListSize/3;
-        rvBannerSliding.scrollToPosition(middleValue);
 
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(rvBannerSliding);
 
         rvBannerSliding.setLayoutManager(sliderBannerLayoutManager);
         rvBannerSliding.setAdapter(sliderBannerRecyclerAdapter);
+        rvBannerSliding.scrollToPosition(middleValue);
         rvBannerSliding.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -479,7 +479,15 @@ public class StencilContentDialogTab extends Dialog implements
 
                     @Override
                     public void onContentFailure(Exception e) {
-
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                setData();
+                                if(!NetworkConnectivity.isNetworkAvailable(activity)){
+                                    NetworkConnectivity.showWarning(activity, isLandscape, windowWidth, windowHeight, isTab);
+                                }
+                            }
+                        });
                     }
                 });
     }
@@ -543,6 +551,19 @@ public class StencilContentDialogTab extends Dialog implements
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        handler.removeCallbacksAndMessages(null);
+        animateRecyclerView();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onDismiss(DialogInterface dialogInterface) {
         stencilContentDialogListener.onDialogDismissed();
     }
@@ -551,7 +572,6 @@ public class StencilContentDialogTab extends Dialog implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnClose:
-                stencilContentDialogListener.onDialogDismissed();
                 dismissDialog();
                 break;
         }
