@@ -588,6 +588,10 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
 
                     @Override
                     public void onContentFailure(Exception exception) {
+                        setData();
+                        if (!NetworkConnectivity.isNetworkAvailable(activity)) {
+                            NetworkConnectivity.showWarning(activity, isLandscape, windowWidth, windowHeight, isTab);
+                        }
                     }
                 });
     }
@@ -602,6 +606,7 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
     }
 
     public void showDialog(boolean isLandscape, boolean isSubscribed) {
+        this.isLandscape = isLandscape;
         if (!isShowing()) {
             this.isSubscribed = isSubscribed;
             // The window is shown unfocusable first, so the activity's system UI visibility is
@@ -610,6 +615,8 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             show();
+            handler.removeCallbacksAndMessages(null);
+            animateRecyclerView();
             getWindow().getDecorView()
                     .setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -636,6 +643,7 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
     public void onDismiss(DialogInterface dialog) {
         // The close button also calls onDialogDismissed before dismissing. The listener therefore
         // receives two calls per close-button tap.
+        handler.removeCallbacksAndMessages(null);
         stickerContentDialogListener.onDialogDismissed();
     }
 
