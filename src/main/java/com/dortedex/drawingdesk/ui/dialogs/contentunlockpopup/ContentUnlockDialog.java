@@ -189,7 +189,7 @@ public class ContentUnlockDialog extends Dialog {
                         // Already rated: count this view and move on to the next dialog type
                         contentUnlockManager.saveDialogTypeViewCount(UnlockContentsPrefManager.getInstance(activity).getUnlockContentDialogOpenCount() + 1);
                         checkAndShowDialog(unlockedContentID, lessonId, isLessons, subViewOpeningPoint, contentsUnlockListener);
-                        break;
+                        return;
                     } else {
                         // The unlock itself happens later in onResumeDialog, after the user comes
                         // back from the rate flow.
@@ -206,11 +206,12 @@ public class ContentUnlockDialog extends Dialog {
                         // Already signed in: count this view and move on to the next dialog type
                         contentUnlockManager.saveDialogTypeViewCount(UnlockContentsPrefManager.getInstance(activity).getUnlockContentDialogOpenCount() + 1);
                         checkAndShowDialog(unlockedContentID, lessonId, isLessons, subViewOpeningPoint, contentsUnlockListener);
-                        break;
+                        return;
                     } else {
                         AnalyticsManager.addAnalitycsLog(context, "content_unlock_view_appeared", "view", contentUnlockViewModel.getContentUnlockViewID());
                         Intent intent = new Intent(activity, NewSignInActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                        activity.startActivity(intent);
                         return;
                     }
                 case "AD":
