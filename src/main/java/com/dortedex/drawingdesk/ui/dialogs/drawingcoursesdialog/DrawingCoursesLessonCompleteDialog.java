@@ -235,6 +235,7 @@ public class DrawingCoursesLessonCompleteDialog extends BaseDialog {
      */
     public void showDialog(SaveArt saveArt, Bitmap bitmap) {
         if (!isShowing()) {
+            nextLessonModel = new DrawingCoursesLessonsModel();
             // The flag is set before show() and cleared right after the activity's system UI
             // visibility is copied onto this window. Keep this order.
             getWindow().setFlags(8, 8);
@@ -305,8 +306,7 @@ public class DrawingCoursesLessonCompleteDialog extends BaseDialog {
                         if (ResManager.getInstance(context).checkFileInExternalStorageFromPath(courseFolderPath + "/courseState.json")){
                             JSONParser parser = new JSONParser();
                             JSONObject jsonobject = new JSONObject();
-                            try {
-                                FileReader reader = new FileReader(courseFolderPath + "/courseState.json");
+                            try (FileReader reader = new FileReader(courseFolderPath + "/courseState.json")) {
                                 Object jsonout = parser.parse(reader);
                                 jsonobject = (JSONObject) jsonout;
                                 // The first lesson whose state says it is not completed becomes
