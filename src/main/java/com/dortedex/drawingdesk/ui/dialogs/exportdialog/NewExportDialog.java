@@ -630,6 +630,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
             this.coloringPercentage = coloringPercentage;
             showDialog(saveArt, drawnImageBitmap, isLandscape, deskId, continueListener);
             this.isNewVersionArtwork = isNewVersionArtwork;
+            changeUI(finalDrawnImage);
         }
     }
 
@@ -958,8 +959,8 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
                     }
                 }
                 break;
-            // Generates the time-lapse, then blocks on CCEApp.getTimeLapse().latch before hiding
-            // the progress HUD and starting TimeLapseActivity. An interrupt while waiting is
+            // Generates the time-lapse, then waits on CCEApp.getTimeLapse().latch off the main
+            // thread before hiding the progress HUD and starting TimeLapseActivity. An interrupt while waiting is
             // rethrown as a RuntimeException. This needs saveArt, which the cloud show path does
             // not set.
             case R.id.btnExportTimeLapseCard:
@@ -968,13 +969,17 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
                 intent.putExtra("art", saveArt.getArtworkPath());
                 showProgressHudDialog(context.getString(R.string.EXPORTING));
                 generateTimeLapse();
-                try {
-                    CCEApp.getTimeLapse().latch.await();
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-                hideProgressHudDialog(true);
-                context.startActivity(intent);
+                new Thread(() -> {
+                    try {
+                        CCEApp.getTimeLapse().latch.await();
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                    activity.runOnUiThread(() -> {
+                        hideProgressHudDialog(true);
+                        context.startActivity(intent);
+                    });
+                }).start();
 
                 break;
             // The PSD is exported before the tap gate is checked, so a repeated tap still exports
@@ -1206,7 +1211,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
                             }
                         }, 300);
                     }
-                });
+                }).addOnFailureListener(e -> onClassRoomLinkFailed());
             } else {
                 // Without a stored Firebase user id the upload is skipped and the sign-in screen
                 // is opened instead.
@@ -1254,7 +1259,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
                                                     }
                                                 }, 300);
                                             }
-                                        });
+                                        }).addOnFailureListener(e -> onClassRoomLinkFailed());
 
                                     });
                                 }
@@ -1331,6 +1336,15 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
 
 
     private void publishToCommunity() {
+    }
+
+    private void onClassRoomLinkFailed() {
+        isClickShareOption = false;
+        isOptionClicked = false;
+        isProcessPublishCommunityOrGoogleClassRoom = false;
+        binding.communityPublishProgressBar.setProgress(0);
+        aVoidMultipleTouchEvent();
+        binding.communityPublishProgressBar.setVisibility(View.GONE);
     }
 
     /**
