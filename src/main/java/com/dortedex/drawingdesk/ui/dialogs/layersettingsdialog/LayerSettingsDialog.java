@@ -436,7 +436,7 @@ public class LayerSettingsDialog extends BaseDialog {
 
 
             enableBtns(binding.btnClear, true);
-            enableBtns(binding.btnMerge, true);
+            enableBtns(binding.btnMerge, layerIndex != minDrawingLayerIndex);
 
             // Image, text and sticker layers cannot be flipped, filled, colour converted or alpha
             // locked, but delete is turned on for them even at the lowest index.
