@@ -152,10 +152,10 @@ public class DrawingLayerDialog extends Dialog {
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         } else {
             // For example, a 2000x1000 phone window gives a dialog 800 wide and 100 high, with
-            // item slots 100 wide and icons 41 wide.
+            // item slots 88 wide (9 x 88 = 792) and icons 41 wide.
             dialogWidth = (windowWidth * 2) / 5;
             dialogHeight = windowHight / 10;
-            itemWidth = dialogWidth / 8;
+            itemWidth = dialogWidth / 9;
             lyrWidth = windowWidth / 8;
             int iconWidth = (windowHight / 8); // Set icon to 4/32 of window height
             int iconPadding = iconWidth / 3;
@@ -451,6 +451,9 @@ public class DrawingLayerDialog extends Dialog {
                 break;
             case R.id.btnClose:
                 drawingLayerDialogPhotoDeskListener.closeEffect();
+                break;
+            case R.id.btnColor:
+                drawingLayerDialogPhotoDeskListener.selectColor();
                 break;
             //endregion
 
