@@ -183,6 +183,7 @@ public class NormalEffectSettingsDialog extends Dialog implements EditingSurface
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             );
             show();
+            changeFillIcon(isFullFill);
             setDialogLocationOnWindow(viewCanvas, layer_width);
             changeUndoRedoIconColor();
             getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
@@ -374,15 +375,15 @@ public class NormalEffectSettingsDialog extends Dialog implements EditingSurface
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // The icon tint is refreshed before the listener acts, so it reflects canUndo and
-            // canRedo as they stand before this click.
+            // For undo and redo the icon tint is refreshed after the listener acts, so it reflects
+            // canUndo and canRedo as they stand after this click.
             case R.id.btnUndo:
-                changeUndoRedoIconColor();
                 normalEffectDialogPhotoDeskListener.undoNormalEffect();
+                changeUndoRedoIconColor();
                 break;
             case R.id.btnRedo:
-                changeUndoRedoIconColor();
                 normalEffectDialogPhotoDeskListener.redoNormalEffect();
+                changeUndoRedoIconColor();
                 break;
             case R.id.btnPaintBucket:
                 changeUndoRedoIconColor();
