@@ -660,7 +660,7 @@ public class MyArtworksDialog extends Dialog implements DialogInterface.OnDismis
 
                         @Override
                         public void onUploadFailure(Exception e) {
-                            hideProgressHudDialog(false);
+                            activity.runOnUiThread(() -> hideProgressHudDialog(false));
                         }
                     });
                 } else {
@@ -683,18 +683,20 @@ public class MyArtworksDialog extends Dialog implements DialogInterface.OnDismis
 
                         @Override
                         public void showSubscriptionDialog() {
-                            hideProgressHudDialog(false);
-                            subscriptionController.showSubscriptionDialog(SubViewOpeningPoint.ARTWORK_UPLOAD);
+                            activity.runOnUiThread(() -> {
+                                hideProgressHudDialog(false);
+                                subscriptionController.showSubscriptionDialog(SubViewOpeningPoint.ARTWORK_UPLOAD);
+                            });
                         }
 
                         @Override
                         public void onUploadFailure(Exception e) {
-                            hideProgressHudDialog(false);
+                            activity.runOnUiThread(() -> hideProgressHudDialog(false));
                         }
 
                         @Override
                         public void onDimissLoadingDialog() {
-                            hideProgressHudDialog(false);
+                            activity.runOnUiThread(() -> hideProgressHudDialog(false));
                         }
                     });
                 }
@@ -878,16 +880,17 @@ public class MyArtworksDialog extends Dialog implements DialogInterface.OnDismis
                         activity.runOnUiThread(() -> {
                             if (progressHudDialog != null)
                                 progressHudDialog.dismiss();
+                            // The host is told on the UI thread, after the HUD is dismissed.
+                            listener.onRecolorClicked(saveSelectedArtwork);
                         });
-                        // This is called from the download callback thread, not inside
-                        // runOnUiThread.
-                        listener.onRecolorClicked(saveSelectedArtwork);
                     }
                     @Override
                     public void onDownloadFailure(Exception e) {
                         // A failed download is reported as incompatible.
-                        showNotCompatibleAlert();
-                        hideProgressHudDialog(false);
+                        activity.runOnUiThread(() -> {
+                            showNotCompatibleAlert();
+                            hideProgressHudDialog(false);
+                        });
                     }
 
                 });
