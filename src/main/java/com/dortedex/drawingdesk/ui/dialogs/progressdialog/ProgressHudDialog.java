@@ -33,6 +33,8 @@ public class ProgressHudDialog extends Dialog {
 
     private boolean isLandscape;
     private DialogProgressHudDialogBinding binding;
+    private Handler dismissHandler;
+    private Runnable pendingDismiss;
 
     public ProgressHudDialog(Context context, boolean isTab, int windowWidth, int windowHeight) {
         super(context, R.style.PopupDialogTheme);
@@ -82,7 +84,7 @@ public class ProgressHudDialog extends Dialog {
                         break;
                     case 2:
                         if (!isLandscape) {
-                            binding.progressDialog.setRotation(-90);
+                            binding.progressDialog.setRotation(0);
                             isLandscape = true;
                         }
                         break;
@@ -121,6 +123,11 @@ public class ProgressHudDialog extends Dialog {
     }
 
     public void showDialog(boolean isLandscape, String textString) {
+        if (pendingDismiss != null) {
+            dismissHandler.removeCallbacks(pendingDismiss);
+            pendingDismiss = null;
+            dismiss();
+        }
         if (!this.isShowing()) {
             // Stored before showing so that later orientation codes are compared against the state
             // the dialog opened in.
@@ -162,12 +169,16 @@ public class ProgressHudDialog extends Dialog {
                 // The dialog closes once the completion animation's duration in milliseconds has
                 // passed. The no-argument Handler binds to the calling thread's looper, so this
                 // must run on a looper thread.
-                new Handler().postDelayed(new Runnable() {
+                if (pendingDismiss != null) dismissHandler.removeCallbacks(pendingDismiss);
+                dismissHandler = new Handler();
+                pendingDismiss = new Runnable() {
                     @Override
                     public void run() {
+                        pendingDismiss = null;
                         dismiss();
                     }
-                }, binding.lottieLoadingTwo.getDuration());
+                };
+                dismissHandler.postDelayed(pendingDismiss, binding.lottieLoadingTwo.getDuration());
             } else {
                 // A failed result closes at once, without the completion animation.
                 dismiss();
