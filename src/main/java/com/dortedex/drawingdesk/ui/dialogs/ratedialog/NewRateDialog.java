@@ -152,8 +152,8 @@ public class NewRateDialog extends Dialog {
         // unstyled.
         if (str.toLowerCase().contains("keep our small team motivated".toLowerCase()) && str.toLowerCase().contains("awesome review!".toLowerCase())) {
             int keepMotivatedIndex, leaveYourIndex;
-            keepMotivatedIndex = str.indexOf("keep our small team motivated");
-            leaveYourIndex = str.indexOf("awesome review!");
+            keepMotivatedIndex = str.toLowerCase().indexOf("keep our small team motivated");
+            leaveYourIndex = str.toLowerCase().indexOf("awesome review!");
             Spannable spanString = new SpannableString(str);
             // 29 and 15 are the character lengths of the two phrases, so each span covers exactly
             // its phrase. Changing a phrase needs the matching length here.
