@@ -97,13 +97,13 @@ public class ShapesContentDialog extends BaseDialog
     }
 
     /**
-     * Acts only while the dialog is showing, and only when the orientation actually changes.
+     * Acts only on phones while the dialog is showing, and only when the orientation actually changes.
      * Values other than landscape and portrait are ignored. isLandscape records the layout
      * currently applied.
      */
     public void onSimpleOrientationChanged(int orientation) {
         try {
-            if (isShowing()) {
+            if (isShowing() && !isTab) {
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (!isLandscape) {
                         rotateToLandscape();
@@ -221,6 +221,10 @@ public class ShapesContentDialog extends BaseDialog
 
             @Override
             public void onContentFailure(Exception e) {
+                activity.runOnUiThread(() -> {
+                    if (!NetworkConnectivity.isNetworkAvailable(activity))
+                        NetworkConnectivity.showNoNetworkWarning(activity);
+                });
             }
         });
 
