@@ -91,10 +91,11 @@ public class ShapesDialogMainRecycleAdapter
     }
 
     /**
-     * Titles are appended without clearing first, so a second call adds another set. The localized
+     * Titles are cleared first, so a second call replaces the previous set. The localized
      * list replaces them when its callback runs.
      */
     public void setShapesContentModel(ArrayList<Packs> shapesContentModel) {
+        shapesCategoryTitleArrayList.clear();
         for(int i=0;i<shapesContentModel.size(); i++)
             shapesCategoryTitleArrayList.add(new ContentCategoryModel(shapesContentModel.get(i).getTITLE(), 12));
         // Replace the category titles with their localized versions
