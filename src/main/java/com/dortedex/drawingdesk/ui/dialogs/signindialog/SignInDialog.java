@@ -191,6 +191,19 @@ public class SignInDialog extends Dialog {
         initViews();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        handler.removeCallbacksAndMessages(null);
+        animateRecyclerView();
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
+        super.onStop();
+    }
+
     /**
      * The three pages, in the order the indicator dots and the auto-scroll positions 0 to 2
      * expect.
