@@ -186,7 +186,7 @@ public class DrawingCursesToolTipDialog extends Dialog {
             binding.imArrowLeft.getLayoutParams().height = arrowHeight;
 
             binding.imArrowRight.getLayoutParams().width = arrowWidth;
-            binding.imArrowRight.getLayoutParams().height = arrowWidth;
+            binding.imArrowRight.getLayoutParams().height = arrowHeight;
 
             binding.imArrowTop.getLayoutParams().width = arrowHeight;
             binding.imArrowTop.getLayoutParams().height = arrowWidth;
