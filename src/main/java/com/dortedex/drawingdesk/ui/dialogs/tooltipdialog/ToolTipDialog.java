@@ -173,7 +173,7 @@ public class ToolTipDialog extends Dialog {
             binding.imArrowLeft.getLayoutParams().width = arrowWidth;
             binding.imArrowLeft.getLayoutParams().height = arrowHeight;
             binding.imArrowRight.getLayoutParams().width = arrowWidth;
-            binding.imArrowRight.getLayoutParams().height = arrowWidth;
+            binding.imArrowRight.getLayoutParams().height = arrowHeight;
             binding.imArrowTop.getLayoutParams().width = arrowHeight;
             binding.imArrowTop.getLayoutParams().height = arrowWidth;
             binding.imArrowBottom.getLayoutParams().width = arrowHeight;
