@@ -28,7 +28,9 @@ import com.dortedex.drawingdesk.ui.mlFeatures.utils.zoomView.ZoomView;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.v3.R;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
@@ -120,22 +122,22 @@ public class LineExtractActivity extends DrawingDeskBaseActivity {
 
         // The most advanced saved stage wins: line-extracted first, then processed, then original.
         if (isLineExtractDone) {
-            try {
-                bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("lineExtractedImage"));
-            } catch (FileNotFoundException e) {
+            try (FileInputStream in = getApplicationContext().openFileInput("lineExtractedImage")) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             if (isProcessingDone) {
-                try {
-                    bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("processedImage"));
-                } catch (FileNotFoundException e) {
+                try (FileInputStream in = getApplicationContext().openFileInput("processedImage")) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else {
-                try {
-                    bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("originalImage"));
-                } catch (FileNotFoundException e) {
+                try (FileInputStream in = getApplicationContext().openFileInput("originalImage")) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -177,15 +179,15 @@ public class LineExtractActivity extends DrawingDeskBaseActivity {
                                     // to the processed image if there is one, otherwise to the
                                     // original.
                                     if (isProcessingDone) {
-                                        try {
-                                            bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("processedImage"));
-                                        } catch (FileNotFoundException e) {
+                                        try (FileInputStream in = getApplicationContext().openFileInput("processedImage")) {
+                                            bitmap = BitmapFactory.decodeStream(in);
+                                        } catch (IOException e) {
                                             e.printStackTrace();
                                         }
                                     } else {
-                                        try {
-                                            bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("originalImage"));
-                                        } catch (FileNotFoundException e) {
+                                        try (FileInputStream in = getApplicationContext().openFileInput("originalImage")) {
+                                            bitmap = BitmapFactory.decodeStream(in);
+                                        } catch (IOException e) {
                                             e.printStackTrace();
                                         }
                                     }
