@@ -45,6 +45,7 @@ import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 import java.util.List;
@@ -143,17 +144,15 @@ public class MagicActivity extends DrawingDeskBaseActivity {
         // The file names match the one saveImage writes. isProcessingDone selects the earlier
         // result over the untouched original.
         if (isProcessingDone) {
-            try {
-                FileInputStream fis = getApplicationContext().openFileInput("processedImage");
+            try (FileInputStream fis = getApplicationContext().openFileInput("processedImage")) {
                 bitmap = BitmapFactory.decodeStream(fis);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
-            try {
-                FileInputStream fis = getApplicationContext().openFileInput("originalImage");
+            try (FileInputStream fis = getApplicationContext().openFileInput("originalImage")) {
                 bitmap = BitmapFactory.decodeStream(fis);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -175,6 +174,8 @@ public class MagicActivity extends DrawingDeskBaseActivity {
         btnForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (grabCutBitmap == null)
+                    return;
                 displayLoadingScreen();
                 new Thread(new Runnable() {
                     @Override
@@ -487,9 +488,15 @@ public class MagicActivity extends DrawingDeskBaseActivity {
                     @Override
                     public void onFailure(Exception e) {
                         // A failed face detection falls back to GrabCut.
-                        grabCutDrawing();
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                grabCutDrawing();
+                            }
+                        }).start();
                     }
-                });
+                })
+                .addOnCompleteListener(task -> detector.close());
     }
 
 
@@ -536,8 +543,15 @@ public class MagicActivity extends DrawingDeskBaseActivity {
                                 new OnFailureListener() {
                                     @Override
                                     public void onFailure(@NonNull Exception e) {
+                                        new Thread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                grabCutDrawing();
+                                            }
+                                        }).start();
                                     }
-                                });
+                                })
+                        .addOnCompleteListener(task -> segmenter.close());
     }
 
     private void grabCutSelfie(Bitmap mask) {
