@@ -81,8 +81,9 @@ public class UserViewDrawingLessonsAdapter extends RecyclerView.Adapter<UserView
             holder.binding.lessonProgressView.setProgress(percentage);
             return null;
         });
-        // The sync icon is set only when this check succeeds. On failure the icon keeps whatever
-        // the recycled view last showed.
+        // The sync icon shows need-sync until this check succeeds, so a recycled row does not keep
+        // the state of the lesson it showed before.
+        holder.binding.imCloudSync.setImageDrawable(context.getDrawable(R.drawable.dc_cloud_need_sync));
         DrawingCoursesArtworkManager.getInstance(activity).checkLocalArtworkInDevice(drawingCoursesLessonsModel.getLINKED_CONTENT_ID(), new ArtFirResManager.FirDownloadListener() {
             @Override
             public void onDownloadSuccess(String key) {
