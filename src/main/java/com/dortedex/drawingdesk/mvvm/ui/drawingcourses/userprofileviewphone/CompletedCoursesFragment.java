@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.DrawingCoursesUserProfileViewModel;
@@ -97,6 +98,14 @@ public class CompletedCoursesFragment extends Hilt_CompletedCoursesFragment {
 
     private void initViews() {
 
+        if (activity == null) {
+            activity = requireActivity();
+            sharedPref = SharedPref.getInstance(activity);
+            windowWidth = sharedPref.getWidth(windowSize.x);
+            windowHeight = sharedPref.getHeight(windowSize.y);
+            drawingCoursesUserProfileViewModel = new ViewModelProvider(requireActivity()).get(DrawingCoursesUserProfileViewModel.class);
+        }
+
         boolean tab = MyDevice.isTab(activity);
         // Reference dimensions that the view sizes below are scaled against, using integer
         // division. For example, a phone with windowWidth 1624 and windowHeight 750 gets a
@@ -158,13 +167,13 @@ public class CompletedCoursesFragment extends Hilt_CompletedCoursesFragment {
         //Loading completed courses
         drawingCoursesUserProfileViewModel.getCompletedDrawingLessons().observe(getViewLifecycleOwner(), arrayList -> {
             // The fragment's view is the lifecycle owner of this observer. A null value changes nothing.
-            // An empty list only shows the no-courses view, and the adapter keeps any items it
-            // already holds.
+            // An empty list clears the adapter and shows the no-courses view.
             if(arrayList!=null){
                 if(!arrayList.isEmpty()){
                     userViewDrawingLessonsAdapter.setDrawingCoursesLessonModelArrayList(arrayList);
                     binding.noCoursesView.setVisibility(View.GONE);
                 }else{
+                    userViewDrawingLessonsAdapter.setDrawingCoursesLessonModelArrayList(arrayList);
                     binding.noCoursesView.setVisibility(View.VISIBLE);
                 }
             }
@@ -225,7 +234,9 @@ public class CompletedCoursesFragment extends Hilt_CompletedCoursesFragment {
 
             @Override
             public void onDownloadFailure(Exception e) {
-
+                if (getActivity() != null) {
+                    ((DrawingCoursesUserProfileActivity) getActivity()).showExportWarningAlert();
+                }
             }
         },activity,false);
     }
