@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.DrawingCoursesUserProfileViewModel;
@@ -50,8 +51,8 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
 
 
     /**
-     * The two-argument constructor must be used before the view is created, because initViews
-     * reads the activity, the view model and the window size that only that constructor sets.
+     * The two-argument constructor sets the activity, the view model and the window size. A
+     * fragment recreated through this one gets them from the host activity in initViews.
      */
     public InProgrogressCoursesFragment() {
 
@@ -82,6 +83,14 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
     }
 
     private void initViews() {
+        if (activity == null) {
+            activity = requireActivity();
+            sharedPref = SharedPref.getInstance(activity);
+            windowWidth = sharedPref.getWidth(windowSize.x);
+            windowHeight = sharedPref.getHeight(windowSize.y);
+            drawingCoursesUserProfileViewModel = new ViewModelProvider(requireActivity()).get(DrawingCoursesUserProfileViewModel.class);
+        }
+
         // Reference design dimensions that view sizes are scaled against
         int widthBaseValue;
         int heightBaseValue;
@@ -148,11 +157,11 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
             getActivity().finish();
         });
 
-        // The activity is the lifecycle owner here, so updates keep arriving for as long as the
-        // activity lives, not only while this fragment's view exists. A null list changes nothing.
+        // The fragment's view is the lifecycle owner here, so updates stop when this view is
+        // destroyed. A null list changes nothing.
         // An empty list shows the empty-state view and clears the adapter's previous items.
         drawingCoursesUserProfileViewModel.getInProgressDrawingLessons().observe(
-                requireActivity(),savedArtList ->{
+                getViewLifecycleOwner(),savedArtList ->{
 
                     if (savedArtList != null){
                         if (!savedArtList.isEmpty()){
@@ -181,14 +190,17 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
 
     /**
      * Downloads the backup by the lesson's linked content id. If the file is then found in
-     * external storage, it exports the saved artwork; otherwise it shows the export warning. A
-     * failed download has no visible effect.
+     * external storage, it exports the saved artwork; otherwise, or when the download fails, it
+     * shows the export warning.
      */
     private void exportArtworkHandler(DrawingCoursesLessonsModel drawingCoursesLessonsModel) {
         DrawingCoursesArtworkManager drawingCoursesArtworkManager = DrawingCoursesArtworkManager.getInstance(activity);
         drawingCoursesArtworkManager.downloadBackupArtwork(drawingCoursesLessonsModel.getLINKED_CONTENT_ID(), new DrawingCoursesArtworkManager.FirDownloadListener() {
             @Override
             public void onDownloadSuccess(String fileName, boolean isNewArtwork) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ResManager resManager = ResManager.getInstance(activity);
                 if (resManager.checkArtworkInExternalStorage(fileName)) {
                     SaveArt saveArt = SavedArtworksManager.getInstance(activity).getArtwork(fileName);
@@ -200,7 +212,9 @@ public class InProgrogressCoursesFragment extends Hilt_InProgrogressCoursesFragm
 
             @Override
             public void onDownloadFailure(Exception e) {
-
+                if (getActivity() != null) {
+                    ((DrawingCoursesUserProfileActivity) getActivity()).showExportWarningAlert();
+                }
             }
         }, activity, false);
     }
