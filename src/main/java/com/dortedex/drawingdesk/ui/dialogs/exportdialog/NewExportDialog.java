@@ -644,8 +644,8 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
     }
 
     /**
-     * Cloud artworks carry an ArtworkBackupModel instead of a SaveArt. No time-lapse or PSD paths
-     * are set here.
+     * Cloud artworks carry an ArtworkBackupModel instead of a SaveArt, so saveArt is cleared. No
+     * time-lapse or PSD paths are set here.
      */
     public void showDialogForCloudArtwork(boolean isFromArtworkView, ArtworkBackupModel artworkBackupModel,
                                           Bitmap drawnImageBitmap, boolean isLandscape, int deskId,
@@ -656,6 +656,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
             this.isShowWatermark = true;
 
             this.artworkBackupModel = artworkBackupModel;
+            this.saveArt = null;
             this.drawnImageBitmap = drawnImageBitmap;
             this.finalDrawnImage = drawnImageBitmap;
             this.isLandscape = isLandscape;
@@ -961,9 +962,12 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
                 break;
             // Generates the time-lapse, then waits on CCEApp.getTimeLapse().latch off the main
             // thread before hiding the progress HUD and starting TimeLapseActivity. An interrupt while waiting is
-            // rethrown as a RuntimeException. This needs saveArt, which the cloud show path does
-            // not set.
+            // rethrown as a RuntimeException. This needs saveArt, which the cloud show path clears,
+            // so there the tap does nothing.
             case R.id.btnExportTimeLapseCard:
+                if (saveArt == null) {
+                    break;
+                }
                 Intent intent = new Intent(activity, TimeLapseActivity.class);
                 intent.putExtra("time_lapse_option", 1002);
                 intent.putExtra("art", saveArt.getArtworkPath());
