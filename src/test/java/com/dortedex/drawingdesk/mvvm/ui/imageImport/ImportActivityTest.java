@@ -149,4 +149,19 @@ public class ImportActivityTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertTrue(files.isFinishing());
     }
+
+    @Test
+    public void aPickedFileThatIsNoPictureEndsTheImportWithAnEmptyPath() throws Exception {
+        ImportActivity files = start("importFromFiles");
+        Intent chooser = shadowOf(files).getNextStartedActivityForResult().intent;
+        File notes = new File(context.getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("shopping list".getBytes());
+        }
+        shadowOf(files).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(files.isFinishing());
+        assertEquals(1010, shadowOf(files).getResultCode());
+        assertEquals("", shadowOf(files).getResultIntent().getStringExtra("importedImageUri"));
+    }
 }
