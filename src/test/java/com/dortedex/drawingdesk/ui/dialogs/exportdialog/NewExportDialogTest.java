@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.managers.cloudartworkmanager.ArtworkBackupModel;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
@@ -158,5 +159,17 @@ public class NewExportDialogTest extends AppTest {
         Intent share = sharedIntent();
         assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("MadeDrawingDesk.jpg"));
         assertTrue(new File(context.getExternalFilesDir(null), "MadeDrawingDesk.jpg").length() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phoneTimeLapseTapOnACloudArtworkKeepsTheAppRunning() {
+        start();
+        ExportDialogPortrait dialog = activity.exportDialogPortrait;
+        dialog.showDialogForCloudArtwork(true, new ArtworkBackupModel(), picture, false, 1, true, () -> { }, true);
+        ShadowLooper.idleMainLooper();
+
+        tap(dialog, R.id.btnTimeLapseCardPortrait);
+        assertTrue(dialog.isShowing());
     }
 }
