@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J30: "my lessons" of a signed-in user (the user id the sign-in stores): the lessons they opened
@@ -63,5 +64,15 @@ public class DrawingCoursesUserProfileActivityTest extends HomeAppTest {
         pager.setCurrentItem(2);
         assertTrue(until(() -> count(list(page, "rvInProgressCourses")) == 1));
         assertTrue(itemTexts(list(page, "rvInProgressCourses")).toString().contains("A Sitting Cat"));
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void myLessonsAreShownAgainAfterTheScreenIsRecreated() {
+        Intent intent = new Intent(context, DrawingCoursesUserProfileActivity.class);
+        ActivityController<DrawingCoursesUserProfileActivity> screen = Robolectric.buildActivity(DrawingCoursesUserProfileActivity.class, intent).setup();
+        screen.recreate();
+        settle();
+        assertEquals(View.VISIBLE, one(screen.get().getWindow().getDecorView(), "rvAllCourses").getVisibility());
     }
 }
