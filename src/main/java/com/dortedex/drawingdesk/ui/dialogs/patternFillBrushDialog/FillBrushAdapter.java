@@ -115,6 +115,8 @@ public class FillBrushAdapter extends RecyclerView.Adapter<FillBrushAdapter.Shap
             }
 
         } catch (Exception e) {
+            holder.binding.shapeItem.setImageDrawable(null);
+            holder.binding.shapeItem.setOnClickListener(null);
             return;
         }
 
