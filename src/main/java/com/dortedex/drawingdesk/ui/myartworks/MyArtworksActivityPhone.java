@@ -800,6 +800,7 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
 
 
     private void showLocalArtworks(FolderModel selectedFolderModel){
+        allSaveArtworkList = myArtworkManager.loadLocalArtworks(selectedFolderModel);
         myArtworksListRecyclerAdapter.setArtworkArrayList(allSaveArtworkList);
         if (allSaveArtworkList.size() > 0){
             binding.artworksListContainer.setVisibility(View.VISIBLE);
@@ -931,7 +932,7 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
         showProgressDialog(true);
         // The copy work runs 1000 ms later, behind the progress dialog.
         new Handler().postDelayed(() -> {
-            List<SaveArt> saveArtList = savedArtworksManager.getAllArtworksByFilePath(newFolder.getPath());
+            List<SaveArt> saveArtList = savedArtworksManager.getAllArtworksByFilePath(resManager.removeLastSlash(folderModel.getFolderPath()));
 
             /// Point each artwork to its folder inside the new folder
             for (SaveArt art: saveArtList){
@@ -941,6 +942,11 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
                 String newArtworkFolderPath = newFolder.getAbsolutePath() + "/" + artFolderName + "/";
 
                 System.out.println("NEW_SAVED_ARTWORK    " + newArtworkFolderPath);
+                try {
+                    resManager.copyDirectoryOneLocationToAnotherLocation(new File(resManager.removeLastSlash(art.getArtworkPath())), new File(newFolder, artFolderName));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
                 art.setArtworkPath(newArtworkFolderPath);
                 savedArtworksManager.saveArtwork(art);
@@ -1439,7 +1445,7 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
     /**
      * Moving copies the artwork directory into the target folder and then re-keys the path to
      * published ID mapping. After 5000 ms it looks the artwork up at its new path. A failed copy
-     * is only logged, so it ends in the lookup missing and the "can't move" toast.
+     * closes the move dialog with the "can't move" toast and leaves the mapping as it was.
      */
     private void moveArtworkToAnotherFolder(FolderModel movedFolder) {
         String artFolderName = resManager.getLastWordAfterSlash(resManager.removeLastSlash(saveSelectedArtwork.getArtworkPath()));
@@ -1454,6 +1460,9 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
             resManager.copyDirectoryOneLocationToAnotherLocation(copyArtworkFolder, newArtworkFolder);
         } catch (IOException e) {
             e.printStackTrace();
+            moveArtworkDialog.dismissDialog();
+            Toast.makeText(this, "Can't Move Artwork this moment please try later ", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         HashMap<String, String> hashMapArt = sharedPref.getArtworkHashMap();
