@@ -1046,15 +1046,16 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onBackupFolderListLoaded(ArrayList<BackupFolderModel> backupFolderModelArrayList) {
                 // When the open backup list became empty, the user is first sent back to the
-                // backup folder grid. That call resets selectedListID, which the check below then
-                // sees.
+                // backup folder grid. That call resets selectedListID, so the check below reads
+                // whether a backup list was open before it.
+                boolean isBackupListOpen = selectedListID == 2;
                 if (selectedListID == 2 && artworkBackupModelArrayList.size() <= 0) {
                     selectFolder(2, false);
                 }
 
                 // The folder adapter is updated only while a backup list is open and the cloud
                 // returned folders. Otherwise just the empty-state view is set.
-                if (backupFolderModelArrayList.isEmpty() || selectedListID != 2) {
+                if (backupFolderModelArrayList.isEmpty() || !isBackupListOpen) {
                     if (selectedFolderID == 2 && selectedListID == -1) {
                         binding.emptyBackupArtworkContainer.setVisibility(View.VISIBLE);
                     } else {
