@@ -581,6 +581,8 @@ public class GradientColorPickerTabView extends FrameLayout implements View.OnTo
      */
     public void setCurrentSelectedColor(int currentSelectedColor) {
         this.currentSelectedColor = currentSelectedColor;
+        // The rebuilt sliders no longer match a palette entry.
+        isSelectedDefaultPalette = false;
         binding.gradientSliderView.setupGradientSliderFirstTime(Color.RED, Color.YELLOW);
         binding.gradientSliderView.setStartupMiddleButtonColor(currentSelectedColor);
         binding.gradientSliderViewSmall.setupGradientSliderFirstTime(Color.RED, Color.YELLOW);
