@@ -194,6 +194,7 @@ public class GradientColorPickerPhonePortraitView extends FrameLayout {
             currentGradientColorPickerModel.setLinearGradient(isLinearGradient);
             gradientCPManager.setCurrentGradientModel(currentGradientColorPickerModel);
             binding.gradientPickerView.setVisibility(GONE);
+            binding.dialogCP.setVisibility(GONE);
             triggerColorClickListener(true);
         });
 
@@ -203,6 +204,7 @@ public class GradientColorPickerPhonePortraitView extends FrameLayout {
             currentGradientColorPickerModel.setLinearGradient(isLinearGradient);
             gradientCPManager.setCurrentGradientModel(currentGradientColorPickerModel);
             binding.gradientPickerView.setVisibility(GONE);
+            binding.dialogCP.setVisibility(GONE);
             triggerColorClickListener(true);
         });
 
@@ -335,5 +337,6 @@ public class GradientColorPickerPhonePortraitView extends FrameLayout {
         currentGradientColorPickerModel.setLinearGradient(isLinearGradient);
         gradientCPManager.setCurrentGradientModel(currentGradientColorPickerModel);
         binding.gradientPickerView.setVisibility(GONE);
+        binding.dialogCP.setVisibility(GONE);
     }
 }
