@@ -39,6 +39,22 @@ public class LatestMyArtworksActivityTest extends AppTest {
         sketchFolderCreatesANewArtwork(activity);
     }
 
+    @Test
+    public void aSavedSketchIsListedInTheSketchFolder() {
+        Context context = ApplicationProvider.getApplicationContext();
+        SavedArtworksManager.getInstance(context).createArtwork(1);
+        Intent intent = new Intent(context, LatestMyArtworksActivity.class).putExtra("isSubscribed", false).putExtra("isLandscape", false);
+        LatestMyArtworksActivity activity = Robolectric.buildActivity(LatestMyArtworksActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        RecyclerView folders = activity.findViewById(R.id.rvFoldersList);
+        folders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.folderContainer).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView artworks = activity.findViewById(R.id.rvArtworksList);
+        assertEquals(View.GONE, activity.findViewById(R.id.noArtworkView).getVisibility());
+        assertEquals(1, artworks.getAdapter().getItemCount());
+    }
+
     /** Opens the sketch desk folder (empty) and checks that its create button starts a new sketch artwork on the desk. */
     public static void sketchFolderCreatesANewArtwork(Activity activity) {
         Context context = ApplicationProvider.getApplicationContext();
