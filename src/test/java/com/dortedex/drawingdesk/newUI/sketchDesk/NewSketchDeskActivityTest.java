@@ -66,6 +66,23 @@ public class NewSketchDeskActivityTest extends DeskTest {
         assertTrue(new File(saved.getArtworkPath(), "save").isDirectory());
     }
 
+    /** Create tapped while the emptied width field still has focus refills the width and creates the canvas. */
+    @Test
+    public void anEmptiedWidthIsRefilledWhenCreateIsTapped() {
+        PagerMainActivity home = home();
+        click(home, R.id.btnNewSketch);
+        idle(500);
+        View dialog = shownDialog(CustomCanvasDialog.class);
+        EditText width = dialog.findViewById(R.id.customCanvasEditWidth);
+        width.requestFocus();
+        width.setText("");
+        dialog.findViewById(R.id.btnCreate).performClick();
+        idle(500);
+        Intent next = nextStarted(home);
+        SaveArt saved = SavedArtworksManager.getInstance(context).getArtwork(next.getStringExtra("art"));
+        assertEquals(Integer.parseInt(width.getText().toString()), saved.getCanvasWidth());
+    }
+
     /** J14 and J19: brush size and opacity, undo/redo, the locked brush and tool gates, symmetry and the transform tool. */
     @Test
     public void drawsUndoesAndGatesTheLockedBrushesAndTools() {
