@@ -61,7 +61,7 @@ public class CustomDrawingCanvas extends View {
         this.terminateDrawing = terminateDrawing;
         // touchEnded runs before falseUndoChecker is set, so a stroke in progress is still
         // committed; later touch ends then push no snapshot.
-        if(terminateDrawing)
+        if(terminateDrawing && hasDrawn)
             touchEnded();
 
         falseUndoChecker = terminateDrawing;
