@@ -70,6 +70,21 @@ public class DrawingDeskMainActivityTabTest extends AppTest {
         assertEquals(DailyContentActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void openingThePhotoDeskPassesTheNewArtworksPath() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConfigManager.getInstance(context).setConfigDataToShared();
+        ShadowLooper.idleMainLooper();
+        DrawingDeskMainActivityTab hub = Robolectric.buildActivity(DrawingDeskMainActivityTab.class,
+                new Intent(context, DrawingDeskMainActivityTab.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        tap(hub.findViewById(R.id.btn_photodesk));
+        Intent photo = shadowOf(hub).getNextStartedActivity();
+        assertEquals(NewSketchDeskActivity.class.getName(), photo.getComponent().getClassName());
+        assertTrue(new File(photo.getStringExtra("art")).isDirectory());
+    }
+
     private static View card(RecyclerView cards, int position) {
         cards.scrollToPosition(position);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
