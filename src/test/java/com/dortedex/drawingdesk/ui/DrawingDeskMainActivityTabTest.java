@@ -1,6 +1,7 @@
 package com.dortedex.drawingdesk.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,12 +44,7 @@ public class DrawingDeskMainActivityTabTest extends AppTest {
 
     @Test
     public void deskButtonsAndCardsOpenTheirScreens() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ConfigManager.getInstance(context).setConfigDataToShared();
-        ShadowLooper.idleMainLooper();
-        DrawingDeskMainActivityTab hub = Robolectric.buildActivity(DrawingDeskMainActivityTab.class,
-                new Intent(context, DrawingDeskMainActivityTab.class)).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DrawingDeskMainActivityTab hub = openHub(null);
         assertNull(shadowOf(hub).getNextStartedActivity());
 
         tap(hub.findViewById(R.id.btn_sketchdesk));
@@ -72,17 +69,30 @@ public class DrawingDeskMainActivityTabTest extends AppTest {
 
     @Test
     public void openingThePhotoDeskPassesTheNewArtworksPath() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ConfigManager.getInstance(context).setConfigDataToShared();
-        ShadowLooper.idleMainLooper();
-        DrawingDeskMainActivityTab hub = Robolectric.buildActivity(DrawingDeskMainActivityTab.class,
-                new Intent(context, DrawingDeskMainActivityTab.class)).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DrawingDeskMainActivityTab hub = openHub(null);
 
         tap(hub.findViewById(R.id.btn_photodesk));
         Intent photo = shadowOf(hub).getNextStartedActivity();
         assertEquals(NewSketchDeskActivity.class.getName(), photo.getComponent().getClassName());
         assertTrue(new File(photo.getStringExtra("art")).isDirectory());
+    }
+
+    @Test
+    public void openingTheAppFromALinkWithoutADeskShowsTheHub() {
+        DrawingDeskMainActivityTab hub = openHub(Uri.parse("https://drawingdesk.page.link/?utm_source=newsletter"));
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        assertFalse(hub.isFinishing());
+    }
+
+    /** The hub as the launcher (no link) or a link opens it, once the config is stored. */
+    private static DrawingDeskMainActivityTab openHub(Uri link) {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConfigManager.getInstance(context).setConfigDataToShared();
+        ShadowLooper.idleMainLooper();
+        DrawingDeskMainActivityTab hub = Robolectric.buildActivity(DrawingDeskMainActivityTab.class,
+                new Intent(context, DrawingDeskMainActivityTab.class).setData(link)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return hub;
     }
 
     private static View card(RecyclerView cards, int position) {
