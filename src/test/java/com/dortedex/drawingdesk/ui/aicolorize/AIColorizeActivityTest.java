@@ -103,4 +103,17 @@ public class AIColorizeActivityTest extends AiToolTest {
         assertTrue(Integer.toHexString(inside), near(Color.parseColor("#1874ee"), inside, 48));
         assertEquals(Color.WHITE, at(saved, 0.05f, 0.07f));
     }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void tabletBackOnTheDoneBarKeepsTheResultWhileAsking() {
+        AIColorizeActivityTab activity = open(AIColorizeActivityTab.class);
+        activity.findViewById(R.id.btnAutoColorization).performClick();
+        shown(activity);
+        activity.findViewById(R.id.btnAutoColorizationDone).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.btnBackComplete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.colorizationDoneContainer).getVisibility());
+    }
 }
