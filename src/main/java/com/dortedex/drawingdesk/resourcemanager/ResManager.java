@@ -309,6 +309,7 @@ public class ResManager {
         try {
             File imgFile = new File(imagePath, "artwork");
             FileInputStream fis = new FileInputStream(imgFile);
+            fis.close();
             Log.e("ResourceManager", "is on internal storage");
             return true;
         } catch (Exception ex) {
