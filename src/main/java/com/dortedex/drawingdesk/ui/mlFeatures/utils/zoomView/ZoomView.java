@@ -239,9 +239,9 @@ public class ZoomView extends FrameLayout {
                 // d / (d - deltadelta) is the new spread over the old one: going from 200 to 220
                 // px at zoom 2 gives 2.2.
                 float newZoom = Math.max(minZoom, zoom * d / (d - deltadelta));
-                // Summed finger motion, scaled by zoom, moves the centre the opposite way, so the
-                // content follows the fingers.
-                smoothZoomTo(newZoom, zoomX - deltaXSum / zoom, zoomY - deltaYSum / zoom);
+                // The fingers' average motion, scaled by zoom, moves the centre the opposite way,
+                // so the content follows the fingers.
+                smoothZoomTo(newZoom, zoomX - deltaXSum * 0.5f / zoom, zoomY - deltaYSum * 0.5f / zoom);
             }
         }
     }
