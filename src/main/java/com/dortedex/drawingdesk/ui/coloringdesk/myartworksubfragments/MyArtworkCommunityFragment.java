@@ -281,13 +281,16 @@ public class MyArtworkCommunityFragment extends Fragment {
                 DBManager.getInstance().getContentData(new DBManagerListener<Contents>() {
                     @Override
                     public void onDataLoaded(ArrayList<Contents> contentList) {
-                        // Matches on content ID. If nothing matches, no download starts.
+                        // Matches on content ID. If nothing matches, no download starts and the
+                        // loading mark and the disabled layout are cleared.
                         for (Contents contentsModel : contentList) {
                             if (contentsModel.getContentID().equals(contentId)) {
                                 downloadImage(contentsModel, publishedContents);
-                                break;
+                                return;
                             }
                         }
+                        showRecentItemLoadingView(false, -1);
+                        ((ColoringDeskActivity) activity).removeDisableViewLayout();
                     }
 
                     @Override
