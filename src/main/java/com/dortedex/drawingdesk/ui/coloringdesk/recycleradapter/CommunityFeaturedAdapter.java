@@ -121,10 +121,9 @@ public class CommunityFeaturedAdapter extends RecyclerView.Adapter<CommunityFeat
     public void onBindViewHolder(ViewHolder holder, int position) {
         // While loading, holders are kept out of the recycled pool so a row showing the loading
         // overlay is not rebound to another position. Once loading ends, they are released again.
-        if (isLoading) {
-            holder.setIsRecyclable(false);
-        } else {
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
         }
         if (Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.contains(publishedContentsArrayList.get(position).getPublishContentId())) {
             holder.imLike.setColorFilter(ContextCompat.getColor(context, R.color.colorLikeCommunity), PorterDuff.Mode.SRC_IN);
@@ -229,6 +228,7 @@ public class CommunityFeaturedAdapter extends RecyclerView.Adapter<CommunityFeat
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tvProfileName, tvPostPublishedDate, tvLikesCount, tvViewsCount, tvProfileNameTodayFeatured, tvPostPublishedDateTodayFeatured;
+        boolean heldForLoading;
         LinearLayout profileContainer, bottomContainer, nameContainer, nameContainerChild, profileContainerTodayFeatured, nameContainerChildTodayFeatured, nameContainerTodayFeatured;
         CardView profileBGChildTodayFeatured, postContainer, profileBGChild;
         RelativeLayout contentsParentView;

@@ -109,10 +109,9 @@ public class CommunityFollowingAdapter extends RecyclerView.Adapter<CommunityFol
     public void onBindViewHolder(ViewHolder holder, int position) {
         // While loading, holders are kept out of the recycle pool so the loading overlay is not
         // reused at another position.
-        if (isLoading) {
-            holder.setIsRecyclable(false);
-        } else {
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
         }
 
         /*Change like image if already liked*/
@@ -182,6 +181,7 @@ public class CommunityFollowingAdapter extends RecyclerView.Adapter<CommunityFol
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         CardView profileBGChild;
+        boolean heldForLoading;
         LottieAnimationView loadingView;
         RelativeLayout contentsParentView, likeImageContainer, viewImageContainer, moreImageContainer, profilePicContainer, profileNameContainer;
         LinearLayout profileContainer, nameContainer, nameContainerChild, bottomContainer, profileContainerTodayFeatured;

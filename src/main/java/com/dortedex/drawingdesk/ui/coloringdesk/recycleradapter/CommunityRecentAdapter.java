@@ -126,10 +126,10 @@ public class CommunityRecentAdapter extends RecyclerView.Adapter<CommunityRecent
 
         // While loading, bound holders are kept out of the recycle pool so a row showing the
         // spinner is not reused for another post.
-        if (isLoading)
-            holder.setIsRecyclable(false);
-        else
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
+        }
 
         // Like tint comes from the shared set of liked publish ids, so it matches whatever that
         // list holds at bind time.
@@ -211,6 +211,7 @@ public class CommunityRecentAdapter extends RecyclerView.Adapter<CommunityRecent
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         CardView postContainer, profileBGChild;
+        boolean heldForLoading;
         RelativeLayout contentsParentView, profilePicContainer, moreImageContainer, likeImageContainer, viewImageContainer, profileNameContainer;
         ImageView imPublishedImage, imProfilePic, imPlay, imMore, imLike, imView, imgFollow;
         ImageView timerImage;

@@ -105,10 +105,9 @@ public class InspirationViewAdapter extends RecyclerView.Adapter<InspirationView
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // While loading, bound holders are kept out of the recycled pool. The flag is reset on
         // their next bind.
-        if (isLoading) {
-            holder.setIsRecyclable(false);
-        } else {
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
         }
         Glide.with(context)
                 .load(publishedContentsArrayList.get(position).getThumbnailReference(context))
@@ -167,6 +166,7 @@ public class InspirationViewAdapter extends RecyclerView.Adapter<InspirationView
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout contentsParentView;
+        boolean heldForLoading;
         ImageView imPublishedImage;
         CardView postContainer;
 

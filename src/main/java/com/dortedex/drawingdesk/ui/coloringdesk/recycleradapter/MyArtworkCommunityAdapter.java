@@ -98,10 +98,9 @@ public class MyArtworkCommunityAdapter extends RecyclerView.Adapter<MyArtworkCom
     public void onBindViewHolder(@NonNull MyArtworkCommunityViewHolder holder, final int position) {
         // Holders bound during loading stay out of the recycled pool until they are rebound with
         // loading off.
-        if (isLoading) {
-            holder.setIsRecyclable(false);
-        } else {
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
         }
         // The like tint depends only on the shared USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST, not on
         // TOTAL_LIKES.
@@ -177,6 +176,7 @@ public class MyArtworkCommunityAdapter extends RecyclerView.Adapter<MyArtworkCom
      */
     public class MyArtworkCommunityViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RelativeLayout contentsParentView;
+        boolean heldForLoading;
         RelativeLayout moreImageContainer;
         RelativeLayout likeImageContainer;
         RelativeLayout viewImageContainer;

@@ -118,10 +118,10 @@ public class UserProfileContentDataAdapter extends RecyclerView.Adapter<UserProf
 
         // While loading, holders are kept from being recycled, so the loading overlay stays on the
         // holder that shows it.
-        if (isLoading)
-            holder.setIsRecyclable(false);
-        else
-            holder.setIsRecyclable(true);
+        if (isLoading != holder.heldForLoading) {
+            holder.heldForLoading = isLoading;
+            holder.setIsRecyclable(!isLoading);
+        }
 
         // The views are cleared first, so any exception ends data binding for this item without a
         // message and leaves the remaining views blank; the layout and listeners below still run.
@@ -274,6 +274,7 @@ public class UserProfileContentDataAdapter extends RecyclerView.Adapter<UserProf
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tvProfileName;
+        boolean heldForLoading;
         TextView tvLikesCount;
         TextView tvViewsCount;
         TextView tvPostPublishedDate;
