@@ -181,12 +181,15 @@ public class CommunityFeaturedAdapter extends RecyclerView.Adapter<CommunityFeat
             ((RelativeLayout.LayoutParams) holder.postContainer.getLayoutParams()).setMargins(margin, margin, margin, margin);
         }
 
-        // When loading is on but this row is not the loading one, nothing is changed, so the row
-        // keeps the overlay and play icon state it already had.
+        // When loading is on, only the loading row shows the overlay; every other row shows the
+        // play icon.
         if (isLoading) {
             if (loadingContentIndex == holder.getAdapterPosition()) {
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
+            } else {
+                holder.loadingFrameLayout.setVisibility(View.GONE);
+                holder.imPlay.setVisibility(View.VISIBLE);
             }
         } else {
             holder.loadingFrameLayout.setVisibility(View.GONE);

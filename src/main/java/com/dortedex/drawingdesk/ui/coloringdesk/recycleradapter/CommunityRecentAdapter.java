@@ -189,10 +189,13 @@ public class CommunityRecentAdapter extends RecyclerView.Adapter<CommunityRecent
 
         if (isLoading) {
             // Only the row whose adapter position equals loadingContentIndex is switched to the
-            // spinner. Other rows keep their current state while loading.
+            // spinner. Other rows show the play icon.
             if (loadingContentIndex == holder.getAdapterPosition()) {
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
+            } else {
+                holder.loadingFrameLayout.setVisibility(View.GONE);
+                holder.imPlay.setVisibility(View.VISIBLE);
             }
         } else {
             // Once loading ends, every bound row goes back to showing the play icon.

@@ -142,13 +142,16 @@ public class InspirationViewAdapter extends RecyclerView.Adapter<InspirationView
         });
 
         // Each loading bind opens a 200 ms window, and binds inside that window, other than the
-        // loading row, show the play icon. Holders at positions other than loadingContentIndex keep
-        // their earlier visibility.
+        // loading row, show the play icon. Only the holder at loadingContentIndex shows the
+        // loading overlay.
         if (isLoading && !isBtnClicked) {
             buttonClickDelay();
             if (loadingContentIndex == holder.getAdapterPosition()) {
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
+            } else {
+                holder.loadingFrameLayout.setVisibility(View.GONE);
+                holder.imPlay.setVisibility(View.VISIBLE);
             }
         } else if (isLoading && loadingContentIndex == holder.getAdapterPosition()) {
             holder.loadingFrameLayout.setVisibility(View.VISIBLE);

@@ -139,12 +139,15 @@ public class MyArtworkCommunityAdapter extends RecyclerView.Adapter<MyArtworkCom
             RelativeLayout.LayoutParams cardviewLp = (RelativeLayout.LayoutParams) holder.postContainer.getLayoutParams();
             cardviewLp.setMargins(margin,margin,margin,margin);
         }
-        // Only the holder at loadingContentIndex is switched to the overlay. Other holders keep
-        // their earlier visibility until a bind with loading off.
+        // Only the holder at loadingContentIndex is switched to the overlay. Other holders show the
+        // play icon.
         if (isLoading) {
             if (loadingContentIndex == holder.getAdapterPosition()) {
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
+            } else {
+                holder.loadingFrameLayout.setVisibility(View.GONE);
+                holder.imPlay.setVisibility(View.VISIBLE);
             }
         } else {
             holder.loadingFrameLayout.setVisibility(View.GONE);

@@ -190,13 +190,16 @@ public class UserProfileContentDataAdapter extends RecyclerView.Adapter<UserProf
         });
 
 
-        // While loading, only the holder at loadingContentIndex is changed; other holders keep
-        // their current overlay and play-icon visibility.
+        // While loading, only the holder at loadingContentIndex shows the overlay; other holders
+        // show the play icon.
         if (isLoading) {
 
             if (loadingContentIndex == holder.getAdapterPosition()) {
                 holder.loadingFrameLayout.setVisibility(View.VISIBLE);
                 holder.imPlay.setVisibility(View.GONE);
+            } else {
+                holder.loadingFrameLayout.setVisibility(View.GONE);
+                holder.imPlay.setVisibility(View.VISIBLE);
             }
         } else {
             holder.loadingFrameLayout.setVisibility(View.GONE);
