@@ -370,6 +370,9 @@ public class CommunityFeaturedAdapter extends RecyclerView.Adapter<CommunityFeat
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.imPublishedImage:
                     // buttonClickDelay runs before the network check, so a tap with no network

@@ -344,7 +344,9 @@ public class CommunityRecentAdapter extends RecyclerView.Adapter<CommunityRecent
 
         @Override
         public void onClick(View view) {
-
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.imPublishedImage:
 

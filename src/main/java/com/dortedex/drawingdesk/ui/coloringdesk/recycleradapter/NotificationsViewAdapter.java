@@ -461,6 +461,9 @@ public class NotificationsViewAdapter extends RecyclerView.Adapter<Notifications
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             // Dispatches by view ID, and any other ID is ignored. The position is read at click
             // time, not at bind time.
