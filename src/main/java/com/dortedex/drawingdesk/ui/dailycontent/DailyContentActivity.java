@@ -119,6 +119,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
     private int rvContainerHeight;
     private int orientationRef;
     private UnlockItemDialog unlockItemDialog;
+    private SimpleOrientationListener orientationListener;
     private ArrayList<StickerPack> stickerPacks;
     private ArrayList<Packs> doodlesArrayList;
     private ArrayList<Contents> contentsArrayList = new ArrayList<>();
@@ -566,7 +567,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
     }
 
     private void getDeviceRotation() {
-        SimpleOrientationListener orientationListener = new SimpleOrientationListener(getApplicationContext()) {
+        orientationListener = new SimpleOrientationListener(getApplicationContext()) {
             @Override
             public void onSimpleOrientationChanged(int orientation) {
                 if (!isTab) {
@@ -614,6 +615,14 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
             }
         };
         orientationListener.enable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        super.onDestroy();
     }
 
     private void rotateToLandscape() {

@@ -453,6 +453,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
     private SubscriptionDialog subscriptionDialog;
     private UnlockItemDialog unlockItemDialog;
     private SubscriptionInfoDialog subscriptionInfoDialog;
+    private SimpleOrientationListener orientationEventListener;
     private RateDialog rateDialog;
     private NewRateDialog newRateDialog;
     ConfirmDialog confirmDialog;
@@ -598,7 +599,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
      * layouts, since the activity itself never leaves landscape.
      */
     private void getDeviceRotation() {
-        SimpleOrientationListener orientationEventListener = new SimpleOrientationListener(this) {
+        orientationEventListener = new SimpleOrientationListener(this) {
             @Override
             public void onSimpleOrientationChanged(int orientation) {
                 try {
@@ -656,6 +657,14 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
             }
         };
         orientationEventListener.enable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
     /**
