@@ -622,6 +622,7 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
         if (orientationListener != null) {
             orientationListener.disable();
         }
+        CountDownTimerClass.getInstance().setListener(null);
         super.onDestroy();
     }
 
