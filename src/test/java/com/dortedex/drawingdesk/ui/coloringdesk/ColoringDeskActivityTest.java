@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.coloringview.ui.ColoringActivityTab;
 import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.model.Contents;
+import com.dortedex.drawingdesk.ui.coloringdesk.communitysubfragments.RecentFragment;
+import com.dortedex.drawingdesk.ui.coloringdesk.fragments.CommunityFragment;
 import com.dortedex.drawingdesk.v3.R;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -68,6 +73,33 @@ public class ColoringDeskActivityTest extends AppTest {
         featured.smoothScrollToPosition(9);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(featured.getAdapter().getItemCount() >= 10);
+    }
+
+    /** The user pulls the community's recent artworks to refresh and taps an artist before the new list arrives: the desk does not crash and the list comes back. */
+    @Test
+    public void theRecentListIsTappedWhileRefreshing() {
+        ColoringDeskActivity desk = openDesk();
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CommunityFragment community = null;
+        for (Fragment fragment : desk.getSupportFragmentManager().getFragments())
+            if (fragment instanceof CommunityFragment) community = (CommunityFragment) fragment;
+        TabLayout tabs = community.getView().findViewById(R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(2));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecentFragment recent = null;
+        for (Fragment fragment : community.getChildFragmentManager().getFragments())
+            if (fragment instanceof RecentFragment) recent = (RecentFragment) fragment;
+        RecyclerView list = recent.getView().findViewById(R.id.rvCommunityRecent);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        recent.onRefresh();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        if (list.getChildCount() > 0) list.getChildAt(0).findViewById(R.id.profilePicContainer).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     /** The desk as the hub opens it for a new artwork. */
