@@ -19,6 +19,7 @@ import com.dortedex.drawingdesk.ui.coloringdesk.communitysubfragments.RecentFrag
 import com.dortedex.drawingdesk.ui.coloringdesk.fragments.CommunityFragment;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -100,6 +101,24 @@ public class ColoringDeskActivityTest extends AppTest {
         if (list.getChildCount() > 0) list.getChildAt(0).findViewById(R.id.profilePicContainer).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    /** The first page's download fails, then the user taps the page again once it can be downloaded: it opens. */
+    @Test
+    public void aPageOpensAfterAFailedDownload() {
+        ColoringDeskActivity desk = openDesk();
+        File zip = new File(FirebaseStorage.standInRoot(), "doodledesk/doodles/flowers/svgZip/flowers_1.zip");
+        File away = new File(zip.getPath() + ".away");
+        assertTrue(zip.renameTo(away));
+        RecyclerView pages = desk.findViewById(R.id.rvContents);
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(away.renameTo(zip));
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent page = shadowOf(desk).getNextStartedActivity();
+        assertEquals(ColoringActivityTab.class.getName(), page.getComponent().getClassName());
     }
 
     /** The desk as the hub opens it for a new artwork. */
