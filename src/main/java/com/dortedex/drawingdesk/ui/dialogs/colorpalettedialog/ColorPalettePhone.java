@@ -1425,7 +1425,7 @@ public class ColorPalettePhone extends Dialog implements DialogInterface.OnDismi
      */
     private void setSeekBars(float seekbarWidth, int thumbSpace) {
         //setting seek bar 'H'
-        int colors[] = {-65536, -256, -16711936, -16776961,
+        int colors[] = {-65536, -256, -16711936, -16711681, -16776961,
                 Color.parseColor("#e32ddc"), -65536};
 
         LinearGradient testLinearGradient = new LinearGradient(0, 0, seekbarWidth, 0,
