@@ -225,13 +225,13 @@ public class StencilContentDialogTab extends Dialog implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // These jumps fake an endless loop. Scrolling right until item sliderListSize - 1
-                // is visible jumps back to sliderListSizeDiv + 1. Scrolling left to item 0 jumps
-                // to sliderListSizeDiv. With 4 slides, reaching 11 jumps to 5 and reaching 0 jumps
-                // to 4.
+                // is visible jumps back to the same slide in the middle copy. Scrolling left to
+                // item 0 jumps to sliderListSizeDiv. With 4 slides, reaching 11 jumps to 7 and
+                // reaching 0 jumps to 4.
                 if (dx > 0) {
                     int lastItem = sliderBannerLayoutManager.findLastVisibleItemPosition();
                     if (lastItem >= sliderListSize - 1) {
-                        sliderBannerLayoutManager.scrollToPositionWithOffset(sliderListSizeDiv + 1, 0);
+                        sliderBannerLayoutManager.scrollToPositionWithOffset(sliderListSize - 1 - sliderListSizeDiv, 0);
                     }
                 } else if (dx < 0) {
                     int firstItem = sliderBannerLayoutManager.findFirstVisibleItemPosition();
