@@ -290,10 +290,10 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
 
                     int lastPosition = sliderBannerLayoutManager.findLastVisibleItemPosition();
 
-                    // Scrolling right to the end of the tripled list jumps to the second copy, one
-                    // past its start. With 4 banners (12 items), it jumps to position 5.
+                    // Scrolling right to the end of the tripled list jumps to the same banner in
+                    // the second copy. With 4 banners (12 items), it jumps to position 7.
                     if (lastPosition >= sliderArraySize - 1) {
-                        sliderBannerLayoutManager.scrollToPositionWithOffset(sliderArraySize / 3 + 1, 0);
+                        sliderBannerLayoutManager.scrollToPositionWithOffset(sliderArraySize - 1 - sliderArraySize / 3, 0);
                     }
 
                 } else if (dx < 0) {
@@ -641,8 +641,6 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The close button also calls onDialogDismissed before dismissing. The listener therefore
-        // receives two calls per close-button tap.
         handler.removeCallbacksAndMessages(null);
         stickerContentDialogListener.onDialogDismissed();
     }
@@ -651,7 +649,6 @@ public class StickerContentDialogTab extends Dialog implements DialogInterface.O
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnClose:
-                stickerContentDialogListener.onDialogDismissed();
                 dismissDialog();
                 break;
         }
