@@ -393,8 +393,7 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
             public void onContentSelect(int index, Contents selectedContent, String resolution, String imageSize) {
                 if (frameContentsRecyclerAdapter != null) {
                     // This marks the tapped cell as loading. setData() clears the mark the next
-                    // time the dialog is shown, and that is also what happens after a download
-                    // failure.
+                    // time the dialog is shown, or when the download fails.
                     frameContentsRecyclerAdapter.setIsLoading(true);
                     frameContentsRecyclerAdapter.setLoadingContentIndex(index);
                     frameContentsRecyclerAdapter.notifyDataSetChanged();
@@ -456,6 +455,10 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
 
             @Override
             public void onContentFailure(Exception e) {
+                setData();
+                if (!NetworkConnectivity.isNetworkAvailable(activity)) {
+                    NetworkConnectivity.showWarning(activity, isLandscape, windowWidth, windowHeight, isTab);
+                }
             }
         });
     }
