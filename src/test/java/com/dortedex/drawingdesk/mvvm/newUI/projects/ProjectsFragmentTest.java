@@ -95,6 +95,16 @@ public class ProjectsFragmentTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /** Opens the move dialog from the first artwork's options, its folder list laid out. */
+    private Dialog openMoveDialog() {
+        ArtworkOptionsDialog options = (ArtworkOptionsDialog) tapForDialog(row(R.id.rvArtworksList, 0).findViewById(R.id.btnHamburger));
+        Dialog move = tapForDialog(options.findViewById(R.id.btnMoveTo));
+        RecyclerView choices = move.findViewById(R.id.rvFoldersList);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 800, 800);
+        return move;
+    }
+
     private Dialog tapForDialog(View view) {
         tap(view);
         return ShadowDialog.getLatestDialog();
@@ -230,11 +240,8 @@ public class ProjectsFragmentTest extends AppTest {
         rename(row(R.id.rvArtworksList, 0), "Harbour");
         assertEquals("Harbour", SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath()).getArtworkName());
 
-        options = (ArtworkOptionsDialog) tapForDialog(row(R.id.rvArtworksList, 0).findViewById(R.id.btnHamburger));
-        Dialog move = tapForDialog(options.findViewById(R.id.btnMoveTo));
+        Dialog move = openMoveDialog();
         RecyclerView choices = move.findViewById(R.id.rvFoldersList);
-        choices.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        choices.layout(0, 0, 800, 800);
         assertEquals(1, choices.getAdapter().getItemCount());
         choices.findViewHolderForAdapterPosition(0).itemView.performClick();
         move.findViewById(R.id.btnMove).performClick();
@@ -254,6 +261,28 @@ public class ProjectsFragmentTest extends AppTest {
         assertFalse(new File(moved).exists());
         assertTrue(SharedPref.getInstance(context).getArtworkHashMap().isEmpty());
         assertEquals(0, ((RecyclerView) root.findViewById(R.id.rvArtworksList)).getAdapter().getItemCount());
+    }
+
+    /** The user double-taps the target folder in the move dialog: no crash, and the artwork moves there. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aDoubleTapOnAFolderInTheMoveDialogStillMovesTheArtwork() {
+        SaveArt art = SavedArtworksManager.getInstance(context).createArtwork(1);
+        openProjects();
+        tapForDialog(root.findViewById(R.id.btnPlus)).findViewById(R.id.btnNewFolder).performClick();
+        ShadowLooper.idleMainLooper();
+        FolderModel target = folders().get(1);
+
+        tap(row(R.id.rvFoldersList, 0).findViewById(R.id.folderContainer));
+        Dialog move = openMoveDialog();
+        RecyclerView choices = move.findViewById(R.id.rvFoldersList);
+        View folder = choices.findViewHolderForAdapterPosition(0).itemView;
+        folder.performClick();
+        folder.performClick();
+        move.findViewById(R.id.btnMove).performClick();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(new File(target.getFolderPath() + new File(art.getArtworkPath()).getName()).isDirectory());
+        assertFalse(new File(art.getArtworkPath()).exists());
     }
 
     @Test
