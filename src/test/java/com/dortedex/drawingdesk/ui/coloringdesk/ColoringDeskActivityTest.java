@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,19 +15,27 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.coloringview.ui.ColoringActivityTab;
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.iap.SubscriptionManagerTest;
 import com.dortedex.drawingdesk.model.Contents;
+import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManagerTest;
 import com.dortedex.drawingdesk.ui.coloringdesk.communitysubfragments.RecentFragment;
 import com.dortedex.drawingdesk.ui.coloringdesk.fragments.CommunityFragment;
+import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.offers.OffersDialog;
+import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -119,6 +128,26 @@ public class ColoringDeskActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent page = shadowOf(desk).getNextStartedActivity();
         assertEquals(ColoringActivityTab.class.getName(), page.getComponent().getClassName());
+    }
+
+    /** The user opens the free coins' offers and taps the create-account offer: the offer is listed and sign-in opens. */
+    @Test
+    public void theCreateAccountOfferIsListedAndOpensSignIn() throws Exception {
+        SubscriptionManagerTest.internetOn();
+        DatabaseReference coins = FirebaseDatabase.getInstance().getReference("EARN_FREE_COINS/ANDROID");
+        coins.child("SPECIAL").setValue(Map.of("UPDATE_INDEX", 1));
+        coins.child("OFFERS/signIn").setValue(Map.of("OFFER_ID", "signIn", "COINS", 50, "ORDER_INDEX", 1, "TITLE", "SIGN_IN", "DESCRIPTION", "SIGN_IN", "IMAGE_NAME", "sign_in"));
+        ColoringDeskActivity desk = openDesk();
+        desk.findViewById(R.id.btnPremium).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOffers).performClick();
+        Dialog offers = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OffersDialog).findFirst().get();
+        RecyclerView rows = offers.findViewById(R.id.rvFreeCoins);
+        NewCoinsManagerTest.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 800);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(NewSignInActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The desk as the hub opens it for a new artwork. */
