@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class MLResManager {
     private Context context;
@@ -67,9 +68,9 @@ public class MLResManager {
      * Returns null when the file is missing or cannot be decoded as an image.
      */
     public Bitmap getMLImage(String fileName) {
-        try {
-            return BitmapFactory.decodeStream(context.openFileInput(fileName));
-        } catch (FileNotFoundException e) {
+        try (FileInputStream in = context.openFileInput(fileName)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
