@@ -1032,6 +1032,10 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
                                         }
                                     }, 300);
                                 }
+                            }).addOnFailureListener(e -> {
+                                isProcessPublishCommunityOrGoogleClassRoom = false;
+                                isClickShareOption = false;
+                                binding.communityPublishProgressBar.setVisibility(View.GONE);
                             }));
                         }
 
