@@ -414,9 +414,9 @@ public class PortraitLayerSettingsDialog extends BaseDialog implements View.OnCl
 
             enableBtns(binding.btnClear, true);
 
-            // Merge is turned back on for every layer here; showDialog and setClickable apply the
+            // Merge stays off on the bottom layer; showDialog and setClickable apply the other
             // merge limits afterwards.
-            enableBtns(binding.btnMerge, true);
+            enableBtns(binding.btnMerge, layerIndex != bottomLayer);
 
             if (layerOptionsModel.isImageLayer()
                     || layerOptionsModel.isTextLayer()
