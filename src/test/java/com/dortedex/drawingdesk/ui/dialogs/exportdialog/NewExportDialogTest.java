@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.iap.SubscriptionManagerTest;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.ArtworkBackupModel;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -171,5 +172,23 @@ public class NewExportDialogTest extends AppTest {
 
         tap(dialog, R.id.btnTimeLapseCardPortrait);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void tabletClosesAfterAClassroomShareOfACloudArtworkFails() {
+        start();
+        SubscriptionManagerTest.internetOn();
+        SharedPref.getInstance(context).setFirebaseUserID("teacher1");
+        ArtworkBackupModel backup = new ArtworkBackupModel();
+        backup.setPublishedID("not-published");
+        NewExportDialog dialog = activity.exportDialog;
+        dialog.showDialogForCloudArtwork(true, backup, picture, true, 1, true, () -> { }, true);
+        ShadowLooper.idleMainLooper();
+
+        // the published original is missing, so the download URL lookup fails
+        tap(dialog, R.id.btnGoogleClassRoom);
+        tap(dialog, R.id.btnBack);
+        assertFalse(dialog.isShowing());
     }
 }
