@@ -54,6 +54,7 @@ public class ViewDisableDialog extends Dialog {
     }
 
     private void initViews() {
+        lottieLoading = findViewById(R.id.lottieLoading);
         int deviceItemSize;
         if (isTab) {
             // The animation is a square: 1600/15 = 106 on a tablet, 1080/8 = 135 on a phone.
