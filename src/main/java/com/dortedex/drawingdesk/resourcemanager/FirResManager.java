@@ -50,15 +50,7 @@ public class FirResManager {
 
             // decodeFile returns null for data it cannot decode, so the listener can get a null
             // bitmap on success.
-            storageReference.getFile(localFile2).addOnSuccessListener(taskSnapshot -> {
-                        Bitmap bitmap = BitmapFactory.decodeFile(localFile2.getAbsolutePath());
-                        localFile2.delete();
-                        listener.onContentSuccess(bitmap);
-                    })
-                    .addOnFailureListener(e -> {
-                        localFile2.delete();
-                        listener.onContentFailure(e);
-                    });
+            downloadBitmap(storageReference, localFile2, listener);
         } catch (Exception e) {
             // Errors raised before the download starts, such as file creation or a null path
             // segment, go to the same failure callback.
@@ -105,6 +97,19 @@ public class FirResManager {
 
     public StorageReference getContentPickerImageReference(String contentFileName) {
         return storage.getReference().child("ContentPicker").child(contentFileName);
+    }
+
+    /** Downloads into the temp file, decodes it, deletes it, then tells the listener. */
+    private void downloadBitmap(StorageReference storageReference, File localFile, ResManagerListener listener) {
+        storageReference.getFile(localFile).addOnSuccessListener(taskSnapshot -> {
+                    Bitmap bitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
+                    localFile.delete();
+                    listener.onContentSuccess(bitmap);
+                })
+                .addOnFailureListener(e -> {
+                    localFile.delete();
+                    listener.onContentFailure(e);
+                });
     }
 
     /**
@@ -202,15 +207,7 @@ public class FirResManager {
             final File localFile2 = File.createTempFile("thumbnail", "", cacheFolder);
             StorageReference storageReference = storage.getReference().child("PublishedContents").child(rootNode);
 
-            storageReference.getFile(localFile2).addOnSuccessListener(taskSnapshot -> {
-                        Bitmap bitmap = BitmapFactory.decodeFile(localFile2.getAbsolutePath());
-                        localFile2.delete();
-                        listener.onContentSuccess(bitmap);
-                    })
-                    .addOnFailureListener(e -> {
-                        localFile2.delete();
-                        listener.onContentFailure(e);
-                    });
+            downloadBitmap(storageReference, localFile2, listener);
         } catch (Exception e) {
             listener.onContentFailure(e);
         }
