@@ -62,8 +62,8 @@ public class NetworkConnectivity {
     }
 
     /**
-     * Each call builds a new dialog and a new orientation listener. The listener is enabled but
-     * not stored, so nothing here disables it.
+     * Each call builds a new dialog and a new orientation listener. The listener is enabled and
+     * disabled again when the dialog is dismissed.
      */
     public static void showWarning(Context context, boolean isCancelable, int width, int height, boolean isFullScreenDialog) {
         final ConfirmDialog confirmDialog = new ConfirmDialog(context, isFullScreenDialog, width, height, isCancelable);
@@ -79,14 +79,16 @@ public class NetworkConnectivity {
 
 
         // Orientation changes are forwarded to the dialog only on devices that are not tablets.
-        new SimpleOrientationListener(context) {
+        final SimpleOrientationListener orientationListener = new SimpleOrientationListener(context) {
             @Override
             public void onSimpleOrientationChanged(int orientation) {
                 if (!MyDevice.isTab(context)) {
                     confirmDialog.onSimpleOrientationChanged(orientation);
                 }
             }
-        }.enable();
+        };
+        orientationListener.enable();
+        confirmDialog.setOnDismissListener(dialog -> orientationListener.disable());
     }
 
 
