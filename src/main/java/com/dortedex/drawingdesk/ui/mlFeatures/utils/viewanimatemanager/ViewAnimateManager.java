@@ -211,7 +211,7 @@ public class ViewAnimateManager {
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                listener.onAnimationEnd();
+                listener.onAnimationStart();
             }
 
             @Override
