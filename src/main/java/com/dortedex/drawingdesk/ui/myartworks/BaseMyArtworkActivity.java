@@ -211,7 +211,12 @@ public class BaseMyArtworkActivity extends NewBaseActivity implements BaseMyArtw
         super.onResume();
         ObservableObject.getInstance().addObserver(this);
 
-        registerReceiver();
+        // onCreate already registered the receiver for the first resume.
+        if (isFirstTime) {
+            isFirstTime = false;
+        } else {
+            registerReceiver();
+        }
 
     }
 
@@ -637,9 +642,17 @@ public class BaseMyArtworkActivity extends NewBaseActivity implements BaseMyArtw
     // Check Blank Image
     public boolean isImageBlank(Bitmap exportImage) {
         Mat mat = new Mat();
-        Utils.bitmapToMat(exportImage, mat);
-        Mat grayMat = ColorConversionUtils.convertRGBtoGRAY(mat);
-        return Core.checkRange(grayMat, true, 255, 257);
+        Mat grayMat = null;
+        try {
+            Utils.bitmapToMat(exportImage, mat);
+            grayMat = ColorConversionUtils.convertRGBtoGRAY(mat);
+            return Core.checkRange(grayMat, true, 255, 257);
+        } finally {
+            mat.release();
+            if (grayMat != null) {
+                grayMat.release();
+            }
+        }
     }
 
     @Override
