@@ -186,7 +186,7 @@ public class MyArtworkManager {
                     artworkBackupModel.setFOLDER_TITLE(context.getString(R.string.CHALLENGES));
                 }
                 // Else if Published TYPE is COURSE_USER Compare with M_Class
-                else if (artworkBackupModel.getPUBLISHED_TYPE().equals("COURSE_USER")  && artworkBackupModel.getMASTERCLASS_PROJECT().equals("YES")) {
+                else if (artworkBackupModel.getPUBLISHED_TYPE().equals("COURSE_USER")  && "YES".equals(artworkBackupModel.getMASTERCLASS_PROJECT())) {
                     artworkBackupModel.setFOLDER_IDENTIFIER("folder_master");
                     artworkBackupModel.setFOLDER_TITLE(context.getString(R.string.MASTER_CLASSES));
                 }
@@ -299,7 +299,9 @@ public class MyArtworkManager {
                         if (art.getDeskId() == 11) {
                             // Master Class
                             for (DrawingLessonDBModel drawingLessonDBModel : masterClassLessons) {
-                                if (art.getDrawingCoursesLessonsModel().getLESSON_KEY().equals(drawingLessonDBModel.getLessonKey())) {
+                                if (art.getDrawingCoursesLessonsModel() != null &&
+                                        art.getDrawingCoursesLessonsModel().getLESSON_KEY() != null &&
+                                        art.getDrawingCoursesLessonsModel().getLESSON_KEY().equals(drawingLessonDBModel.getLessonKey())) {
                                     masterClassCategoryArtworks.add(art);
                                 }
                             }
@@ -455,8 +457,7 @@ public class MyArtworkManager {
                     // Check Course is completed or not
                     if(ResManager.getInstance(context).checkFileInExternalStorageFromPath(art.getArtworkPath()+"/courseState.json")){
                         JSONObject detailsObj = new JSONObject();
-                        try {
-                            FileReader reader = new FileReader(art.getArtworkPath()+"/courseState.json");
+                        try (FileReader reader = new FileReader(art.getArtworkPath()+"/courseState.json")) {
                             JSONParser jsonParser = new JSONParser();
                             detailsObj = (JSONObject) jsonParser.parse(reader);
 
@@ -489,8 +490,7 @@ public class MyArtworkManager {
                     // Check Course is completed or not
                     if(ResManager.getInstance(context).checkFileInExternalStorageFromPath(art.getArtworkPath()+"/courseState.json")){
                         JSONObject detailsObj = new JSONObject();
-                        try {
-                            FileReader reader = new FileReader(art.getArtworkPath()+"/courseState.json");
+                        try (FileReader reader = new FileReader(art.getArtworkPath()+"/courseState.json")) {
                             JSONParser jsonParser = new JSONParser();
                             detailsObj = (JSONObject) jsonParser.parse(reader);
 
