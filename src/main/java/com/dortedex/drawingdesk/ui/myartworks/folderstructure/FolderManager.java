@@ -120,7 +120,9 @@ public class FolderManager {
                 String amOnPM = "am";
                 int hour = zonedNow.getHour();
                 // Converts to a 12-hour clock: hour 12 gives "12 pm", and hour 14 gives "2 pm".
-                if (hour == 12) {
+                if (hour == 0) {
+                    hour = 12;
+                } else if (hour == 12) {
                     amOnPM = "pm";
                 } else if (hour > 12) {
                     hour = hour - 12;
