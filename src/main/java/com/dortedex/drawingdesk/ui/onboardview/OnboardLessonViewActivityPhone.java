@@ -668,19 +668,21 @@ public class OnboardLessonViewActivityPhone extends BaseDDActivity implements Do
     @Override
     public void writeCourseState() {
         try {
-            // The file descriptor is synced in finally even when the write throws, then the stream
-            // is closed. Gson writes the whole current course state each time, replacing the file.
+            // The file descriptor is synced after the write, before the writer is closed, and the
+            // stream is closed in finally. Gson writes the whole current course state each time,
+            // replacing the file.
             FileOutputStream output = new FileOutputStream(saveArt.getArtworkPath() + "/courseState.json");
             try (FileWriter writer = new FileWriter(output.getFD())) {
                 Gson gson = new Gson();
                 writer.write(gson.toJson(CCEApp.currentCourseState));
+                writer.flush();
+                output.getFD().sync();
                 writer.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                output.getFD().sync();
                 output.close();
             }
         } catch (Exception e) {
