@@ -288,6 +288,11 @@ public class PhotoDeskEffectAdapter extends RecyclerView.Adapter<PhotoDeskEffect
 
         public PhotoDeskEffectViewHolder(View itemView) {
             super(itemView);
+            cardContainerPhotoDesk = itemView.findViewById(R.id.cardContainerPhotoDesk);
+            item_row_photo_desk = itemView.findViewById(R.id.item_row_photo_desk);
+            imEffect = itemView.findViewById(R.id.imEffect);
+            imCrown = itemView.findViewById(R.id.imCrown);
+            titleEffect = itemView.findViewById(R.id.titleEffect);
             if (isTab) {
                 // setTextSize(float) uses sp, and imageSize / 20 is integer division, so 210 gives
                 // 10 sp.
