@@ -145,6 +145,9 @@ public class BaseView extends View implements ScaleChangeListner {
         // screen pixels.
         canvas.translate(translateX/ scaleFactor, translateY /scaleFactor);
         canvas.drawColor(Color.parseColor("#669900"));
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap, 0, 0, null);
+        }
         super.onDraw(canvas);
         canvas.restore();
     }
