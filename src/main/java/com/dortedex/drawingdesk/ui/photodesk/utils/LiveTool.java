@@ -135,6 +135,8 @@ public class LiveTool {
 					// the sprite's colors by the chosen one.
 					bitmapPaint.setColorFilter(new LightingColorFilter(
 							colors[mItc.color], 1));
+				} else {
+					bitmapPaint.setColorFilter(null);
 				}
 
 				// set image rotation
