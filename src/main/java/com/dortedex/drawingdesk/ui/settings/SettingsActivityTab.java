@@ -280,6 +280,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
     private static final int SIGN_IN_REQUEST = 200;
     private static final int PICK_IMAGE_REQUEST = 6006;
     FirebaseAuth firebaseAuth;
+    private FirebaseAuth.AuthStateListener authStateListener;
     ConfirmDialog confirmDialog;
     int windowWidth;
     int windowHeight;
@@ -403,7 +404,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
         // selections and the stored user ID, and falls back to the locally stored subscription
         // status before refreshing. The isDestroyed check keeps it off the views of a finished
         // activity.
-        FirebaseAuth.AuthStateListener authStateListener = firebaseAuth -> {
+        authStateListener = firebaseAuth -> {
             if (firebaseAuth.getCurrentUser() == null) {
                 if (!isDestroyed()) {
                     closeDrawer();
@@ -648,10 +649,10 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
 
                         } else {
                             shadeBG.setVisibility(View.GONE);
-                            overridePendingTransition(R.anim.hold, R.anim.item_animation_to_left);
                             Intent intent = new Intent();
                             setResult(RESULT, intent);
                             finish();
+                            overridePendingTransition(R.anim.hold, R.anim.item_animation_to_left);
                         }
                     }
 
@@ -1172,6 +1173,14 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
         intent.setAction(Intent.ACTION_GET_CONTENT);
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_IMAGE_REQUEST);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (firebaseAuth != null && authStateListener != null) {
+            firebaseAuth.removeAuthStateListener(authStateListener);
+        }
+        super.onDestroy();
     }
 
     final void updateWithLogout(){
