@@ -132,6 +132,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
     });
 
     private boolean isSignOutClicked = false;
+    private FirebaseAuth.AuthStateListener authListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -578,7 +579,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
             if (NetworkConnectivity.isNetworkAvailable(this)) {
                 if (NetworkConnectivity.isNetworkAvailable(this)) {
                     // This flag stops repeated taps from stacking confirm dialogs. It is reset
-                    // when NO is chosen, or after clearing the credential manager succeeds.
+                    // when NO is chosen, or after clearing the credential manager finishes.
                     if (!isSignOutClicked) {
                         isSignOutClicked = true;
                         newDDConfirmDialog.showDialog(null, getResources().getString(R.string.LOG_OUT_TEXT), getString(R.string.YES), getString(R.string.NO),
@@ -615,7 +616,10 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
 
                                                 @Override
                                                 public void onError(@NonNull ClearCredentialException e) {
+                                                    Constants.FOLLOWING_IDS_ARRAY_LIST.clear();
+                                                    Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.clear();
 
+                                                    isSignOutClicked = false;
                                                 }
                                             });
 
@@ -947,7 +951,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
      * status before refreshing the premium UI.
      */
     private void initFirebaseAuthListener() {
-        FirebaseAuth.AuthStateListener authListener = firebaseAuth -> {
+        authListener = firebaseAuth -> {
             if (firebaseAuth.getCurrentUser() == null) {
                 if (!isDestroyed()) {
                     if (selectedViewID != SettingsViewID.mainView) {
@@ -969,6 +973,14 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
         };
 
         firebaseAuth.addAuthStateListener(authListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (firebaseAuth != null && authListener != null) {
+            firebaseAuth.removeAuthStateListener(authListener);
+        }
+        super.onDestroy();
     }
 
     /**
