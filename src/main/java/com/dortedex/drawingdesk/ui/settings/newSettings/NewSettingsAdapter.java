@@ -89,8 +89,9 @@ public class NewSettingsAdapter extends RecyclerView.Adapter<NewSettingsAdapter.
             // The click handler reads the list at click time, so it sees the current item at this
             // holder's position.
             ButtonAnimations.onButtonClickWithDelay(binding.getRoot(), view -> {
-                if (itemClickListener != null) {
-                    itemClickListener.onButtonClicked(arrayList.get(getAbsoluteAdapterPosition()));
+                int position = getAbsoluteAdapterPosition();
+                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    itemClickListener.onButtonClicked(arrayList.get(position));
                 }
             });
         }
