@@ -23,11 +23,11 @@ public class SettingsManager {
     }
 
     /**
-     * The first Activity passed in is kept in the static field. Later calls return that same
-     * instance and ignore their argument.
+     * The Activity passed in is kept in the static field. Later calls with the same Activity
+     * return that same instance; a different Activity replaces it.
      */
     public static SettingsManager getInstance(Activity context) {
-        if (instance != null) {
+        if (instance != null && instance.context == context) {
             return instance;
         }
 
@@ -129,8 +129,8 @@ public class SettingsManager {
     }
 
     public void goDrawingDeskWeb() {
-        // context is final and set once, so this check only matters if the first getInstance call
-        // received null.
+        // context is final and set once, so this check only matters if the getInstance call that
+        // created this instance received null.
         if (context != null) {
             Uri uri = Uri.parse("http://app-site.example/");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
