@@ -20,8 +20,8 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 /**
- * Holds one credential manager and one Google sign-in request that is built once and reused for
- * every launch.
+ * Holds one credential manager and a Google sign-in request that is rebuilt with a fresh nonce
+ * for every launch.
  */
 public class SignInManager {
 
@@ -34,8 +34,7 @@ public class SignInManager {
         this.context = context;
         this.credentialManager = CredentialManager.create(context);
 
-        // The nonce is fixed when the instance is built, so every sign-in made through this
-        // instance sends the same value.
+        // The first request is built here; each launch replaces it with one carrying a new nonce.
         GetSignInWithGoogleOption getSignInWithGoogleOption = new GetSignInWithGoogleOption.Builder(context.getString(R.string.default_web_client_id))
                 .setNonce(getNonce())
                 .build();
@@ -68,6 +67,11 @@ public class SignInManager {
     }
 
     public void launchGoogleSignIn(CredentialManagerCallback callback) {
+        getCredentialRequest = new GetCredentialRequest.Builder()
+                .addCredentialOption(new GetSignInWithGoogleOption.Builder(context.getString(R.string.default_web_client_id))
+                        .setNonce(getNonce())
+                        .build())
+                .build();
         // Each call makes a new single-thread executor, so the callback runs on that thread and
         // not on the main thread.
         credentialManager.getCredentialAsync(context, getCredentialRequest, new CancellationSignal(),
