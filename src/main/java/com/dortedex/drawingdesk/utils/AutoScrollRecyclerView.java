@@ -104,6 +104,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeCallbacks(scrollStep);
         if (running) postDelayed(scrollStep, FRAME_MS);
     }
 }
