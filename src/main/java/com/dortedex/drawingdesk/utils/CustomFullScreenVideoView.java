@@ -102,14 +102,15 @@ public class CustomFullScreenVideoView extends FrameLayout {
             public void onIsLoadingChanged(boolean isLoading) {
                 Player.Listener.super.onIsLoadingChanged(isLoading);
                 Log.d("addListener isLoading", String.valueOf(isLoading));
-                // The play and pause buttons hide during every load. The loading animation shows
-                // only before playback first starts.
+                // The play and pause buttons hide during every load, except that the play button
+                // stays while paused. The loading animation shows only before playback first starts.
                 if(isLoading){
                     if (!isPlayingOnce) {
                         binding.animLoading.setVisibility(VISIBLE);
                     }
                     binding.btnPause.setVisibility(GONE);
-                    binding.btnPlay.setVisibility(GONE);
+                    if (player.getPlayWhenReady())
+                        binding.btnPlay.setVisibility(GONE);
                 }
 
             }
@@ -196,13 +197,15 @@ public class CustomFullScreenVideoView extends FrameLayout {
             pauseVideo();
             isPlayButtonClicked = false;
             isPauseClicked = true;
-            onFullScreeClickListener.onPlayPauseClicked(false);
+            if(onFullScreeClickListener!=null)
+                onFullScreeClickListener.onPlayPauseClicked(false);
         });
 
 
         binding.fullscreen.setOnClickListener(view -> {
 
-            onFullScreeClickListener.onFullScreenClicked(false);
+            if(onFullScreeClickListener!=null)
+                onFullScreeClickListener.onFullScreenClicked(false);
 
         });
 
