@@ -36,6 +36,11 @@ public class LessonOpeningVideoView extends FrameLayout {
     boolean isFullScreen = false;
     private LessonOpeningVideoViewBinding binding;
     private Uri videoUri;
+    private Player.Listener playerListener;
+    private boolean isPlayerReleased = false;
+    private long resumePositionMs = 0L;
+    private boolean resumePlayWhenReady = true;
+    private boolean resumePrepared = false;
 
     public LessonOpeningVideoView(@NonNull Context context) {
         super(context);
@@ -88,7 +93,7 @@ public class LessonOpeningVideoView extends FrameLayout {
         player.play();
         setOnclick();
         // add listener to make thumb view gone when video is playing
-        player.addListener(new Player.Listener() {
+        playerListener = new Player.Listener() {
 
 
             @Override
@@ -145,7 +150,38 @@ public class LessonOpeningVideoView extends FrameLayout {
                     binding.btnPause.setVisibility(VISIBLE);
                 }
             }
-        });
+        };
+        player.addListener(playerListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isPlayerReleased) {
+            isPlayerReleased = false;
+            player = new ExoPlayer.Builder(mContext).setRenderersFactory(new DefaultRenderersFactory(mContext).setEnableDecoderFallback(true)).build();
+            binding.playerView.setPlayer(player);
+            player.addListener(playerListener);
+            player.setPlayWhenReady(resumePlayWhenReady);
+            if (mediaItem != null) {
+                player.setMediaItem(mediaItem, resumePositionMs);
+                // A stopped or ended video is not prepared again, so its end is not reported twice.
+                if (resumePrepared) player.prepare();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (player != null && !isPlayerReleased) {
+            resumePositionMs = player.getCurrentPosition();
+            resumePlayWhenReady = player.getPlayWhenReady();
+            resumePrepared = player.getPlaybackState() == Player.STATE_BUFFERING || player.getPlaybackState() == Player.STATE_READY;
+            binding.playerView.setPlayer(null);
+            player.release();
+            isPlayerReleased = true;
+        }
     }
 
     /**
