@@ -58,6 +58,11 @@ public class NetworkConnectivity {
         // showing.
         if (portraitDialog != null && portraitDialog.isShowing()) return;
         portraitDialog = new NewDDConfirmDialog(context);
+        // Dropped once dismissed, by OK or back, so the static field does not keep the dialog and
+        // its activity.
+        portraitDialog.setOnDismissListener(dialog -> {
+            if (portraitDialog == dialog) portraitDialog = null;
+        });
         portraitDialog.showDialog(context.getString(R.string.NO_INTERNET_TITLE),context.getString(R.string.NO_INTERNET_MESSEGE), null, context.getString(R.string.OK_TEXT), which -> {
             // Only callback value 1 dismisses the dialog.
             if (which == 1) {
