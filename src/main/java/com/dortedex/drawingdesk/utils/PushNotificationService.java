@@ -62,8 +62,8 @@ public class PushNotificationService extends FirebaseMessagingService {
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                 .setOnlyAlertOnce(true)
                 .setContentIntent(pendingIntent)
-                .setContentTitle("TestKey")
-                .setContentText("TestValue")
+                .setContentTitle(title)
+                .setContentText(message)
                 .setSmallIcon(R.drawable.ic_launcher);
 
         System.out.println(TAG + "Builder completed!");
