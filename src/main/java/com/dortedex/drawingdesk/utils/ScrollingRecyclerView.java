@@ -50,11 +50,11 @@ public class ScrollingRecyclerView extends RecyclerView {
   }
 
   /**
-   * While enabled, every gesture is intercepted by the list itself and children get no touches.
+   * While enabled, the list intercepts gestures as a normal RecyclerView does.
    * While disabled, touches go to the children.
    */
   @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {
-    return isScrollingEnabled();
+    return isScrollingEnabled() && super.onInterceptTouchEvent(event);
   }
 }
