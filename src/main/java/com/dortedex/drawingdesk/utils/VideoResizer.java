@@ -47,7 +47,7 @@ public class VideoResizer {
         VideoWriter outputVideo = new VideoWriter(
                 outputPath,
                 VideoWriter.fourcc('H', '2', '6', '4'),
-                playbackSpeed,
+                inputFPS,
                 newSize,
                 true // isColor
         );
@@ -61,24 +61,28 @@ public class VideoResizer {
         Mat resizedFrame = new Mat();
 
         // Frame step to speed up the video
-        int frameStep = Math.max(1, (int) (inputFPS / playbackSpeed));
+        int frameStep = Math.max(1, (int) Math.round(playbackSpeed));
 
         // When the frame count is unknown the bound is Integer.MAX_VALUE, and the loop ends only
         // when read fails.
-        for (int i = 0; i < totalFrames; i++) {
-            if (!inputVideo.read(frame)) {
-                break;
-            }
+        try {
+            for (int i = 0; i < totalFrames; i++) {
+                if (!inputVideo.read(frame)) {
+                    break;
+                }
 
-            if (i % frameStep == 0) {
-                Imgproc.resize(frame, resizedFrame, newSize);
-                outputVideo.write(resizedFrame);
+                if (i % frameStep == 0) {
+                    Imgproc.resize(frame, resizedFrame, newSize);
+                    outputVideo.write(resizedFrame);
+                }
             }
+        } finally {
+            // Release resources
+            frame.release();
+            resizedFrame.release();
+            inputVideo.release();
+            outputVideo.release();
         }
-
-        // Release resources
-        inputVideo.release();
-        outputVideo.release();
     }
 
     private static double calculateFrameRate(VideoCapture video) {
@@ -105,6 +109,8 @@ public class VideoResizer {
         MediaCodec decoder = null;
         MediaCodec encoder = null;
         MediaMuxer muxer = null;
+        Surface inputSurface = null;
+        boolean muxerStarted = false;
 
         try {
             extractor = new MediaExtractor();
@@ -119,6 +125,7 @@ public class VideoResizer {
         // Returns without throwing, so callers cannot tell that nothing was written.
         if (trackIndex < 0) {
             Log.e(TAG, "No video track found in " + inputPath);
+            extractor.release();
             return;
         }
 
@@ -137,6 +144,7 @@ public class VideoResizer {
         MediaCodecInfo codecInfo = selectCodec(MIME_TYPE);
         if (codecInfo == null) {
             Log.e(TAG, "No suitable codec found for MIME type: " + MIME_TYPE);
+            extractor.release();
             return;
         }
 
@@ -149,7 +157,7 @@ public class VideoResizer {
 
             encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             // createInputSurface must come after configure and before start.
-            Surface inputSurface = encoder.createInputSurface();
+            inputSurface = encoder.createInputSurface();
             encoder.start();
 
             // Decoded frames are drawn onto the encoder's input surface. Releasing an output
@@ -241,6 +249,7 @@ public class VideoResizer {
                         // muxer must be started before the first writeSampleData.
                         trackIndex = muxer.addTrack(newFormat);
                         muxer.start();
+                        muxerStarted = true;
                     } else {
                         encoderOutputAvailable = false;
                     }
@@ -248,12 +257,15 @@ public class VideoResizer {
             }
         } catch (Exception e) {
             Log.e(TAG, "Error during video processing", e);
+            throw new IOException("Error during video processing", e);
         } finally {
             // Release resources
             if (muxer != null) {
                 try {
                     // The muxer is stopped before the codecs are released.
-                    muxer.stop();
+                    if (muxerStarted) {
+                        muxer.stop();
+                    }
                     muxer.release();
                 } catch (Exception e) {
                     Log.e(TAG, "Error releasing muxer", e);
@@ -274,6 +286,9 @@ public class VideoResizer {
                 } catch (Exception e) {
                     Log.e(TAG, "Error releasing decoder", e);
                 }
+            }
+            if (inputSurface != null) {
+                inputSurface.release();
             }
             try {
                 extractor.release();
