@@ -9,9 +9,10 @@ public class VideoResolutionChecker {
      * makes parseInt throw, which also gives null.
      */
     public static int[] getVideoResolution(String videoFilePath) {
+        MediaMetadataRetriever retriever = null;
         try {
             int[] resolution = new int[2];
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoFilePath);
 
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -24,6 +25,13 @@ public class VideoResolutionChecker {
             return resolution;
         } catch (Exception e) {
             return null;
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
