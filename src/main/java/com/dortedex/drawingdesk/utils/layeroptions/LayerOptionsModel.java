@@ -1,9 +1,15 @@
 package com.dortedex.drawingdesk.utils.layeroptions;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.dortedex.texttool.textTool.model.ExportTextToolModel;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 /**
@@ -199,5 +205,38 @@ public class LayerOptionsModel implements Serializable {
 
     public void setLayerName(String layerName) {
         this.layerName = layerName;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Bitmap image = layerImage;
+        layerImage = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            layerImage = image;
+        }
+        byte[] bytes = null;
+        if (image != null) {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            image.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            bytes = stream.toByteArray();
+        }
+        out.writeObject(bytes);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes;
+        try {
+            bytes = (byte[]) in.readObject();
+        } catch (OptionalDataException e) {
+            // Data written before the image was stored carries no image bytes.
+            bytes = null;
+        }
+        if (bytes != null) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inMutable = true;
+            layerImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        }
     }
 }
