@@ -204,8 +204,10 @@ public class LayerOptionsRecyclerAdapter extends RecyclerView.Adapter<LayerOptio
             });
 
             this.binding.btnLayerSettings.setOnClickListener(v -> {
-                // No bounds check here, unlike the row click. layerOptionsListener must be set
+                // Ignored while the row has no position. layerOptionsListener must be set
                 // before any click.
+                if (getAdapterPosition() < 0)
+                    return;
                 layerOptionsListener.onLayerSettingsClicked(layerOptionsList.get(getAdapterPosition()), getAdapterPosition());
             });
 
@@ -225,6 +227,8 @@ public class LayerOptionsRecyclerAdapter extends RecyclerView.Adapter<LayerOptio
             this.binding.bgBtnLayerTransparent.setOnClickListener(v -> {
                 // Toggles the model in place before reporting its new value, then rebinds every
                 // row.
+                if (getAdapterPosition() < 0)
+                    return;
                 layerOptionsList.get(getAdapterPosition()).setBackgroundTransparent(!layerOptionsList.get(getAdapterPosition()).isBackgroundTransparent());
                 if (layerBGOptionsListener != null)
                     layerBGOptionsListener.onLayerBGTransparent(layerOptionsList.get(getAdapterPosition()).isBackgroundTransparent());
