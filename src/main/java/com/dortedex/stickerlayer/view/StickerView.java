@@ -150,11 +150,11 @@ public class StickerView extends ImageView {
         public void run() {
             // flipIter starts at 20 and drops by 2 per frame, giving scales 1.8, 1.6, ..., 0, ...,
             // -1.0. The frame at -10 is a full mirror and sets flipDone. Every frame redraws
-            // original into base, so base is cleared first. When isFlipH is false the x axis is
+            // original into base, so base is cleared first. When isFlipH is true the x axis is
             // scaled, otherwise the y axis.
             flipIter -= 2;
             canvas.save();
-            if (!isFlipH) {
+            if (isFlipH) {
                 canvas.scale(flipIter / 10f, 1, original.getWidth() / 2, (original.getHeight() / 2));
             } else {
                 canvas.scale(1, flipIter / 10f, original.getWidth() / 2, (original.getHeight() / 2));
@@ -290,20 +290,20 @@ public class StickerView extends ImageView {
             // atan of the top edge's slope yields -90..90. Negatives are shifted up by 90 into
             // 0..90. The quadrant of the top edge's midpoint relative to the center then adds 0,
             // 90, 180 or 270, so rotation ends in [0, 360). An unrotated sticker has slope 0 and
-            // its top-edge midpoint straight above the center, so it takes the last branch and
-            // gives 270. A vertical top edge divides by zero, and atan of the resulting infinity
+            // its top-edge midpoint straight above the center, so it takes the first branch and
+            // gives 0. A vertical top edge divides by zero, and atan of the resulting infinity
             // is ±90.
             rotation = Math.toDegrees((Math.atan(((y1 - y2) / (x1 - x2)))));
             if (rotation < 0) {
                 rotation = rotation + 90d;
             }
-            if (endPoint.x > midPoint.x && endPoint.y <= midPoint.y) {
+            if (endPoint.x >= midPoint.x && endPoint.y < midPoint.y) {
                 rotation = rotation + 0d;
-            } else if (endPoint.x >= midPoint.x && endPoint.y > midPoint.y) {
+            } else if (endPoint.x > midPoint.x && endPoint.y >= midPoint.y) {
                 rotation = rotation + 90d;
-            } else if (endPoint.x < midPoint.x && endPoint.y >= midPoint.y) {
+            } else if (endPoint.x <= midPoint.x && endPoint.y >= midPoint.y) {
                 rotation = rotation + 180d;
-            } else if (endPoint.x <= midPoint.x && endPoint.y < midPoint.y) {
+            } else if (endPoint.x < midPoint.x && endPoint.y < midPoint.y) {
                 rotation = rotation + 270d;
             } else {
                 Log.d(TAG, "Errrorrrrrrrrrrrrrrrrrr....................");
@@ -604,7 +604,9 @@ public class StickerView extends ImageView {
                         if (isDoubleTapInBitmap(event)) {
                             Log.d(TAG, "Double Tapped");
                             bringToFront();
-                            operationListener.onEdit(this);
+                            if (operationListener != null) {
+                                operationListener.onEdit(this);
+                            }
                             startMovePoint.x = 0;
                             endMovePoint.x = 0;
                             startMovePoint.y = 0;
@@ -637,7 +639,9 @@ public class StickerView extends ImageView {
                     if (!isInEdit()) {
                         Log.d("MotionEvent", "ACTION_POINTER_UP     !isInEdit()");
                         bringToFront();
-                        operationListener.onEdit(this);
+                        if (operationListener != null) {
+                            operationListener.onEdit(this);
+                        }
                     }
                 }
                 break;
@@ -826,7 +830,7 @@ public class StickerView extends ImageView {
         } else {
             toDoRotate = -rotation;
         }
-        if ((rotation < 5 && rotation > 355) || lastRot != 0) {
+        if ((rotation < 5 || rotation > 355) || lastRot != 0) {
             // step by 90 degrees, direction depends on the previous and current indicator
             if (lastRot <= angle_indicator && !(lastRot == 1 && angle_indicator == 4)) {
                 toDoRotate = -90d;
@@ -953,9 +957,9 @@ public class StickerView extends ImageView {
         ys[3] = y3;
         // Check the two points near
         if (pointInRect(xs, ys, event.getX(0), event.getY(0))) {
-            pointInRect(xs, ys, event.getX(1), event.getY(1));
+            return pointInRect(xs, ys, event.getX(1), event.getY(1));
         }
-        return pointInRect(xs, ys, event.getX(0), event.getY(0));
+        return false;
     }
 
     /**
