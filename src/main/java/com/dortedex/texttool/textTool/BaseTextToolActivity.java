@@ -87,7 +87,12 @@ public class BaseTextToolActivity extends BaseActivity {
     }
 
     public void closeKeyboard() {
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        closeKeyboard(getWindow().getDecorView());
+    }
+
+    /** Hides the keyboard of a field in the given view's window, e.g. a dialog's. */
+    public void closeKeyboard(View view) {
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public Drawable seekBarThumb(int size) {
@@ -120,6 +125,15 @@ public class BaseTextToolActivity extends BaseActivity {
             mHandler = new Handler(handlerThread.getLooper());
         }
         return mHandler;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.getLooper().quitSafely();
+            mHandler = null;
+        }
+        super.onDestroy();
     }
 
     protected void applyWindowInsetsManually(View layout) {
