@@ -158,7 +158,7 @@ public class TextToolActivityPhone extends BaseTextToolActivity {
 
             @Override
             public void hideKeyboardIfShowing() {
-                closeKeyboard();
+                closeKeyboard(hexCodeDialog.getWindow().getDecorView());
             }
         });
         fontChooserDialog = new FontChooserDialog(this, isTab, windowWidth, windowHeight, new FontChooserDialog.FontDownloadListener() {
@@ -771,7 +771,9 @@ public class TextToolActivityPhone extends BaseTextToolActivity {
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            change.onChange(fromUser);
+            if (fromUser) {
+                change.onChange(fromUser);
+            }
         }
 
         @Override
