@@ -35,6 +35,7 @@ public class DownloadableFontsAdapter extends RecyclerView.Adapter<DownloadableF
     private boolean btnClicked;
     private final SharedPref sharedPref;
     private Handler mHandler;
+    private int pendingFontRequests = 0;
 
     public DownloadableFontsAdapter(Activity activity, ArrayList<DownloadableFontModel> downloadableFontsList, int windowWidth, int windowHeight) {
         mHandler = null;
@@ -163,23 +164,34 @@ public class DownloadableFontsAdapter extends RecyclerView.Adapter<DownloadableF
                 fontsModel.setFontLoaded(true);
                 binding.tvFont.setTypeface(typeface);
                 binding.tvFont.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                releaseHandlerThreadIfIdle();
             }
 
             // On failure nothing changes: isFontLoaded stays false and clicks on that row keep
             // being ignored.
             @Override
             public void onTypefaceRequestFailed(int i) {
+                releaseHandlerThreadIfIdle();
             }
         };
 
         // The font name is the provider query. Each request is fetched through the adapter's
         // single "fonts" handler.
+        pendingFontRequests++;
         FontsContractCompat.requestFont(activity, request, callback, getHandlerThreadHandler());
     }
 
+    private void releaseHandlerThreadIfIdle() {
+        if (--pendingFontRequests <= 0 && mHandler != null) {
+            pendingFontRequests = 0;
+            mHandler.getLooper().quit();
+            mHandler = null;
+        }
+    }
+
     /**
-     * Lazily starts one HandlerThread on the first request, and every later request in this
-     * adapter reuses it.
+     * Lazily starts one HandlerThread on the first request, and later requests in this adapter
+     * reuse it until none is pending.
      */
     private Handler getHandlerThreadHandler() {
         if (mHandler == null) {
