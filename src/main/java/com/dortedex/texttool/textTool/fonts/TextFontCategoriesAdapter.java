@@ -36,6 +36,7 @@ public class TextFontCategoriesAdapter extends RecyclerView.Adapter<TextFontCate
     private int windowHeight;
     private final boolean isTab;
     private Handler mHandler;
+    private int pendingFontRequests = 0;
 
     public TextFontCategoriesAdapter(Activity activity, ArrayList<CategorizedFontModel> categorizedFontModelArrayList, int windowWidth, int windowHeight) {
 
@@ -146,14 +147,25 @@ public class TextFontCategoriesAdapter extends RecyclerView.Adapter<TextFontCate
                     // requesting it again. Failures are ignored, and the next bind simply retries.
                     fontModel.setTypeface(typeface);
                     binding.tvFont.setTypeface(typeface);
+                    releaseHandlerThreadIfIdle();
                 }
 
                 @Override
                 public void onTypefaceRequestFailed(int i) {
+                    releaseHandlerThreadIfIdle();
                 }
             };
 
+            pendingFontRequests++;
             FontsContractCompat.requestFont(activity, request, callback, getHandlerThreadHandler());
+        }
+
+        private void releaseHandlerThreadIfIdle() {
+            if (--pendingFontRequests <= 0 && mHandler != null) {
+                pendingFontRequests = 0;
+                mHandler.getLooper().quit();
+                mHandler = null;
+            }
         }
 
         /**
