@@ -35,6 +35,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.View
     private int windowHeight;
     private final boolean isTab;
     private Handler mHandler;
+    private int pendingFontRequests = 0;
 
     public TextFontsAdapter(Activity activity, ArrayList<FontModel> fontModelArrayList, int windowWidth, int windowHeight) {
 
@@ -142,14 +143,25 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.View
                     // failed request leaves the model unchanged.
                     fontsModel.setTypeface(typeface);
                     binding.tvFont.setTypeface(typeface);
+                    releaseHandlerThreadIfIdle();
                 }
 
                 @Override
                 public void onTypefaceRequestFailed(int i) {
+                    releaseHandlerThreadIfIdle();
                 }
             };
 
+            pendingFontRequests++;
             FontsContractCompat.requestFont(activity, request, callback, getHandlerThreadHandler());
+        }
+
+        private void releaseHandlerThreadIfIdle() {
+            if (--pendingFontRequests <= 0 && mHandler != null) {
+                pendingFontRequests = 0;
+                mHandler.getLooper().quit();
+                mHandler = null;
+            }
         }
 
         /**
