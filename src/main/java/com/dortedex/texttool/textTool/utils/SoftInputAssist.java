@@ -50,6 +50,7 @@ public class SoftInputAssist {
      * Call only after onResume; viewTreeObserver is null before then and after onDestroy.
      */
     public void onPause() {
+        this.viewTreeObserver = this.rootView.getViewTreeObserver();
         if (this.viewTreeObserver.isAlive())
             this.viewTreeObserver.removeOnGlobalLayoutListener(listener);
     }
