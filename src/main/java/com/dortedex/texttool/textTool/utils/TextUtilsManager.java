@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -114,7 +115,7 @@ public class TextUtilsManager {
         for (String rawName : distinctRawFontNames) {
             ArrayList<FontModel> categorizedList = new ArrayList<>();
             for (FontModel font : allFonts) {
-                if (rawName.equalsIgnoreCase(font.getFontName().split(" ", 2)[0])) {
+                if (rawName.equals(font.getFontName().split(" ", 2)[0])) {
                     categorizedList.add(font);
                 }
             }
@@ -184,10 +185,9 @@ public class TextUtilsManager {
      */
     public Bitmap getPickerImage() {
         Bitmap bitmap = null;
-        try {
-            FileInputStream file = this.context.openFileInput("phd_pro_image.png");
+        try (FileInputStream file = this.context.openFileInput("phd_pro_image.png")) {
             bitmap = BitmapFactory.decodeStream(file);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
 
         }
@@ -241,10 +241,9 @@ public class TextUtilsManager {
      */
     public Bitmap getEditedTextImage() {
         Bitmap bitmap = null;
-        try {
-            FileInputStream file = this.context.openFileInput("edited_text_image.png");
+        try (FileInputStream file = this.context.openFileInput("edited_text_image.png")) {
             bitmap = BitmapFactory.decodeStream(file);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
 
         }
