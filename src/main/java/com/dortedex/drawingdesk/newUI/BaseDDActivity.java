@@ -349,8 +349,6 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
 
         intentFilter = new IntentFilter("SOME_ACTION");
 
-        registerReceiver();
-
         // The order matters. initMethods creates subscriptionManager, which
         // initSubscriptionDialogs passes to SubscriptionController, which initBaseDialogs then
         // hands to several dialogs. initBaseDialogs also reads windowWidth and windowHeight, which
