@@ -2584,7 +2584,10 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
         Mat gray = ColorConversionUtils.convertRGBtoGRAY(matNeon);
         // True only when every gray value lies in [255, 257). With 8-bit data that means every
         // pixel is 255, so any darker pixel makes the canvas count as not blank.
-        return Core.checkRange(gray, true, 255d, 257d);
+        boolean isBlank = Core.checkRange(gray, true, 255d, 257d);
+        matNeon.release();
+        gray.release();
+        return isBlank;
     }
 
 }
