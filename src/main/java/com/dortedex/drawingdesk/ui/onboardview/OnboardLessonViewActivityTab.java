@@ -668,16 +668,15 @@ public class OnboardLessonViewActivityTab extends BaseDDActivity implements Doub
     @Override
     public void writeCourseState() {
         // Serialises the engine's current course state to the same file getCurrentCourseState
-        // reads. The descriptor is synced in finally so the write is flushed to storage even when
-        // writing fails.
+        // reads. The descriptor is synced after the write, before the writer closes it.
         try (FileOutputStream outputStream = new FileOutputStream(saveArt.getArtworkPath() + "/courseState.json")) {
             try (FileWriter file = new FileWriter(outputStream.getFD())) {
                 file.write(new Gson().toJson(CCEApp.currentCourseState));
+                file.flush();
+                outputStream.getFD().sync();
                 file.close();
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                outputStream.getFD().sync();
             }
         } catch (Exception e) {
             e.printStackTrace();
