@@ -7527,6 +7527,8 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             try (FileWriter writer = new FileWriter(out.getFD())) {
                 String jsonCourseState = new Gson().toJson(CCEApp.currentCourseState);
                 writer.write(jsonCourseState);
+                writer.flush();
+                out.getFD().sync();
                 writer.close();
                 float currentStep = (float) CCEApp.currentCourseState.currentStep;
                 float totalStep = (float) CCEApp.currentCourseState.totalSteps;
@@ -7542,7 +7544,6 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                out.getFD().sync();
                 out.close();
             }
         } catch (Exception e) {

@@ -6458,6 +6458,9 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
           + "/courseState.json");
       try (FileWriter writer = new FileWriter(outputStream.getFD())) {
         writer.write(new Gson().toJson(CCEApp.currentCourseState));
+        // flush the file to disk before closing
+        writer.flush();
+        outputStream.getFD().sync();
         writer.close();
         // Progress fraction. For example, step 3 of 12 gives 0.25. Finished courses (1.0) and
         // action 0 are not stored.
@@ -6470,8 +6473,6 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
       } catch (IOException e) {
         e.printStackTrace();
       } finally {
-        // flush the file to disk before closing
-        outputStream.getFD().sync();
         outputStream.close();
       }
     } catch (Exception e3) {
