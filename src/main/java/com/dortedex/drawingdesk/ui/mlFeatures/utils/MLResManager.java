@@ -40,9 +40,9 @@ public class MLResManager {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             // MODE_PRIVATE writes to the app's own files directory and replaces any file with this
             // name.
-            FileOutputStream fo = context.openFileOutput(fileName, context.MODE_PRIVATE);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = context.openFileOutput(fileName, context.MODE_PRIVATE)) {
+                fo.write(bytes.toByteArray());
+            }
             imageSaveListener.onImageSaveSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,9 +54,9 @@ public class MLResManager {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            FileOutputStream fo = context.openFileOutput(fileName, context.MODE_PRIVATE);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = context.openFileOutput(fileName, context.MODE_PRIVATE)) {
+                fo.write(bytes.toByteArray());
+            }
             imageSaveListener.onImageSaveSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
