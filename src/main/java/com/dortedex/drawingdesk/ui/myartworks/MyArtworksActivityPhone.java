@@ -1279,8 +1279,7 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
      * Read Saved JSON format
      */
     private String read(String fileName) {
-        try {
-            FileInputStream fis = new FileInputStream(fileName);
+        try (FileInputStream fis = new FileInputStream(fileName)) {
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader bufferedReader = new BufferedReader(isr);
             StringBuilder sb = new StringBuilder();
