@@ -454,6 +454,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
     private UnlockItemDialog unlockItemDialog;
     private SubscriptionInfoDialog subscriptionInfoDialog;
     private SimpleOrientationListener orientationEventListener;
+    private FirebaseAuth.AuthStateListener authListener;
     private RateDialog rateDialog;
     private NewRateDialog newRateDialog;
     ConfirmDialog confirmDialog;
@@ -663,6 +664,9 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
     protected void onDestroy() {
         if (orientationEventListener != null) {
             orientationEventListener.disable();
+        }
+        if (firebaseAuth != null && authListener != null) {
+            firebaseAuth.removeAuthStateListener(authListener);
         }
         super.onDestroy();
     }
@@ -986,7 +990,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
         // Firebase calls an AuthStateListener once right after it is registered and again on each
         // sign-in change. So with no user signed in, this branch also runs when the screen opens,
         // clearing the stored user ID.
-        FirebaseAuth.AuthStateListener authListener = firebaseAuth -> {
+        authListener = firebaseAuth -> {
             if (firebaseAuth.getCurrentUser() == null && !this.isDestroyed()) {
 
                 SharedPref.getInstance(SettingsActivityPhone.this).setFirebaseUserID(null);
