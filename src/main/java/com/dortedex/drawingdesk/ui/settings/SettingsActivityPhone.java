@@ -1568,8 +1568,8 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
     }
 
     /**
-     * Uses the same 20 plus "..." shortening. The field and FirUserManager get the shortened text;
-     * dbManager gets the full newName when a user ID is stored.
+     * Uses the same 20 plus "..." shortening. The field gets the shortened text; FirUserManager
+     * gets the full newName, and dbManager gets it too when a user ID is stored.
      */
     private void changeFirebaseUsername(String newName) {
         String name = "";
@@ -1579,7 +1579,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
             name = newName;
         }
         tvProfileNameLandscape.setText(name);
-        FirUserManager.getInstance(this).updateUserName(name);
+        FirUserManager.getInstance(this).updateUserName(newName);
         if (SharedPref.getInstance(this).getFirebaseUserID() != null) {
             dbManager.updateUserName(SharedPref.getInstance(SettingsActivityPhone.this).getFirebaseUserID(), newName);
         }
