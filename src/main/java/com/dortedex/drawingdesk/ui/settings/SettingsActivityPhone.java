@@ -1751,7 +1751,7 @@ public class SettingsActivityPhone extends DrawingDeskBaseActivity {
 
                                 @Override
                                 public void onDownloadFailure(Exception e) {
-
+                                    Toast.makeText(SettingsActivityPhone.this, "something went wrong", Toast.LENGTH_SHORT).show();
                                 }
                             });
                 } catch (IOException e) {
