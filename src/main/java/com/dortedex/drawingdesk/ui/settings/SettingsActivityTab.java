@@ -812,13 +812,13 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
     }
 
     private void changeFirebaseUsername(String userName) {
-        // The field and FirUserManager get the shortened name, while the database gets the full
+        // The field gets the shortened name, while FirUserManager and the database get the full
         // text.
         String nameForFirebase = userName;
         if (userName.length() > 25)
             nameForFirebase = userName.substring(0, 20) + "...";
         tvProfileName.setText(nameForFirebase);
-        FirUserManager.getInstance(SettingsActivityTab.this).updateUserName(nameForFirebase);
+        FirUserManager.getInstance(SettingsActivityTab.this).updateUserName(userName);
         // The database update needs a stored user ID.
         if (SharedPref.getInstance(SettingsActivityTab.this).getFirebaseUserID() != null) {
             dbManager.updateUserName(SharedPref.getInstance(SettingsActivityTab.this)
