@@ -989,7 +989,7 @@ public class SettingsActivityTab extends DrawingDeskBaseActivity {
 
                                 @Override
                                 public void onDownloadFailure(Exception exception) {
-
+                                    Toast.makeText(SettingsActivityTab.this, "something went wrong", Toast.LENGTH_SHORT).show();
                                 }
                             });
                 } catch (IOException e) {
