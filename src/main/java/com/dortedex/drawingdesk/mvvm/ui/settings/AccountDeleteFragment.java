@@ -261,9 +261,8 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
                             SignInManager.getInstance(activity).signOutFromCredentialManger(new CredentialManagerCallback<Void, ClearCredentialException>() {
                                 @Override
                                 public void onResult(Void unused) {
-                                    // These globals and the stored Firebase user id are cleared
-                                    // only when credential clearing succeeds. onError leaves them
-                                    // as they were.
+                                    // These globals are cleared in onError too; the stored
+                                    // Firebase user id only when credential clearing succeeds.
                                     Constants.FOLLOWING_IDS_ARRAY_LIST.clear();
                                     Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.clear();
                                     SharedPref.getInstance(activity).setFirebaseUserID(null);
@@ -272,7 +271,8 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
 
                                 @Override
                                 public void onError(@NonNull ClearCredentialException e) {
-
+                                    Constants.FOLLOWING_IDS_ARRAY_LIST.clear();
+                                    Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.clear();
                                 }
                             });
 
@@ -326,7 +326,8 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
 
                                 @Override
                                 public void onError(@NonNull ClearCredentialException e) {
-
+                                    Constants.FOLLOWING_IDS_ARRAY_LIST.clear();
+                                    Constants.USER_LIKE_PUBLISH_CONTENT_ARRAY_LIST.clear();
                                 }
                             });
 
