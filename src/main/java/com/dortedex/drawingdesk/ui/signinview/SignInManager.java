@@ -45,10 +45,11 @@ public class SignInManager {
     }
 
     /**
-     * The first caller's context is kept, and later calls ignore ctx.
+     * The caller's context is kept. Later calls with the same context return that same instance;
+     * a different context replaces it.
      */
     public static SignInManager getInstance(Context ctx) {
-        if (instance != null) {
+        if (instance != null && instance.context == ctx) {
             return instance;
         } else {
             instance = new SignInManager(ctx);
