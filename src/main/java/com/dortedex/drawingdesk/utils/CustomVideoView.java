@@ -109,14 +109,15 @@ public class CustomVideoView extends FrameLayout {
             public void onIsLoadingChanged(boolean isLoading) {
                 Player.Listener.super.onIsLoadingChanged(isLoading);
                 Log.d("addListener isLoading", String.valueOf(isLoading));
-                // The play and pause buttons hide during every load. The loading animation shows
-                // only before playback first starts.
+                // The play and pause buttons hide during every load, except that the play button
+                // stays while paused. The loading animation shows only before playback first starts.
                 if(isLoading){
                     if (!isPlayingOnce) {
                         binding.animLoading.setVisibility(VISIBLE);
                     }
                     binding.btnPause.setVisibility(GONE);
-                    binding.btnPlay.setVisibility(GONE);
+                    if (player.getPlayWhenReady())
+                        binding.btnPlay.setVisibility(GONE);
                 }
 
             }

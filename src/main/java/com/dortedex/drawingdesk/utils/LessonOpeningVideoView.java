@@ -104,7 +104,8 @@ public class LessonOpeningVideoView extends FrameLayout {
                     // The loading animation appears only before the first successful play, so
                     // later rebuffering shows no spinner.
                     if (!isPlayedOnce) binding.animLoading.setVisibility(VISIBLE);
-                    binding.btnPlay.setVisibility(GONE);
+                    // The play button stays while paused.
+                    if (player.getPlayWhenReady()) binding.btnPlay.setVisibility(GONE);
                 }
 
             }
