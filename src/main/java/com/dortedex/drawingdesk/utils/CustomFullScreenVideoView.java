@@ -44,6 +44,15 @@ public class CustomFullScreenVideoView extends FrameLayout {
      * Once true, later loading no longer shows the animation. Only the first load shows it.
      */
     private boolean isPlayingOnce = false;
+    private boolean isPlayerReleased = false;
+    private Player.Listener playerListener;
+    /**
+     * State of the player released at detach, given to the new player at attach.
+     */
+    private long resumePositionMs = 0L;
+    private boolean resumePlayWhenReady = true;
+    private boolean resumePrepared = false;
+    private float resumeVolume = 1f;
 
 
 
@@ -97,7 +106,7 @@ public class CustomFullScreenVideoView extends FrameLayout {
         player.play();
         setOnclick();
 
-        player.addListener(new Player.Listener() {
+        player.addListener(playerListener = new Player.Listener() {
             @Override
             public void onIsLoadingChanged(boolean isLoading) {
                 Player.Listener.super.onIsLoadingChanged(isLoading);
@@ -166,6 +175,40 @@ public class CustomFullScreenVideoView extends FrameLayout {
         });
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isPlayerReleased) {
+            player = new ExoPlayer.Builder(mContext)
+                    .setRenderersFactory(new DefaultRenderersFactory(mContext)
+                            .setEnableDecoderFallback(true))
+                    .build();
+            player.addListener(playerListener);
+            binding.playerView.setPlayer(player);
+            player.setVolume(resumeVolume);
+            player.setPlayWhenReady(resumePlayWhenReady);
+            if (mediaItem != null) {
+                player.setMediaItem(mediaItem, resumePositionMs);
+                if (resumePrepared)
+                    player.prepare();
+            }
+            isPlayerReleased = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumePositionMs = player.getCurrentPosition();
+        resumePlayWhenReady = player.getPlayWhenReady();
+        resumePrepared = player.getPlaybackState() == Player.STATE_BUFFERING
+                || player.getPlaybackState() == Player.STATE_READY;
+        resumeVolume = player.getVolume();
+        binding.playerView.setPlayer(null);
+        player.release();
+        isPlayerReleased = true;
+        super.onDetachedFromWindow();
+    }
 
     private void setOnclick(){
 
