@@ -292,6 +292,8 @@ public class PortraitLayerOptionsRecyclerAdapter extends RecyclerView.Adapter<Po
 
 
             binding.btnLayerSettings.setOnClickListener(view -> {
+                if (getAdapterPosition() < 0)
+                    return;
                 layerOptionsListener.onLayerSettingsClicked(layerOptionsList.get(getAdapterPosition()), getAdapterPosition());
             });
 
@@ -311,7 +313,9 @@ public class PortraitLayerOptionsRecyclerAdapter extends RecyclerView.Adapter<Po
 
             binding.btnBGLayerTransparent.setOnClickListener(view -> {
                 // Flips the flag on the model itself and then redraws every row so the radio icons
-                // match.
+                // match. Ignored while the row has no position.
+                if (getAdapterPosition() < 0)
+                    return;
                 layerOptionsList.get(getAdapterPosition()).setBackgroundTransparent(!layerOptionsList.get(getAdapterPosition()).isBackgroundTransparent());
                 if (layerBGOptionsListener != null) {
                     layerBGOptionsListener.onLayerBGTransparent(layerOptionsList.get(getAdapterPosition()).isBackgroundTransparent());
