@@ -80,6 +80,24 @@ public class CourseOnBoardActivityTest extends AppTest {
         return goal;
     }
 
+    /** The top banner, started while the screen is set up, scrolls at its 65 px a second. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void topBannerScrollsAtItsSpeed() {
+        Activity activity = Robolectric.buildActivity(CourseOnBoardActivityPhone.class,
+                new Intent(context, CourseOnBoardActivityPhone.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int[] moved = {0};
+        ((RecyclerView) activity.findViewById(R.id.rvTopBanner)).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                moved[0] += dx;
+            }
+        });
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue("moved " + moved[0] + " px in 2 s", moved[0] > 100 && moved[0] < 160);
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void phoneSurveyEndsAtHome() throws Exception {
