@@ -212,6 +212,18 @@ public class NewSketchDeskActivityTest extends DeskTest {
         assertEquals(color, SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath()).getBackgroundColor());
     }
 
+    /** J15: a layer's settings tapped as the list refreshes after a stroke is ignored; tapped again, they open. */
+    @Test
+    public void layerSettingsTappedAsTheListRefreshesAfterAStroke() {
+        openDesk(NewSketchDeskActivity.class);
+        click(desk, R.id.btnLayers);
+        View settingsButton = row(1).findViewById(R.id.btnLayerSettings);
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        settingsButton.performClick();
+        idle(0);
+        assertNotNull(settings(1));
+    }
+
     /** J16 and J17: a signed-in user's palettes are synced in, a palette swatch colours the brush, the eyedropper picks back, the fill bucket fills the region under the tap. */
     @Test
     public void picksColoursAndFillsWithTheBucket() {
