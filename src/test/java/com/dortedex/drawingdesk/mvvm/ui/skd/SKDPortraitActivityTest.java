@@ -37,6 +37,7 @@ import com.dortedex.drawingdesk.newUI.dialogs.filSelectionDialog.FillSelectionDi
 import com.dortedex.drawingdesk.newUI.timelapse.TimeLapseActivity;
 import com.dortedex.drawingdesk.ui.dialogs.dropDownDialog.DropDownDialog;
 import com.dortedex.drawingdesk.v3.R;
+import com.dortedex.texttool.textTool.BaseTextToolActivity;
 import com.dortedex.texttool.textTool.TextToolActivityPhone;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
@@ -409,6 +410,17 @@ public class SKDPortraitActivityTest extends DeskTest {
         JsonObject edited = JsonParser.parseString(layerText(1)).getAsJsonObject();
         assertEquals(box.get("realImageHeight").getAsFloat(), edited.get("realImageHeight").getAsFloat(), 0);
         assertTrue(box.get("realImageWidth").getAsFloat() > edited.get("realImageWidth").getAsFloat());
+    }
+
+    /** J20: a new text comes back from the tool at its default size, which is no step of the size slider. */
+    @Test
+    public void keepsTheDefaultSizeOfANewText() {
+        openDesk();
+        click(desk, R.id.btnLetters);
+        idle(1600);
+        writeInTextTool("Hi there");
+        JsonObject alignment = JsonParser.parseString(layerText(1)).getAsJsonObject().getAsJsonObject("textAlignmentModel");
+        assertEquals(BaseTextToolActivity.DEFAULT_FONT_STARTUP_SIZE + 35, alignment.get("textSize").getAsFloat(), 0);
     }
 
     /** J21: the image button's gallery choice starts the import screen; its picture comes back as an image layer. */
