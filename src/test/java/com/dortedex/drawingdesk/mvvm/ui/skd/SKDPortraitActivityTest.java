@@ -4,12 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -421,6 +423,16 @@ public class SKDPortraitActivityTest extends DeskTest {
         writeInTextTool("Hi there");
         JsonObject alignment = JsonParser.parseString(layerText(1)).getAsJsonObject().getAsJsonObject("textAlignmentModel");
         assertEquals(BaseTextToolActivity.DEFAULT_FONT_STARTUP_SIZE + 35, alignment.get("textSize").getAsFloat(), 0);
+    }
+
+    /** J20: done in the text tool leaves the keyboard down, as it was. */
+    @Test
+    public void leavesTheKeyboardDownWhenTheTextIsDone() {
+        openDesk();
+        click(desk, R.id.btnLetters);
+        idle(1600);
+        writeInTextTool("Hi there");
+        assertFalse(shadowOf((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
     }
 
     /** J21: the image button's gallery choice starts the import screen; its picture comes back as an image layer. */
