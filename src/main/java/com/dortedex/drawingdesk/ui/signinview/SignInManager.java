@@ -20,28 +20,17 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 /**
- * Holds one credential manager and a Google sign-in request that is rebuilt with a fresh nonce
- * for every launch.
+ * Holds one credential manager; every launch builds a Google sign-in request with a fresh nonce.
  */
 public class SignInManager {
 
     private static SignInManager instance;
     private Context context;
     private CredentialManager credentialManager;
-    private GetCredentialRequest getCredentialRequest;
 
     private SignInManager(Context context) {
         this.context = context;
         this.credentialManager = CredentialManager.create(context);
-
-        // The first request is built here; each launch replaces it with one carrying a new nonce.
-        GetSignInWithGoogleOption getSignInWithGoogleOption = new GetSignInWithGoogleOption.Builder(context.getString(R.string.default_web_client_id))
-                .setNonce(getNonce())
-                .build();
-
-        getCredentialRequest = new GetCredentialRequest.Builder()
-                .addCredentialOption(getSignInWithGoogleOption)
-                .build();
     }
 
     /**
@@ -68,10 +57,13 @@ public class SignInManager {
     }
 
     public void launchGoogleSignIn(CredentialManagerCallback callback) {
-        getCredentialRequest = new GetCredentialRequest.Builder()
-                .addCredentialOption(new GetSignInWithGoogleOption.Builder(context.getString(R.string.default_web_client_id))
-                        .setNonce(getNonce())
-                        .build())
+        // Each launch builds its request with a new nonce.
+        GetSignInWithGoogleOption getSignInWithGoogleOption = new GetSignInWithGoogleOption.Builder(context.getString(R.string.default_web_client_id))
+                .setNonce(getNonce())
+                .build();
+
+        GetCredentialRequest getCredentialRequest = new GetCredentialRequest.Builder()
+                .addCredentialOption(getSignInWithGoogleOption)
                 .build();
         // Each call makes a new single-thread executor, so the callback runs on that thread and
         // not on the main thread.
