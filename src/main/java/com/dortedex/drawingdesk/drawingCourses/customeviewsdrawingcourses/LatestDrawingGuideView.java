@@ -317,46 +317,46 @@ public class LatestDrawingGuideView extends FrameLayout {
         String videoPath = "";
         switch (action) {
             case 2: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820544";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.add_new_layer;
                 break;
             }
             case 3: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820584";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_delete;
                 break;
             }
             case 4:
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820585";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_hide_un_hide;
                 break;
             case 5:
             // Actions 5 and 21 share the same clip.
             case 21: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820600";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.lock_alpha;
                 break;
             }
             case 14: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820586";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_opacity_change;
                 break;
             }
             case 24: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820589";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_transparant;
                 break;
             }
             case 29: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820631";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.step_normal_brush;
                 break;
             }
             case 7: {
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820583";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_clear;
                 break;
             }
             case 8:
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820587";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_select;
                 break;
             case 9:
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820588";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.layer_swap;
                 break;
             case 10:
-                videoPath = "android.resource://" + getContext().getPackageName() + "/2131820622";
+                videoPath = "android.resource://" + getContext().getPackageName() + "/" + R.raw.roller_brush_draw;
                 break;
         }
 

@@ -157,37 +157,37 @@ public class GuidemeDialog extends Dialog {
        String path ="";
         switch (action){
             case 2:
-                path = "android.resource://" + activity.getPackageName() + "/2131820544";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.add_new_layer;
                 break;
             case 3:
-                path = "android.resource://" + activity.getPackageName() + "/2131820584";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_delete;
                 break;
             case 4:
-                path = "android.resource://" + activity.getPackageName() + "/2131820585";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_hide_un_hide;
                 break;
             case 5:
-                path = "android.resource://" + activity.getPackageName() + "/2131820600";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.lock_alpha;
                 break;
             case 14:
-                path = "android.resource://" + activity.getPackageName() + "/2131820586";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_opacity_change;
                 break;
             case 7:
-                path = "android.resource://" + activity.getPackageName() + "/2131820583";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_clear;
                 break;
             case 24:
-                path = "android.resource://" + activity.getPackageName() + "/2131820589";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_transparant;
                 break;
             case 8:
-                path = "android.resource://" + activity.getPackageName() + "/2131820587";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_select;
                 break;
             case 9:
-                path = "android.resource://" + activity.getPackageName() + "/2131820588";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.layer_swap;
                 break;
             case 21:
-                path = "android.resource://" + activity.getPackageName() + "/2131820600";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.lock_alpha;
                 break;
             case 10:
-                path = "android.resource://" + activity.getPackageName() + "/2131820622";
+                path = "android.resource://" + activity.getPackageName() + "/" + R.raw.roller_brush_draw;
                 break;
             default:
                 path="";

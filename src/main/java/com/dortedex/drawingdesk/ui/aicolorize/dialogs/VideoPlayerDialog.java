@@ -136,7 +136,7 @@ public class VideoPlayerDialog extends Dialog {
 
     private void loadVideo() {
         // Raw video resource bundled with the app
-        String path = "android.resource://" + activity.getPackageName() + "/2131820563";
+        String path = "android.resource://" + activity.getPackageName() + "/" + R.raw.color_drop;
         if (aiVideoView != null) {
             aiVideoView.setVideoURI(Uri.parse(path));
             aiVideoView.requestFocus();
