@@ -159,11 +159,11 @@ public class DrawingCoursesCongratulationDialog extends BaseDialog {
             this.drawingCoursesLessonsModel = drawingCoursesLessonsModel;
             // The flag is set before show() and cleared right after the activity's system UI
             // visibility is copied onto this window. Keep this order.
-            getWindow().setFlags(8, 8);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             show();
             getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-            getWindow().clearFlags(8);
-            getWindow().setFlags(1024, 1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             //Load Marvel asset
             if (drawingCoursesLessonsModel.isIS_MARVEL()){

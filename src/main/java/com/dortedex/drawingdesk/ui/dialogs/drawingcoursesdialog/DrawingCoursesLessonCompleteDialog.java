@@ -238,11 +238,11 @@ public class DrawingCoursesLessonCompleteDialog extends BaseDialog {
             nextLessonModel = new DrawingCoursesLessonsModel();
             // The flag is set before show() and cleared right after the activity's system UI
             // visibility is copied onto this window. Keep this order.
-            getWindow().setFlags(8, 8);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             show();
             getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-            getWindow().clearFlags(8);
-            getWindow().setFlags(1024, 1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             // The lesson with this artwork name cannot be tried again: the button is dimmed to 0.4
             // and stops taking clicks. The else branch restores it, because the same dialog is

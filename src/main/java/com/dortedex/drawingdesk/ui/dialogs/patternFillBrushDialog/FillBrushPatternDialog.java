@@ -174,10 +174,10 @@ public class FillBrushPatternDialog extends BaseDialog {
             view.getLocationInWindow(location);
             int x = location[0];
             int y = location[1];
-            // 8 is WindowManager FLAG_NOT_FOCUSABLE. It is set before show() and cleared only
-            // after the activity's system UI visibility has been copied over, so the activity's
-            // system-bar state carries into the dialog. 1024 is FLAG_FULLSCREEN.
-            getWindow().setFlags(8, 8);
+            // FLAG_NOT_FOCUSABLE is set before show() and cleared only after the activity's
+            // system UI visibility has been copied over, so the activity's system-bar state
+            // carries into the dialog.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             show();
             WindowManager.LayoutParams params = getWindow().getAttributes();
             if (this.isTab) {
@@ -190,8 +190,8 @@ public class FillBrushPatternDialog extends BaseDialog {
                 params.x = (windowWidth / 7);
             }
             getWindow().getDecorView().setSystemUiVisibility(this.activity.getWindow().getDecorView().getSystemUiVisibility());
-            getWindow().clearFlags(8);
-            getWindow().setFlags(1024, 1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // This also runs when the dialog is already showing, so the tint follows colour changes.
         // It is null until onCreate has built the views.

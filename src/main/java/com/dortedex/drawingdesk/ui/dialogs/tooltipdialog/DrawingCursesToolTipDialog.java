@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -357,12 +358,12 @@ public class DrawingCursesToolTipDialog extends Dialog {
         }
         // The order matters: the flag is set before show(), the activity's system UI visibility is
         // copied onto the new decor view, and only then is the flag cleared.
-        getWindow().setFlags(8, 8);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         show();
         getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
 
-        getWindow().clearFlags(8);
-        getWindow().setFlags(1024, 1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This must run after show(). The binding is only created in onCreate, which the first
         // show() triggers, so it is null before that.
         setData();

@@ -479,11 +479,11 @@ public class FrameContentDialogTab extends Dialog implements DialogInterface.OnD
             this.isSubscribed = isSubscribed;
             // The window flag is set before show() and cleared only after the activity's system UI
             // visibility has been copied onto this window.
-            getWindow().setFlags(8, 8);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             show();
             getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-            getWindow().clearFlags(8);
-            getWindow().setFlags(1024, 1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setData();
             refreshWithSubscription();
             animateRecyclerView();
