@@ -913,7 +913,7 @@ public class ColorPaletteTab extends Dialog implements DialogInterface.OnDismiss
         deleteDialog.setContentView(R.layout.cannot_delete_dialog);
         deleteDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         RelativeLayout ashBg = deleteDialog.findViewById(R.id.ashColorBG);
-        ashBg.setBackgroundColor(0);
+        ashBg.setBackgroundColor(Color.TRANSPARENT);
 
         RelativeLayout btnYes = deleteDialog.findViewById(R.id.btn_ok);
         btnYes.setOnClickListener(new View.OnClickListener() {
@@ -946,7 +946,7 @@ public class ColorPaletteTab extends Dialog implements DialogInterface.OnDismiss
         confirmDeleteDialog.setContentView(R.layout.confirm_delete_dialog);
         confirmDeleteDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         RelativeLayout ashBg = confirmDeleteDialog.findViewById(R.id.ashColorBG);
-        ashBg.setBackgroundColor(0);
+        ashBg.setBackgroundColor(Color.TRANSPARENT);
 
         RelativeLayout btnYes = confirmDeleteDialog.findViewById(R.id.btn_yes);
         btnYes.setOnClickListener(new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.ui.dialogs.signindialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
@@ -493,8 +494,8 @@ public class SignInDialog extends Dialog {
         dialog.setContentView(R.layout.enter_email_dialog);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         RelativeLayout ashColorBG = dialog.findViewById(R.id.ashColorBG);
-        // Colour 0 is fully transparent, so the activity shows through around the message.
-        ashColorBG.setBackgroundColor(0);
+        // Fully transparent, so the activity shows through around the message.
+        ashColorBG.setBackgroundColor(Color.TRANSPARENT);
 
         RelativeLayout btn_ok = dialog.findViewById(R.id.btn_ok);
         btn_ok.setOnClickListener(new View.OnClickListener() {
