@@ -487,8 +487,8 @@ public class ExportDialog extends Dialog implements DialogInterface.OnDismissLis
      * rotation. When the animation ends the animation is cleared and the end pose is fixed with
      * setRotation, so the view stays put afterwards.
      */
-    private void rotateView(float i, float i1, final boolean isLandscape) {
-        RotateAnimation rotate = new RotateAnimation(i, i1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+    private void rotateView(float fromDegrees, float toDegrees, final boolean isLandscape) {
+        RotateAnimation rotate = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
         rotate.setDuration(500);
         rotate.setInterpolator(new LinearInterpolator());

@@ -108,8 +108,8 @@ public class KDBrushSizeDialog extends Dialog {
                 // max 45 and progress 50 give 25. CCEApp receives the truncated int, while the
                 // model keeps the float. fromUser is not checked, so setProgress in showDialog
                 // also lands here, which needs kdBrushOptionsModel to be set already.
-                float a = (float) (kdBrushOptionsModel.getMaximumSize() - kdBrushOptionsModel.getMinimumSize());
-                float newSize = (float) (kdBrushOptionsModel.getMinimumSize() + (progress / 100f) * a);
+                float sizeRange = (float) (kdBrushOptionsModel.getMaximumSize() - kdBrushOptionsModel.getMinimumSize());
+                float newSize = (float) (kdBrushOptionsModel.getMinimumSize() + (progress / 100f) * sizeRange);
 
                 CCEApp.setBrushSize((int) newSize);
                 kdBrushOptionsModel.setCurrentSize(newSize);
@@ -135,10 +135,10 @@ public class KDBrushSizeDialog extends Dialog {
      * dialogHeight 125 and progress 50 give (100 - 25) * 0.5 + 25 = 62.
      */
     private void changeBrushPreviewSize(double progress) {
-        int temp = (int) ((maxBrushSizeValue - minBrushSizeValue) * (progress / 100) + minBrushSizeValue);
+        int dotSize = (int) ((maxBrushSizeValue - minBrushSizeValue) * (progress / 100) + minBrushSizeValue);
 
-        imDot.getLayoutParams().width = temp;
-        imDot.getLayoutParams().height = temp;
+        imDot.getLayoutParams().width = dotSize;
+        imDot.getLayoutParams().height = dotSize;
         imDot.requestLayout();
     }
 
