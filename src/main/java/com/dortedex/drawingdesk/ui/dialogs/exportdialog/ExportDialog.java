@@ -839,10 +839,9 @@ public class ExportDialog extends Dialog implements DialogInterface.OnDismissLis
             shareIntent.setType("*/*");
             shareIntent.setPackage("com.facebook.katana");
 
-            Intent i = shareIntent;
             // When no activity resolves, nothing is started and nothing is shown.
-            if (i.resolveActivity(context.getPackageManager()) != null) {
-                context.startActivity(i);
+            if (shareIntent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(shareIntent);
             }
         } else {
             String appName = "Facebook";
