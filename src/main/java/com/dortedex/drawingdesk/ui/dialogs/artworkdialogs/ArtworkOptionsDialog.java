@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -368,13 +369,12 @@ public class ArtworkOptionsDialog extends Dialog
     public void onSimpleOrientationChanged(int orientation) {
         try {
             if (isShowing()) {
-                // 2 = landscape, 1 = portrait
-                if (orientation == 2) {
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (!isLandscape) {
                         dismissDialog();
                         isLandscape = true;
                     }
-                } else if (orientation == 1) {
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (isLandscape) {
                         dismissDialog();
                         isLandscape = false;

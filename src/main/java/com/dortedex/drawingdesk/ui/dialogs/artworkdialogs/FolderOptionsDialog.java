@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -251,16 +252,16 @@ public class FolderOptionsDialog extends Dialog implements DialogInterface.OnDis
     public void onSimpleOrientationChanged(int orientation) {
         try {
             if (isShowing()) {
-                // 2 is treated as landscape and 1 as portrait, matching isLandscape, and other
-                // values are ignored. A flip while showing closes the popup rather than moving it,
+                // Landscape and portrait are matched against isLandscape, and other values are
+                // ignored. A flip while showing closes the popup rather than moving it,
                 // then records the new orientation.
-                if (orientation == 2) {
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (!isLandscape) {
 
                         dismissDialog();
                         isLandscape = true;
                     }
-                } else if (orientation == 1) {
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (isLandscape) {
 
                         dismissDialog();

@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,14 +69,14 @@ public class ColoringDeskViewMoreDialog extends Dialog {
     public void onSimpleOrientationChanged(int orientation) {
         try {
             if (isShowing()) {
-                // Only 2 (landscape) and 1 (portrait) are acted on. isLandscape holds the current
+                // Only landscape and portrait are acted on. isLandscape holds the current
                 // state, so repeated events for the same orientation do not rotate again.
-                if (orientation == 2) { //For landscape
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) { //For landscape
                     if (!isLandscape) {
                         rotateView(0f, 90f, 0, binding.dialogContainer);
                         isLandscape = true;
                     }
-                } else if (orientation == 1) { //For portrait
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) { //For portrait
                     if (isLandscape) {
                         rotateView(0f, -90f, -90f, binding.dialogContainer);
                         isLandscape = false;

@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public class InspirationDialog extends Dialog {
         show();
         getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        getOrientationChanged(isLandscape ? 2 : 1);
+        getOrientationChanged(isLandscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT);
         DBManager.getInstance().getPublishedContentsIdsForInspirationView(contentID, new DBManagerListener<PublishedContents>() {
             @Override
             public void onDataLoaded(ArrayList<PublishedContents> data) {
@@ -90,11 +91,11 @@ public class InspirationDialog extends Dialog {
     }
 
     /**
-     * Phones turn the grid with the device: 1 is portrait, 2 landscape.
+     * Phones turn the grid with the device.
      */
     public void getOrientationChanged(int orientation) {
-        if (orientation == 1 || orientation == 2) {
-            isLandscape = orientation == 2;
+        if (orientation == Configuration.ORIENTATION_PORTRAIT || orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
             if (!isTab && container != null) {
                 container.setRotation(isLandscape ? 0 : -90);
             }

@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -109,7 +110,7 @@ public class NotificationDialog extends Dialog {
         show();
         getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        onSimpleOrientationChanged(isLandscape ? 2 : 1);
+        onSimpleOrientationChanged(isLandscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT);
         String id = userId == null || userId.isEmpty() ? SharedPref.getInstance(activity).getFirebaseUserID() : userId;
         if (id == null) {
             return;
@@ -129,11 +130,11 @@ public class NotificationDialog extends Dialog {
     }
 
     /**
-     * Phones turn the dialog with the device: 1 is portrait, 2 landscape.
+     * Phones turn the dialog with the device.
      */
     public void onSimpleOrientationChanged(int orientation) {
-        if (orientation == 1 || orientation == 2) {
-            isLandscape = orientation == 2;
+        if (orientation == Configuration.ORIENTATION_PORTRAIT || orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
             if (!isTab && dialogContainer != null) {
                 dialogContainer.setRotation(isLandscape ? 0 : -90);
             }

@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -192,13 +193,13 @@ public class PlayBackEndDialog extends Dialog {
         try {
             if (isShowing()) {
                 if (newRateDialog != null) newRateDialog.onSimpleOrientationChanged(orientation);
-                if (orientation == 2) { //For landscape
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) { //For landscape
                     if (!isLandscape) {
                         rotateView(0F, 90f, true);
                         rotateLandscape();
                         isLandscape = true;
                     }
-                } else if (orientation == 1) { //For portrait
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) { //For portrait
                     if (isLandscape) {
                         rotateView(0F, -90f, false);
                         rotatePortrait();

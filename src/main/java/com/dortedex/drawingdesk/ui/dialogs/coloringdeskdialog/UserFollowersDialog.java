@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -73,7 +74,7 @@ public class UserFollowersDialog extends Dialog {
         getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         setOnDismissListener(dialog -> alertDialogListener.dismissDialog());
-        getOrientationChanged(isLandscape ? 2 : 1);
+        getOrientationChanged(isLandscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT);
 
         String userId = SharedPref.getInstance(activity).getFirebaseUserID();
         ((TextView) findViewById(R.id.followersDialogTitle)).setText(isFollowing ? activity.getString(R.string.FOLLOWING) : "Followers");
@@ -154,11 +155,11 @@ public class UserFollowersDialog extends Dialog {
     }
 
     /**
-     * Phones turn the dialog with the device: 1 is portrait, 2 landscape.
+     * Phones turn the dialog with the device.
      */
     public void getOrientationChanged(int orientation) {
-        if (orientation == 1 || orientation == 2) {
-            isLandscape = orientation == 2;
+        if (orientation == Configuration.ORIENTATION_PORTRAIT || orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
             if (!isTab && dialogContainer != null) {
                 dialogContainer.setRotation(isLandscape ? 0 : -90);
             }

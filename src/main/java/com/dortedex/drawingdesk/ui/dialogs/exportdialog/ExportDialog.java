@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -454,21 +455,21 @@ public class ExportDialog extends Dialog implements DialogInterface.OnDismissLis
     }
 
     /**
-     * val 2 means landscape and val 1 portrait; any other value is ignored. The rotation runs only
+     * Only landscape and portrait are acted on; any other value is ignored. The rotation runs only
      * while the dialog is showing and only when the state actually changes, so repeated events do
      * not stack rotations.
      */
-    public void onSimpleOrientationChanged(int val) {
+    public void onSimpleOrientationChanged(int orientation) {
         try {
             if (isShowing()) {
-                if (val == 2) { //landscape
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) { //landscape
 
                     if (!isLandscape) {
                         rotateView(0, 90, true);
                         isLandscape = true;
                     }
 
-                } else if (val == 1) { //portrait
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) { //portrait
                     if (isLandscape) {
                         rotateView(0, -90, false);
                         isLandscape = false;

@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.ui.dialogs.layersettingsdialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -394,14 +395,14 @@ public class LayerSettingsDialog extends BaseDialog {
     public void onSimpleOrientationChanged(int orientation) {
         try {
             if (isShowing()) {
-                // 2 is landscape and 1 is portrait, as in Configuration.ORIENTATION_*; rotation
-                // happens only when the stored state differs, so repeated events are no-ops.
-                if (orientation == 2) {
+                // Rotation happens only when the stored state differs, so repeated events are
+                // no-ops.
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (!isLandscape) {
                         rotateView(0, 90, true);
                         isLandscape = true;
                     }
-                } else if (orientation == 1) {
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (isLandscape) {
                         rotateView(0, -90, false);
                         isLandscape = false;

@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.ui.dialogs.tooltipdialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -111,8 +112,7 @@ public class ToolTipDialog extends Dialog {
     public void onSimpleOrientationChanged(int orientation) {
         try {
             if (isShowing()) {
-                // 2 = landscape, 1 = portrait
-                if (orientation == 2) {
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     // isLandscape is flipped after rotating so that repeated events with the same
                     // orientation don't rotate again. Events are ignored while the dialog is
                     // hidden.
@@ -120,7 +120,7 @@ public class ToolTipDialog extends Dialog {
                         rotateView(0f, 90.0f, 0.0f, binding.dialogContainer);
                         isLandscape = true;
                     }
-                } else if (orientation == 1) {
+                } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (isLandscape) {
                         rotateView(0f, -90.0f, -90.0f, binding.dialogContainer);
                         isLandscape = false;
