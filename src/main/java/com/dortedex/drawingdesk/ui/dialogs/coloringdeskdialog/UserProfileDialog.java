@@ -501,10 +501,10 @@ public class UserProfileDialog extends Dialog {
             profileImageScrollUpPortrait.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.im_pd_profile));
             profileImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.im_pd_profile));
 
-            followersCountText.setText(String.valueOf("0"));
-            followingCountText.setText(String.valueOf("0"));
-            publishCountText.setText(String.valueOf("0"));
-            likeshCountText.setText(String.valueOf("0"));
+            followersCountText.setText("0");
+            followingCountText.setText("0");
+            publishCountText.setText("0");
+            likeshCountText.setText("0");
 
             tvProfileName.setText("");
 
