@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
+import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderDeskID;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderManager;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.utils.ColorUtils;
@@ -192,7 +193,7 @@ public class MoveArtworkDialog extends Dialog implements DialogInterface.OnDismi
             for (FolderModel folderModel : movedFolderModels) {
                 //Folders with desk id -1 accept any artwork.
                 //Also check whether current save art deskId is equal to folder deskId or not.
-                if (saveArt.getDeskId() == folderModel.getFolderDeskID() || folderModel.getFolderDeskID() == -1) {
+                if (saveArt.getDeskId() == folderModel.getFolderDeskID() || folderModel.getFolderDeskID() == FolderDeskID.NEW_FOLDER) {
                     folderModel.setCanMove(true);
                 } else {
                     folderModel.setCanMove(false);

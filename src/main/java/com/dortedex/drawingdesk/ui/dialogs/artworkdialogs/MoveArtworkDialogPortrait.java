@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
+import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderDeskID;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderManager;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.utils.ColorUtils;
@@ -189,7 +190,7 @@ public class MoveArtworkDialogPortrait extends Dialog implements DialogInterface
             for (FolderModel folderModel : movedFolderModels) {
                 //Folders with desk id -1 accept any artwork.
                 //Also check whether current save art deskId is equal to folder deskId or not.
-                if (saveArt.getDeskId() == folderModel.getFolderDeskID() || folderModel.getFolderDeskID() == -1) {
+                if (saveArt.getDeskId() == folderModel.getFolderDeskID() || folderModel.getFolderDeskID() == FolderDeskID.NEW_FOLDER) {
                     folderModel.setCanMove(true);
                 } else {
                     folderModel.setCanMove(false);
