@@ -141,7 +141,7 @@ public class DrawingDeskBaseActivity extends Hilt_DrawingDeskBaseActivity implem
         // Window flags and requestWindowFeature must be set before super.onCreate and before any
         // content is added, or requestWindowFeature throws. Example: a phone on API 35 skips both,
         // and a tablet on API 35 keeps them.
-        if (android.os.Build.VERSION.SDK_INT > 23 && (MyDevice.isTab(this) || (android.os.Build.VERSION.SDK_INT < 35))) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M && (MyDevice.isTab(this) || (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM))) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
         }

@@ -154,7 +154,7 @@ public class CourseOnBoardActivityTab extends Hilt_CourseOnBoardActivityTab {
         // root is padded by the system bar insets, and the stored height subtracts the bottom
         // inset. The listener can run again on every inset change, and each run posts another
         // write.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             handler.postDelayed(() -> {
                 sharedPref.putWidth(binding.getRoot().getWidth());
                 sharedPref.putHeight(binding.getRoot().getHeight());
