@@ -613,7 +613,9 @@ public class ColoringDeskActivity extends DrawingDeskBaseActivity {
     @Override
     public void enableFullScreen() {
         // Sticky immersive mode with hidden status and navigation bars
-        getWindow().getDecorView().setSystemUiVisibility(7942);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
