@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.ui.settings.newSettings;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,9 +92,8 @@ public class SettingsEditTextView extends FrameLayout {
         TypedArray typedArray = null;
         try {
             typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SettingsEditTextView);
-            // Reads the first styleable attribute as the input type, defaulting to 1
-            // (InputType.TYPE_CLASS_TEXT).
-            setInputType(typedArray.getInt(0, 1));
+            // Reads android:inputType, defaulting to plain text.
+            setInputType(typedArray.getInt(R.styleable.SettingsEditTextView_android_inputType, InputType.TYPE_CLASS_TEXT));
         } finally {
             if (typedArray != null) {
                 typedArray.recycle();
