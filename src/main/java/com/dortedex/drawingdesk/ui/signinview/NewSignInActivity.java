@@ -747,7 +747,7 @@ public class NewSignInActivity extends Hilt_NewSignInActivity implements EditTex
                     if (credential instanceof CustomCredential) {
                         // Only a Google ID token credential is accepted. Any other credential type
                         // resets the Google button exactly like a cancel.
-                        if ("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL".equals(credential.getType())) {
+                        if (GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL.equals(credential.getType())) {
                             // Extract the ID token and sign in to Firebase with it
                             GoogleIdTokenCredential googleIdTokenCredential = GoogleIdTokenCredential
                                     .createFrom(credential.getData());
