@@ -95,7 +95,7 @@ public class NewSignInActivity extends Hilt_NewSignInActivity implements EditTex
     private boolean loginPWordVisible = false;
     private boolean regPWordVisible = false;
     private boolean btnClicked = false;
-    private int signInOpenType = -1;
+    private int signInOpenType = SignInOpenTypes.REGULAR_OPEN_FLOW;
     private boolean isSignupClicked = false;
     private boolean isNewUser = false;
 
@@ -134,7 +134,7 @@ public class NewSignInActivity extends Hilt_NewSignInActivity implements EditTex
         isLandscape = getIntent().getBooleanExtra("isLandscape", true);
         isFromOffers = getIntent().getBooleanExtra("is_from_offers", false);
         signInCoins = getIntent().getIntExtra("sign_in_coins", 25);
-        signInOpenType = getIntent().getIntExtra("sign_in_open_type", -1);
+        signInOpenType = getIntent().getIntExtra("sign_in_open_type", SignInOpenTypes.REGULAR_OPEN_FLOW);
         authenticationManager = AuthenticationManager.getInstance(this);
         currentActivityName = ActivityNames.SIGN_IN_ACTIVITY.name();
         sharedPref.setTopMostActivityName(currentActivityName);
@@ -210,14 +210,14 @@ public class NewSignInActivity extends Hilt_NewSignInActivity implements EditTex
         String txt = getString(R.string.SIGN_IN_TITLE);
         // Any open type other than 101 or 102 keeps the layout's own title and description. Only
         // -1 gets the colored title.
-        if (signInOpenType != -1) {
+        if (signInOpenType != SignInOpenTypes.REGULAR_OPEN_FLOW) {
             // 101: opened from the save progress dialog, 102: opened from the save coins dialog
             switch (signInOpenType) {
-                case 101:
+                case SignInOpenTypes.OPEN_FROM_LESSON_CLOSE:
                     binding.tvFreeAccount.setText(getString(R.string.SAVE_PROGRESS_TITLE));
                     binding.tvDescription.setText(getString(R.string.SAVE_PROGRESS_DESC));
                     break;
-                case 102:
+                case SignInOpenTypes.OPEN_FROM_SUB_DONE:
                     binding.tvFreeAccount.setText(getString(R.string.SAVE_COINS_TITLE));
                     binding.tvDescription.setText(getString(R.string.SAVE_COINS_DESCRIPTION));
                     break;

@@ -108,7 +108,7 @@ public class PortraitSignInActivity
 
     private NewDDConfirmDialog confirmDialog;
     private FirebaseAuth mAuth;
-    private int signInOpenType = -1;
+    private int signInOpenType = SignInOpenTypes.REGULAR_OPEN_FLOW;
     private int windowWidth, windowHeight;
 
     // Google Sign-In
@@ -146,7 +146,7 @@ public class PortraitSignInActivity
         // Defaults: 25 coins, not from offers, and -1 open type, which selects the default title
         // texts in initViews.
         signInCoins = getIntent().getIntExtra("sign_in_coins", 25);
-        signInOpenType = getIntent().getIntExtra("sign_in_open_type", -1);
+        signInOpenType = getIntent().getIntExtra("sign_in_open_type", SignInOpenTypes.REGULAR_OPEN_FLOW);
 
         currentActivityName = ActivityNames.SIGN_IN_ACTIVITY.name();
         sharedPref.setTopMostActivityName(currentActivityName);
@@ -210,7 +210,7 @@ public class PortraitSignInActivity
         // -1 is the default when no extra is passed, while 101 and 102 swap in the save-progress
         // and save-coins texts. Any other value keeps the layout's texts.
         switch (signInOpenType) {
-            case -1:
+            case SignInOpenTypes.REGULAR_OPEN_FLOW:
                 binding.tvDescription.setVisibility(View.GONE);
                 // The colour span covers characters 0 to 4, so it assumes the localized title
                 // starts with the four-letter word; it is applied only when "free" appears in any
@@ -223,12 +223,12 @@ public class PortraitSignInActivity
                     binding.tvDescription.setText(R.string.SIGN_IN_DES_TEXT);
                 }
                 break;
-            case 101:
+            case SignInOpenTypes.OPEN_FROM_LESSON_CLOSE:
                 binding.tvDescription.setVisibility(View.VISIBLE);
                 binding.tvFreeAccount.setText(getString(R.string.SAVE_PROGRESS_TITLE));
                 binding.tvDescription.setText(getString(R.string.SAVE_PROGRESS_DESC));
                 break;
-            case 102:
+            case SignInOpenTypes.OPEN_FROM_SUB_DONE:
                 binding.tvDescription.setVisibility(View.VISIBLE);
                 binding.tvFreeAccount.setText(getString(R.string.SAVE_COINS_TITLE));
                 binding.tvDescription.setText(getString(R.string.SAVE_COINS_DESCRIPTION));
