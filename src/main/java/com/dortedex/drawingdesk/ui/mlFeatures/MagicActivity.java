@@ -438,13 +438,13 @@ public class MagicActivity extends DrawingDeskBaseActivity {
         float width = originalBitmap.getWidth();
         float height = originalBitmap.getHeight();
         if (width < height) {
-            scaleFactor = (float) width / (float) height;
+            scaleFactor = width / height;
             scaleHeight = DOWNSIZE_IMG_RES;
-            scaleWidth = ((float) scaleHeight * scaleFactor);
+            scaleWidth = scaleHeight * scaleFactor;
         } else {
-            scaleFactor = (float) height / (float) width;
+            scaleFactor = height / width;
             scaleWidth = DOWNSIZE_IMG_RES;
-            scaleHeight = ((float) scaleWidth * scaleFactor);
+            scaleHeight = scaleWidth * scaleFactor;
         }
         return Bitmap.createScaledBitmap(img, (int) scaleWidth, (int) scaleHeight, true);
     }
