@@ -608,9 +608,9 @@ public class BaseMyArtworkActivity extends NewBaseActivity implements BaseMyArtw
      * other progress methods below assume the dialog already exists.
      */
     @Override
-    public void showProgressDialog(boolean boo) {
+    public void showProgressDialog(boolean isNeedToShow) {
         if (ddLoadingDialog != null) {
-            if (boo) {
+            if (isNeedToShow) {
                 ddLoadingDialog.showLoadingDialog();
             } else {
                 ddLoadingDialog.dismissDialog();

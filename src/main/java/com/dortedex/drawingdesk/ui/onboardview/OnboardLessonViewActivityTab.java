@@ -195,12 +195,12 @@ public class OnboardLessonViewActivityTab extends BaseDDActivity implements Doub
         Random rand = new Random();
         int randomNumber = rand.nextInt(8);
 
-        String path3 = saveArt.getArtworkPath();
+        String artworkPath = saveArt.getArtworkPath();
         // Derives the lesson folder name from the artwork path. The last character is always
         // dropped first, so the path is expected to end in exactly one separator. For example
         // ".../Foo/" gives "Foo" and "/artworkes/Foo/GuideJsonFile", resolved under the app's
         // external files directory.
-        int lastSlashPosition = path3.substring(0, saveArt.getArtworkPath().length() - 1).lastIndexOf("/");
+        int lastSlashPosition = artworkPath.substring(0, saveArt.getArtworkPath().length() - 1).lastIndexOf("/");
         String guideFilePath = "/artworkes/" + saveArt.getArtworkPath().substring(0, saveArt.getArtworkPath().length() - 1).substring(lastSlashPosition + 1) + "/" + "GuideJsonFile";
         File currentFolder = new File(getExternalFilesDir(null).getAbsolutePath() + guideFilePath);
 
@@ -314,9 +314,9 @@ public class OnboardLessonViewActivityTab extends BaseDDActivity implements Doub
             case 1:
                 // Creates the "save" and "Layer-details" folders inside the artwork folder before
                 // the engine is pointed at it.
-                File dds = new File(saveArt.getArtworkPath(), "save");
-                if (!dds.exists()) {
-                    dds.mkdirs();
+                File saveDir = new File(saveArt.getArtworkPath(), "save");
+                if (!saveDir.exists()) {
+                    saveDir.mkdirs();
                 }
                 File rasterDir = new File(saveArt.getArtworkPath(), "Layer-details");
                 if (!rasterDir.exists()) {
@@ -374,8 +374,8 @@ public class OnboardLessonViewActivityTab extends BaseDDActivity implements Doub
     public int[] getDrawingCourseCanvasDimensions() {
         int canvasWidth = 1182;
         int canvasHeight = 856;
-        String path3 = saveArt.getArtworkPath();
-        int lastSlashPosition = path3.substring(0, saveArt.getArtworkPath().length() - 1).lastIndexOf("/");
+        String artworkPath = saveArt.getArtworkPath();
+        int lastSlashPosition = artworkPath.substring(0, saveArt.getArtworkPath().length() - 1).lastIndexOf("/");
         String guideFilePath = "/artworkes/" + saveArt.getArtworkPath().substring(0, saveArt.getArtworkPath().length() - 1).substring(lastSlashPosition + 1) + "/" + "GuideJsonFile";
         String plistFileName = "/meta.pList";
         try {

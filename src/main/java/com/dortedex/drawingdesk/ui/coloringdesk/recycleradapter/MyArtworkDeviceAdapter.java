@@ -126,14 +126,14 @@ public class MyArtworkDeviceAdapter extends RecyclerView.Adapter<MyArtworkDevice
         if (!isTab) {
             // Margin unit in whole pixels, e.g. rvHeight 700 gives 10 px and elevation 6.67. Any
             // height below 70 gives 0.
-            int _5 = (rvHeight) / 70;
+            int margin = (rvHeight) / 70;
 
             holder.contentsParentView.getLayoutParams().width = rvWidth;
             holder.contentsParentView.getLayoutParams().height = rvHeight;
 
-            holder.postContainer.setCardElevation(_5*2/3f);
+            holder.postContainer.setCardElevation(margin*2/3f);
             RelativeLayout.LayoutParams postContainerParams = (RelativeLayout.LayoutParams) holder.postContainer.getLayoutParams();
-            postContainerParams.setMargins(_5, _5, _5, _5);
+            postContainerParams.setMargins(margin, margin, margin, margin);
         }
     }
 
@@ -169,25 +169,25 @@ public class MyArtworkDeviceAdapter extends RecyclerView.Adapter<MyArtworkDevice
 
             if (isTab) {
 
-                int _5 = (rvHeight) / 70;
+                int margin = (rvHeight) / 70;
                 // For example, rvHeight 648 gives a 75 px bar, with icons at 3/5 of that (45 px).
-                int _40 = (rvHeight)*75/648;
-                bottomContainer.getLayoutParams().height = _40;
-                moreImageContainer.getLayoutParams().width = _40;
-                imMore.getLayoutParams().height = (_40)*3/5;
-                imExport.getLayoutParams().height = (_40)*3/5;
-                postContainer.setCardElevation(_5*2/3f);
+                int barHeight = (rvHeight)*75/648;
+                bottomContainer.getLayoutParams().height = barHeight;
+                moreImageContainer.getLayoutParams().width = barHeight;
+                imMore.getLayoutParams().height = (barHeight)*3/5;
+                imExport.getLayoutParams().height = (barHeight)*3/5;
+                postContainer.setCardElevation(margin*2/3f);
                 RelativeLayout.LayoutParams postContainerParams = (RelativeLayout.LayoutParams) postContainer.getLayoutParams();
-                postContainerParams.setMargins(_5, _5, _5, _5);
-                exportImageContainer.getLayoutParams().width = _40;
+                postContainerParams.setMargins(margin, margin, margin, margin);
+                exportImageContainer.getLayoutParams().width = barHeight;
             } else {
                 // For example, rvHeight 951 gives a 127 px bar, with icons at 2/5 of that (50 px).
-                int _40 = (rvHeight)*127/951;
-                bottomContainer.getLayoutParams().height = _40;
-                moreImageContainer.getLayoutParams().width = _40;
-                imMore.getLayoutParams().height = _40*2/5;
-                exportImageContainer.getLayoutParams().width = _40;
-                imExport.getLayoutParams().height = _40*2/5;
+                int barHeight = (rvHeight)*127/951;
+                bottomContainer.getLayoutParams().height = barHeight;
+                moreImageContainer.getLayoutParams().width = barHeight;
+                imMore.getLayoutParams().height = barHeight*2/5;
+                exportImageContainer.getLayoutParams().width = barHeight;
+                imExport.getLayoutParams().height = barHeight*2/5;
             }
 
         }
