@@ -1458,13 +1458,13 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
 
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (result == PackageManager.PERMISSION_GRANTED) {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             sharedPref.setGiveWritePermissions(true);
                         }
                         enableFullScreen();
 
                     } else {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             sharedPref.setGiveWritePermissions(false);
                         }
 

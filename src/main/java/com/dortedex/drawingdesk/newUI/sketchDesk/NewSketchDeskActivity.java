@@ -1256,7 +1256,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
 
                 // Color.rgb(float, float, float) exists only from API 26. The manual packing
                 // reproduces its rounding with the +0.5, with alpha fixed at 0xff.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     saveArt.setBackgroundColor(Color.rgb(redValue, greenValue, blueValue));
                 } else {
                     saveArt.setBackgroundColor(

@@ -53,10 +53,10 @@ public class TimeLapseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The no-title feature must be requested before super.onCreate and setContentView, or the
         // window throws. It applies on API 24 to 34 on any device, and on API 35+ only on tablets.
-        if (Build.VERSION.SDK_INT > 23 && (MyDevice.isTab(this) || Build.VERSION.SDK_INT < 35))
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && (MyDevice.isTab(this) || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM))
             requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT > 23 && (MyDevice.isTab(this) || Build.VERSION.SDK_INT < 35))
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && (MyDevice.isTab(this) || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM))
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         isTab = MyDevice.isTab(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_time_lapse);

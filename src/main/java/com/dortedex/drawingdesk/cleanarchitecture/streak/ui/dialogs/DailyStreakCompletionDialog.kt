@@ -86,7 +86,7 @@ class DailyStreakCompletionDialog(context: Context) : Dialog(context) {
             viewHeight = 812
         }
         window?.apply {
-            if (Build.VERSION.SDK_INT < 35) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
             // Fills the whole window, which the proportional sizing in initViews assumes.
