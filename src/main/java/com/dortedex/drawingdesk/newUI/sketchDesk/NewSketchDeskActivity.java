@@ -5484,7 +5484,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                 // tmpHeight = (1600 - 500) / 2 - 200 = 350, tmpSize = 175, top margin = 800 - (200
                 // + 175) = 425, right margin = 120.
                 int tmpHeight = ((windowHeight - (tmpTopActionbarHeight*5)) / 2)- (int) getResources().getDimension(R.dimen.preview_width);
-                int tmpSize = (int) tmpHeight / 2;
+                int tmpSize = tmpHeight / 2;
                 int totalH = windowHeight / 2 - ((int) getResources().getDimension(R.dimen.preview_width) + tmpSize);
                 RelativeLayout.LayoutParams previewParams = (RelativeLayout.LayoutParams) binding.previewView.getLayoutParams();
                 previewParams.setMargins(0, totalH, tmpTopActionbarHeight+20, 0);
@@ -5528,7 +5528,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                 // Place the brush preview below the vertical centre of the window
                 int tmpTopActionbarHeight =  topActionBarHeight;
                 int tmpHeight = ((windowHeight - (tmpTopActionbarHeight*5)) / 2)- (int) getResources().getDimension(R.dimen.preview_width);
-                int tmpSize = (int) tmpHeight / 2;
+                int tmpSize = tmpHeight / 2;
                 // Same numbers as the size bar, but the margin is 800 + 175 = 975, below the
                 // centre.
                 int totalH = (int)(windowHeight / 2 + tmpSize);
