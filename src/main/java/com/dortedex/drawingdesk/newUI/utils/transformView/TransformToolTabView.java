@@ -33,7 +33,7 @@ public class TransformToolTabView extends FrameLayout {
     private boolean isLandscape = true;
     private int windowWidth, windowHeight;
     private boolean isSubscribed = false;
-    private int selectedToolID = -1;
+    private int selectedToolID = TransformToolID.None;
     private SharedPref sharedPref;
     private TransformToolListener transformToolListener;
     private volatile long angleShowStartTime = 0;
@@ -64,7 +64,7 @@ public class TransformToolTabView extends FrameLayout {
      * CCEApp.setUniform, so the engine's mode is left as it was.
      */
     public void resetSelectedBtn() {
-        selectedToolID = 3;
+        selectedToolID = TransformToolID.Uniform;
         setSelectedView();
     }
 
@@ -145,15 +145,15 @@ public class TransformToolTabView extends FrameLayout {
         binding.imFitToScale.setColorFilter(ContextCompat.getColor(context, R.color.actionBarIconColor), PorterDuff.Mode.SRC_ATOP);
         binding.imReset.setColorFilter(ContextCompat.getColor(context, R.color.actionBarIconColor), PorterDuff.Mode.SRC_ATOP);
         switch (selectedToolID) {
-            case 1:
+            case TransformToolID.Freeform:
                 binding.imFreeform.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvFreeform.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
                 break;
-            case 3:
+            case TransformToolID.Uniform:
                 binding.imUniform.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvUniform.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
                 break;
-            case 5:
+            case TransformToolID.Distort:
                 binding.imDistort.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvDistort.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
                 break;
@@ -176,7 +176,7 @@ public class TransformToolTabView extends FrameLayout {
             }
             // The mode id must be set before setSelectedView, which reads it to pick the
             // highlight.
-            selectedToolID = 1;
+            selectedToolID = TransformToolID.Freeform;
             CCEApp.setFreeform();
             setSelectedView();
         });
@@ -187,7 +187,7 @@ public class TransformToolTabView extends FrameLayout {
                 if (transformToolListener != null) transformToolListener.showSubscription();
                 return;
             }
-            selectedToolID = 3;
+            selectedToolID = TransformToolID.Uniform;
             CCEApp.setUniform();
             setSelectedView();
         });
@@ -198,7 +198,7 @@ public class TransformToolTabView extends FrameLayout {
                 if (transformToolListener != null) transformToolListener.showSubscription();
                 return;
             }
-            selectedToolID = 5;
+            selectedToolID = TransformToolID.Distort;
             CCEApp.distort();
             setSelectedView();
         });
@@ -211,7 +211,7 @@ public class TransformToolTabView extends FrameLayout {
             }
             // Flip H is a one-shot action, so it flashes through setSelectedButton and never
             // changes selectedToolID.
-            setSelectedButton(0);
+            setSelectedButton(TransformToolID.FlipHorizontal);
             CCEApp.flipH();
         });
         binding.btnFlipV.setOnClickListener(v -> {
@@ -220,7 +220,7 @@ public class TransformToolTabView extends FrameLayout {
                 if (transformToolListener != null) transformToolListener.showSubscription();
                 return;
             }
-            setSelectedButton(2);
+            setSelectedButton(TransformToolID.FlipVertical);
             CCEApp.flipV();
         });
 
@@ -230,7 +230,7 @@ public class TransformToolTabView extends FrameLayout {
                 if (transformToolListener != null) transformToolListener.showSubscription();
                 return;
             }
-            setSelectedButton(4);
+            setSelectedButton(TransformToolID.Rotate);
             CCEApp.rotateT();
         });
 
@@ -240,7 +240,7 @@ public class TransformToolTabView extends FrameLayout {
                 if (transformToolListener != null) transformToolListener.showSubscription();
                 return;
             }
-            setSelectedButton(6);
+            setSelectedButton(TransformToolID.FitToScale);
             CCEApp.fit();
         });
 
@@ -250,7 +250,7 @@ public class TransformToolTabView extends FrameLayout {
                 if (transformToolListener != null) transformToolListener.showSubscription();
                 return;
             }
-            setSelectedButton(7);
+            setSelectedButton(TransformToolID.Reset);
             CCEApp.reset();
         });
     }
@@ -274,33 +274,33 @@ public class TransformToolTabView extends FrameLayout {
         // An id of -1, or any id without a case, leaves every action button in the default colour.
         // This is how the delayed callbacks end the flash.
         switch (id) {
-            case 0:
+            case TransformToolID.FlipHorizontal:
                 binding.imFlipH.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvFlipH.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
                 // The Handler binds to the looper of the thread it is created on, which is the
                 // main thread because click listeners run there. A second tap within 500 ms posts
                 // another revert, and the earlier one still fires first and cuts that flash short.
-                new Handler().postDelayed(() -> setSelectedButton(-1), 500);
+                new Handler().postDelayed(() -> setSelectedButton(TransformToolID.None), 500);
                 break;
-            case 2:
+            case TransformToolID.FlipVertical:
                 binding.imFlipV.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvFlipV.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
-                new Handler().postDelayed(() -> setSelectedButton(-1), 500);
+                new Handler().postDelayed(() -> setSelectedButton(TransformToolID.None), 500);
                 break;
-            case 4:
+            case TransformToolID.Rotate:
                 binding.imRotate.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvRotate.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
-                new Handler().postDelayed(() -> setSelectedButton(-1), 500);
+                new Handler().postDelayed(() -> setSelectedButton(TransformToolID.None), 500);
                 break;
-            case 6:
+            case TransformToolID.FitToScale:
                 binding.imFitToScale.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvFitToScale.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
-                new Handler().postDelayed(() -> setSelectedButton(-1), 500);
+                new Handler().postDelayed(() -> setSelectedButton(TransformToolID.None), 500);
                 break;
-            case 7:
+            case TransformToolID.Reset:
                 binding.imReset.setColorFilter(ContextCompat.getColor(context, R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
                 binding.tvReset.setTextColor(ContextCompat.getColor(context, R.color.skd_new_theme_color));
-                new Handler().postDelayed(() -> setSelectedButton(-1), 500);
+                new Handler().postDelayed(() -> setSelectedButton(TransformToolID.None), 500);
                 break;
         }
     }
