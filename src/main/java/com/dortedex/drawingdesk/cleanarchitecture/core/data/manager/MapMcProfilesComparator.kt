@@ -8,6 +8,6 @@ class MapMcProfilesComparator<T> : java.util.Comparator<T> {
     override fun compare(o1: T?, o2: T?): Int {
         val res1: kotlin.Pair<Int, Int> = o1 as kotlin.Pair<Int, Int>
         val res2: kotlin.Pair<Int, Int> = o2 as kotlin.Pair<Int, Int>
-        return kotlin.comparisons.compareValuesBy(res1, res2) { it.second as Int }
+        return kotlin.comparisons.compareValuesBy(res1, res2) { it.second }
     }
 }
