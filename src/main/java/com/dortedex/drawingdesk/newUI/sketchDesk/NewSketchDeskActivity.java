@@ -250,7 +250,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
     /**
      * onClick checks values 2 and 3.
      */
-    private int skdMode = -1;
+    private int skdMode = SketchDeskMode.none;
     private int lessonCanvasWidth, lessonCanvasHeight, backupCanvasWidth, backupCanvasHeight;
     ItemTouchHelper.Callback callbackForSwapLayer;
     ItemTouchHelper touchHelperSwapLayer;
@@ -492,12 +492,12 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         }
         // -1 is the field's default. -1 and 3 open with the progress dialog shown, 2 and 3 use the
         // challenge folder, and every other value uses the drawing courses folder.
-        if (skdMode == -1) {
+        if (skdMode == SketchDeskMode.none) {
             showProgressDialog(true);
-        } else if (skdMode == 3) {
+        } else if (skdMode == SketchDeskMode.challengeEmptySKD) {
             showProgressDialog(true);
             FolderManager.getInstance(this).createChallengeFolder();
-        } else if (skdMode == 2) {
+        } else if (skdMode == SketchDeskMode.challengeDrawingCourse) {
             FolderManager.getInstance(this).createChallengeFolder();
         } else {
             FolderManager.getInstance(this).createDrawingCoursesFolder();
@@ -914,7 +914,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                     }
                     setBackgroundType(saveArt.getCanvasBackgroundType());
                 }
-                if (shouldShowAiColorizeIntroPopover() && skdMode == -1) {
+                if (shouldShowAiColorizeIntroPopover() && skdMode == SketchDeskMode.none) {
                     runOnUiThread(this::showAIColorizeIntroDialog);
                 }
                 // The progress dialog is hidden after 5 seconds in course mode and after 3 seconds
@@ -1574,16 +1574,16 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         isShowToolTips = getIntent().getBooleanExtra("isShowToolTips", false);
         // Defaults to -1 when the extra is missing, which is neither a course nor a challenge
         // mode.
-        skdMode = getIntent().getIntExtra("DRAWING_COURSE_MODE", -1);
+        skdMode = getIntent().getIntExtra("DRAWING_COURSE_MODE", SketchDeskMode.none);
         // Modes 2 and 3 read a challenge item, so saveArt must be non-null here.
-        if (skdMode == 2 || skdMode == 3) {
+        if (skdMode == SketchDeskMode.challengeDrawingCourse || skdMode == SketchDeskMode.challengeEmptySKD) {
             passedArtisticChallengeItem = saveArt.getArtisticChallengeItem();
         }
         // Only modes 1, 2 and 4 are course modes. Mode 3 carries a challenge item without course
         // behaviour.
-        isDrawingCourseMode = skdMode == 1 ||
-                skdMode == 2 ||
-                skdMode == 4 ;
+        isDrawingCourseMode = skdMode == SketchDeskMode.drawingCourse ||
+                skdMode == SketchDeskMode.challengeDrawingCourse ||
+                skdMode == SketchDeskMode.masterclass_SKD ;
         isNeedRestartDrawingCourse = getIntent().getBooleanExtra("need_to_restart", false);
         topFeatureString = getIntent().getStringExtra("topFeature");
         userSpecificDrawingCourseModelArrayList = SharedPref.getInstance(this).readSaveUserSpecificDrawingLessonsWithProgress();
@@ -3545,10 +3545,9 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
 
         refreshWithSubscription();
 
-        short SKD_MODE_CHALLENGE_EMPTY = 3;
         // Mode 3 is the empty challenge desk. Its UI update runs last so it wins over the setup
         // above.
-        if (skdMode == SKD_MODE_CHALLENGE_EMPTY) {
+        if (skdMode == SketchDeskMode.challengeEmptySKD) {
             updateUIChallengeEmpty();
         }
     }
@@ -4867,7 +4866,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                     // A course challenge in mode 2 cannot be submitted below its completion
                     // threshold. For example, a threshold of 80 with progress at 65 is blocked,
                     // and a threshold of 0 never blocks.
-                    if (skdMode == 2 && passedArtisticChallengeItem != null && passedArtisticChallengeItem.getLESSON_COMPLETE_THRESHOLD() > 0 &&
+                    if (skdMode == SketchDeskMode.challengeDrawingCourse && passedArtisticChallengeItem != null && passedArtisticChallengeItem.getLESSON_COMPLETE_THRESHOLD() > 0 &&
                             percentageCount < passedArtisticChallengeItem.getLESSON_COMPLETE_THRESHOLD()) {
                         confirmDialog.showDialog(getString(R.string.COMPLETE_CHALLENGE_BEFORE_SUBMIT), null, null,
                                 getString(R.string.OK_TEXT), responseObject -> {
@@ -4938,7 +4937,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                 case R.id.btnBack:
                     // Mode 3 asks for confirmation before leaving. Course mode has its own back
                     // handling, and every other mode leaves at once.
-                    if (skdMode == 3) {
+                    if (skdMode == SketchDeskMode.challengeEmptySKD) {
                         confirmDialog.showDialog(getString(R.string.DO_YOU_WANT_TO_EXIT_CHALLENGE),
                                 getString(R.string.DONT_WORRY_WE_SAVE_YOUR_ARTWORK),
                                 getString(R.string.CANCEL),
@@ -6395,9 +6394,9 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         int rulerMargin = (baseRulerMargin * 2 / 3);
         // Modes 1 and 4 give the progress bar 800/1194 of the width. Mode 2 leaves room for the
         // challenge buttons.
-        if (skdMode == 1 || skdMode == 4) {
+        if (skdMode == SketchDeskMode.drawingCourse || skdMode == SketchDeskMode.masterclass_SKD) {
             binding.topActionBarSkdTab.percentageProgress.getLayoutParams().width = windowWidth * 800 / 1194;
-        } else if (skdMode == 2) {
+        } else if (skdMode == SketchDeskMode.challengeDrawingCourse) {
             // Takes five bar heights, the challenge button width and 100dp off the window width.
             // The margin below comes to three bar heights minus the challenge button width.
             int progressWidth = windowWidth - (topActionBarHeight * 5 + (int) getResources().getDimension(com.dortedex.drawingdesk.v3.R.dimen.challenge_btn_width) + DDUtils.dpToPixel(this, 100));
@@ -6414,7 +6413,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         layoutParams.setMargins(0, rulerMargin, 0, baseRulerMargin);
         binding.ruler.setLayoutParams(layoutParams);
 
-        if (skdMode == 2) {
+        if (skdMode == SketchDeskMode.challengeDrawingCourse) {
             // In challenge mode the done button starts disabled.
             enableLessonChallengeDoneBtn(false);
             binding.topActionBarSkdTab.btnCourseChallengeDone.setVisibility(View.VISIBLE);
@@ -6707,7 +6706,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             state.totalSteps = Integer.parseInt(String.valueOf(jsonObject.get("totalSteps")));
             state.previousButtonClicked = (Boolean) jsonObject.get("previousButtonClicked");
             //load first time as false
-            if (skdMode == 2 && state.courseCompleted)
+            if (skdMode == SketchDeskMode.challengeDrawingCourse && state.courseCompleted)
                 isFirstTimeOnColorPicker = false;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -6943,7 +6942,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                     float[] progress = getLessonProgress(doItForMeData, nonUserSteps);
                     // In mode 2 the done button unlocks once progress passes the challenge
                     // threshold. When no positive threshold is set, it unlocks past 50.
-                    if (skdMode == 2) {
+                    if (skdMode == SketchDeskMode.challengeDrawingCourse) {
                         if (passedArtisticChallengeItem != null && passedArtisticChallengeItem.getLESSON_COMPLETE_THRESHOLD() > 0) {
                             if (progress[0] > passedArtisticChallengeItem.getLESSON_COMPLETE_THRESHOLD()) {
                                 enableLessonChallengeDoneBtn(true);
@@ -7077,7 +7076,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
 
             else {
                 if (drawingGuideLineText != null) {
-                    if (skdMode == 2) {
+                    if (skdMode == SketchDeskMode.challengeDrawingCourse) {
                         showToastForDrawingCourse(drawingGuideLineText, drawingLessonStepStatus);
                     }
                     if (drawingLessonStepStatus == 1) {
@@ -7134,7 +7133,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             // On the first visit in modes 1 and 4, tooltips take the place of the guide and its
             // video.
             if (SharedPref.getInstance(this).getIsFirstTimeInDrawingCourses()) {
-                if (skdMode == 1 || skdMode == 4) {
+                if (skdMode == SketchDeskMode.drawingCourse || skdMode == SketchDeskMode.masterclass_SKD) {
                     hideDrawingGuide();
                     binding.drawingGuideView.hideVideoView();
                     showToolTipsForDrawingCourses();
@@ -7579,7 +7578,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
      */
     private void saveUserSpecificCourseDetails(float completedString) {
         // Other modes keep no per-user lesson progress.
-        if(skdMode != 1 && skdMode != 4) {
+        if(skdMode != SketchDeskMode.drawingCourse && skdMode != SketchDeskMode.masterclass_SKD) {
             return;
         }
         // Runs off the main thread on a new single-thread executor for each call.
@@ -7657,7 +7656,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
 
             // Modes 1 and 4 leave course mode and set skdMode to -1. Every other mode keeps course
             // mode with skdMode 3 and carries over the challenge item.
-            if (skdMode == 1 || skdMode == 4) {
+            if (skdMode == SketchDeskMode.drawingCourse || skdMode == SketchDeskMode.masterclass_SKD) {
                 saveArt = SavedArtworksManager.getInstance(this).createArtwork(7);
                 isDrawingCourseMode = false;
                 skdMode = -1;
@@ -7793,7 +7792,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                 // A failed download only shows a toast; the current artwork is left unchanged.
                 Toast.makeText(NewSketchDeskActivity.this, "Clicked Lesson ID=" + msg.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        }, this, (skdMode == 2));
+        }, this, (skdMode == SketchDeskMode.challengeDrawingCourse));
     }
 
     private void initDrawingCoursesView() {
@@ -7839,7 +7838,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             // must not be null.
             boolean isOnBoardCourse = name.equals("Onboard Lesson");
             binding.drawingCourseUndoRedoView.changeCourseStepControlState(courseState, isOnBoardCourse);
-            if (isDrawingCourseMode || skdMode == 1 || skdMode == 4) {
+            if (isDrawingCourseMode || skdMode == SketchDeskMode.drawingCourse || skdMode == SketchDeskMode.masterclass_SKD) {
                 if (drawingLessonCanvasOptionsDialog != null) {
                     drawingLessonCanvasOptionsDialog.changeCourseStepControlState(courseState, isOnBoardCourse);
                 }
@@ -7926,7 +7925,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             // Only type 24 is handled here; other types reach super only.
             switch (type) {
                 case 24: {
-                    if (skdMode == 1 || skdMode == 4) {
+                    if (skdMode == SketchDeskMode.drawingCourse || skdMode == SketchDeskMode.masterclass_SKD) {
                         completeDayStreakLesson();
                         saveUserSpecificCourseDetails(1);
 
@@ -8075,7 +8074,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             hasStartedCurrentCourse = startedCourseHashMap.get(saveArt.getDrawingCourse().getCOURSE_ID());
         }
 
-        drawingLessonCanvasOptionsDialog.showDialog(isSubmittedChallenge, v, skdMode != 1, true, new DrawingLessonCanvasOptionsDialog.LessonsOptionsListener() {
+        drawingLessonCanvasOptionsDialog.showDialog(isSubmittedChallenge, v, skdMode != SketchDeskMode.drawingCourse, true, new DrawingLessonCanvasOptionsDialog.LessonsOptionsListener() {
             @Override
             public void onClickOption(DrawingLessonCanvasOptionsDialog.DrawingLessonOption drawingLessonOption) {
                 backButtonOptions(drawingLessonOption);
@@ -8150,7 +8149,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                 // The warning shows only while the progress label does not contain the count of
                 // non-empty steps. For example, totalSteps 12 and numOfEmptySteps 2 checks for
                 // "10". This is a text match on the label, not a numeric comparison.
-                if (isDrawingCourseMode && skdMode == 1 && !(binding.topActionBarSkdTab.percentageValue.getText().toString().contains((CCEApp.currentCourseState.totalSteps - CCEApp.numOfEmptySteps) + ""))) {
+                if (isDrawingCourseMode && skdMode == SketchDeskMode.drawingCourse && !(binding.topActionBarSkdTab.percentageValue.getText().toString().contains((CCEApp.currentCourseState.totalSteps - CCEApp.numOfEmptySteps) + ""))) {
                     String title = getString(R.string.WAIT_DONT_GO);
                     String message = getString(R.string.YOU_ARE_ON_TRACK);
                     if (saveArt.getDrawingCourse().isIS_MARVEL()) {
@@ -8180,7 +8179,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                                         break;
                                 }
                             });
-                } else if (isDrawingCourseMode && (skdMode == 2 || skdMode == 3)) {
+                } else if (isDrawingCourseMode && (skdMode == SketchDeskMode.challengeDrawingCourse || skdMode == SketchDeskMode.challengeEmptySKD)) {
                     // In this dialog button 2 (YES) exits and button 1 (CANCEL) stays. That is the
                     // reverse of the lesson dialog above, where button 1 exits.
                     confirmDialog.showDialog(getString(R.string.DO_YOU_WANT_TO_EXIT_CHALLENGE),

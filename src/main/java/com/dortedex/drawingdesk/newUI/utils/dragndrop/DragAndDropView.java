@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
+import com.dortedex.drawingdesk.newUI.sketchDesk.SketchDeskMode;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.drawingdesk.v3.databinding.DragDropViewBinding;
@@ -34,7 +35,7 @@ public class DragAndDropView extends FrameLayout {
     /**
      * -1 means no mode. In tablet layout, modes 2 and 3 widen the right margin.
      */
-    private int skdMode = -1;
+    private int skdMode = SketchDeskMode.none;
 
 
     private int windowHeight;
@@ -118,9 +119,9 @@ public class DragAndDropView extends FrameLayout {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.btnDragColor.getLayoutParams();
 
             if (isSubscribed) {
-                if (skdMode == 3) {
+                if (skdMode == SketchDeskMode.challengeEmptySKD) {
                     params.rightMargin = (marginEnd/2);
-                } else if (skdMode == 2) {
+                } else if (skdMode == SketchDeskMode.challengeDrawingCourse) {
                     params.rightMargin = (int) getResources().getDimension(R.dimen.challenge_btn_width);
                 } else {
                     params.rightMargin = params.rightMargin = 0;
@@ -155,9 +156,9 @@ public class DragAndDropView extends FrameLayout {
             int mDotSide = side / 2;
             marginEnd = side;
             radius = mDotSide / 2f;
-            if (skdMode == 3) {
+            if (skdMode == SketchDeskMode.challengeEmptySKD) {
                 marginEnd = side * 2;
-            } else if (skdMode == 2) {
+            } else if (skdMode == SketchDeskMode.challengeDrawingCourse) {
                 marginEnd = (int) (side + getResources().getDimension(R.dimen.challenge_btn_width));
             } else {
                 marginEnd = side;

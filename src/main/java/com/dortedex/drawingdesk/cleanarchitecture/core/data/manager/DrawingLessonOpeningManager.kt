@@ -28,6 +28,7 @@ import com.dortedex.drawingdesk.mvvm.ui.challenge.artisticChallenges.ArtisticCha
 import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity
 import com.dortedex.drawingdesk.newUI.education.EducationManager
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity
+import com.dortedex.drawingdesk.newUI.sketchDesk.SketchDeskMode
 import com.dortedex.drawingdesk.utils.MyDevice
 
 import javax.inject.Inject
@@ -324,7 +325,7 @@ class DrawingLessonOpeningManager @Inject constructor(
                                             downloadedFilePath,
                                             drawingCoursesModel,
                                             drawingCoursesLessonsModel,
-                                            if (deskIdentifiers == 2) 8 else mcMode
+                                            if (deskIdentifiers == SketchDeskMode.challengeDrawingCourse) 8 else mcMode
                                         )
                                     intent.putExtra("newArtwork", true)
                                 } else {
@@ -334,7 +335,7 @@ class DrawingLessonOpeningManager @Inject constructor(
                                 }
                                 // Challenge artworks get the course data and the challenge item,
                                 // and must be saved again so those fields persist.
-                                if (deskIdentifiers == 2) {
+                                if (deskIdentifiers == SketchDeskMode.challengeDrawingCourse) {
                                     //THIS IS FOR WHEN THE USER ARE OPENING A CHALLENGE DRAWING, FROM DRAWING COURSES
                                     savedArtworksManager.updateArtworkForChallengeDrawingCourses(
                                         art,
@@ -359,7 +360,7 @@ class DrawingLessonOpeningManager @Inject constructor(
                                     // Challenge drawings (deskIdentifiers == 2) are not stored as
                                     // local lessons. The goals flag and the active path below are
                                     // still updated for them.
-                                    if (deskIdentifiers != 2) {
+                                    if (deskIdentifiers != SketchDeskMode.challengeDrawingCourse) {
                                         saveLocalLessonUseCase.invoke(
                                             lessonKey,
                                             courseID = art.drawingCourse.COURSE_ID,
@@ -409,7 +410,7 @@ class DrawingLessonOpeningManager @Inject constructor(
                         drawingCoursesLessonsModel.LINKED_CONTENT_ID,
                         downloadListener,
                         context,
-                        (deskIdentifiers == 2)
+                        (deskIdentifiers == SketchDeskMode.challengeDrawingCourse)
                     )
 
                 }, false
@@ -435,7 +436,7 @@ class DrawingLessonOpeningManager @Inject constructor(
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             // Same rule as in openLesson: challenge artworks get no local lesson record.
-            if (deskIdentifiers != 2) {
+            if (deskIdentifiers != SketchDeskMode.challengeDrawingCourse) {
                 saveLocalLessonUseCase.invoke(
                     lessonKey = saveArt.drawingCoursesLessonsModel.LESSON_KEY,
                     courseID = saveArt.drawingCourse.COURSE_ID,
