@@ -7473,7 +7473,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             // both left deselected.
             if (view == binding.fillBrush && view != binding.highlighterBrush) {
                 binding.highlighterBrush.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams vLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams vLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 vLayoutParams.setMargins(0, windowHeight * 280 / 834, 0, secondChange);
                 binding.highlighterBrush.setLayoutParams(vLayoutParams);
 
@@ -7484,14 +7484,14 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                 // This hides the highlighter for every other view. The check below must come after
                 // it to show the highlighter again when it is the chosen view.
                 binding.highlighterBrush.setVisibility(View.GONE);
-                LinearLayout.LayoutParams viewLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams viewLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 viewLayoutParams.setMargins(0, topMarginSize, 0, secondChange);
                 view.setLayoutParams(viewLayoutParams);
             }
 
             if (view == binding.highlighterBrush) {
                 binding.highlighterBrush.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams viewLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams viewLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 viewLayoutParams.setMargins(0, topMarginSize, 0, secondChange);
                 view.setLayoutParams(viewLayoutParams);
             }
