@@ -54,7 +54,7 @@ public class BaseTextToolActivity extends BaseActivity {
     }
 
     private void setupFullScreen() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
 
