@@ -2180,7 +2180,7 @@ public class CCEApp {
 
     public static int getThreshold() {
         // Reads the native value directly on the calling thread and caches it in thres.
-        thres = (int) nGetColorFillThresHold();
+        thres = nGetColorFillThresHold();
         return (int) thres;
     }
 

@@ -258,7 +258,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                         // A quick shape mode left on without quick shape enabled is cleared when a
                         // new touch starts.
                         if (!CCEApp.isQuickShapeEnabled() && CCEApp.getQuickShapeMode()) {
-                            ((CCEActivity) activity).setQuickShapeMode(false);
+                            activity.setQuickShapeMode(false);
                             CCEApp.setQuickShapeMode(false);
                             CCEApp.editQuickShape(0);
                         }
@@ -271,7 +271,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
 
                         if (CCEApp.getSymmetricToolEnabled() && CCEApp.needToDisableSymetricTool()) {
                             CCEApp.setSymmerticMode(false, 0, 2, true);
-                            ((CCEActivity) activity).removeSymmetricControllers();
+                            activity.removeSymmetricControllers();
                         }
 
                         isSecondFingerTouched = false;
@@ -292,8 +292,8 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
 
 
                         touchDownX = event.getX();
-                        previousFocusX = (float) event.getX();
-                        previousFocusY = (float) event.getY();
+                        previousFocusX = event.getX();
+                        previousFocusY = event.getY();
 
                         // Any layer type other than 0 sends moves to touchMoved without pressure
                         // or tilt, and disables long press.
@@ -404,7 +404,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                     // A second finger while drawing on layer type 0 cancels the whole gesture.
                     // isGestureCancelled then stops pointer-up, move, scale and rotation handling
                     // until the next ACTION_DOWN.
-                    if (((CCEActivity) activity).getDrawingStatus() && ((CCEActivity) activity).getActiveLayerType() == 0) {
+                    if (activity.getDrawingStatus() && activity.getActiveLayerType() == 0) {
                         shouldDisableDrawing = true;
                         isGestureCancelled = true;
                         CCEApp.gestureCancelled();
@@ -507,11 +507,11 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                             CCEApp.singleFingerTap();
                                             CCEApp.setQuickShapeEnabled(false);
                                             CCEApp.setQuickShapeMode(false);
-                                            ((CCEActivity) activity).setQuickShapeMode(false);
+                                            activity.setQuickShapeMode(false);
                                         }
                                     }
 
-                                    ((CCEActivity) activity).drawingFinished();
+                                    activity.drawingFinished();
 
                                 }
                             } else if (event.getPointerCount() == 3) {
@@ -519,7 +519,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                 boolean onePointerBig = event.getSize(0) >= 0.07 || event.getSize(1) >= 0.07 || event.getSize(2) >= 0.07;
                                 needRedo = !CCEApp.getCutterMode() && !onePointerBig && !stylusInUse;
 
-                                ((CCEActivity) activity).drawingFinished();
+                                activity.drawingFinished();
 
                             }
                             // Stops the remaining fingers of the same touch from being checked
@@ -546,9 +546,9 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                     CCEApp.setGradientEndTouchPoint(event.getX(), event.getY());
                     // The layer is rasterised only when no finger lifted before the last one.
                     if (isTouchUpWithoutPointerUp) {
-                        ((CCEActivity) activity).setRasterizeLayer(false, longPressedOnSticker);
+                        activity.setRasterizeLayer(false, longPressedOnSticker);
                     } else {
-                        ((CCEActivity) activity).setRasterizeLayer(true, longPressedOnSticker);
+                        activity.setRasterizeLayer(true, longPressedOnSticker);
                     }
 
                     // handler4 is left running so that the 600 ms pinch window still expires.
@@ -562,20 +562,20 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                     if (longPress) {
                         longPress = false;
                         CCEApp.clearEyeDropper();
-                        ((CCEActivity) activity).drawingFinished();
+                        activity.drawingFinished();
                     } else {
                         if (longPressForClear) longPressForClear = false;
 
-                        if (((CCEActivity) activity).getActiveLayerType() == 0 && !isSecondFingerTouched) {
-                            ((CCEActivity) activity).onActionUpForDrawing();
+                        if (activity.getActiveLayerType() == 0 && !isSecondFingerTouched) {
+                            activity.onActionUpForDrawing();
                         }
-                        if (((CCEActivity) activity).getActiveLayerType() == 2 || ((CCEActivity) activity).getActiveLayerType() == 3) {
+                        if (activity.getActiveLayerType() == 2 || activity.getActiveLayerType() == 3) {
                             // On layer types 2 and 3, a release within 500 ms of the previous
                             // release counts as a tap on text. This applies only if
                             // setImagePanning marked text as touched.
                             if ((Calendar.getInstance().getTimeInMillis() - startClickUpTime) < 500) {
                                 if (isTouchedOnText) {
-                                    ((CCEActivity) activity).onTextClick();
+                                    activity.onTextClick();
                                     isTouchedOnText = false;
                                 }
                             } else {
@@ -583,7 +583,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             }
                             startClickUpTime = Calendar.getInstance().getTimeInMillis();
                         }
-                        ((CCEActivity) activity).drawingFinished();
+                        activity.drawingFinished();
 
                         // This counts as a single-finger tap if the touch lasted under 70 ms or
                         // never moved 10 px, and no second finger touched down.
@@ -591,13 +591,13 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             CCEApp.editEnable();
                             CCEApp.singleFingerTap();
                             if (!imageLayerIsActive && !CCEApp.getCutterMode()) {
-                                ((CCEActivity) activity).hideGestureControls();
+                                activity.hideGestureControls();
                             }
 
                             if (CCEApp.getCutterAdjustmentMode()) {
-                                ((CCEActivity) activity).setCutterMode(false);
+                                activity.setCutterMode(false);
                                 if (CCEApp.getIsTab()) {
-                                    ((CCEActivity) activity).alignForCutterMode(false);
+                                    activity.alignForCutterMode(false);
                                     // This break leaves the switch early. touchEnded, undo and
                                     // redo, and the text rotate end are all skipped for this
                                     // touch.
@@ -607,7 +607,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             if (CCEApp.isQuickShapeEnabled()) {
                                 CCEApp.setQuickShapeEnabled(false);
                                 CCEApp.setQuickShapeMode(false);
-                                ((CCEActivity) activity).setQuickShapeMode(false);
+                                activity.setQuickShapeMode(false);
                                 // As with the cutter case, the break skips touchEnded and the rest
                                 // of the release handling.
                                 break;
@@ -650,8 +650,8 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             onScaleImage(event.getActionMasked());
 
                         } else if (panning && !stopGesturesFlag) {
-                            currentFocusX = (float) event.getX();
-                            currentFocusY = (float) event.getY();
+                            currentFocusX = event.getX();
+                            currentFocusY = event.getY();
 
                             scrollX = previousFocusX - currentFocusX;
                             scrollY = previousFocusY - currentFocusY;
@@ -662,7 +662,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                         }
 
                         CCEApp.touchEnded(event.getX(), event.getY(), stylusInUse ? event.getPressure() : -1, stylusInUse ? event.getAxisValue(MotionEvent.AXIS_TILT) : -1);
-                        ((CCEActivity) activity).rememberUpdatedLayers();
+                        activity.rememberUpdatedLayers();
                         CCEApp.setPointerCount(event.getPointerCount());
                         if (needUndo) {
                             TwoFingersTapped();
@@ -685,25 +685,25 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             @Override
                             public void run() {
                                 if (CCEApp.getCutterControllerVisibility()) {
-                                    ((CCEActivity) activity).showCutterControllers(true);
+                                    activity.showCutterControllers(true);
                                 }
                                 handler3.removeCallbacksAndMessages(null);
                             }
                         }, 100);
                         // On layer types 2 and 3, every release ends the rotation (state 4) at the
                         // accumulated angle.
-                        if (((CCEActivity) activity).getActiveLayerType() == 2
-                                || ((CCEActivity) activity).getActiveLayerType() == 3) {
+                        if (activity.getActiveLayerType() == 2
+                                || activity.getActiveLayerType() == 3) {
                             mState = 4;
 
-                            ((CCEActivity) activity).onRotate((float) Math.toRadians(mAngle),
+                            activity.onRotate((float) Math.toRadians(mAngle),
                                     imageZoomFocalPoint.x, imageZoomFocalPoint.y, mState);
 
                         }
-                        if (((CCEActivity) activity).getActiveLayerType() == 1 && isImageRotating) {
+                        if (activity.getActiveLayerType() == 1 && isImageRotating) {
                             mState = 4;
 
-                            ((CCEActivity) activity).onRotate((float) Math.toRadians(mAngle),
+                            activity.onRotate((float) Math.toRadians(mAngle),
                                     imageRotateFocalPoint.x, imageRotateFocalPoint.y, mState);
 
                         }
@@ -725,7 +725,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             handler5.postDelayed(new Runnable() {
                                 public void run() {
                                     CCEApp.setQuickShapeMode(true);
-                                    ((CCEActivity) activity).setQuickShapeModel();
+                                    activity.setQuickShapeModel();
                                     CCEApp.showQuickShapeOptions();
                                     handler5.removeCallbacksAndMessages(null);
                                     shouldDisableDrawing = true;
@@ -822,10 +822,10 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                     // stays on that side of imageMinZoomPoint.x. Layer types 2 and
                                     // 3 always scale.
                                     if (dragDirection) {
-                                        if (event.getX() > imageMinZoomPoint.x || ((CCEActivity) activity).getActiveLayerType() == 2 || ((CCEActivity) activity).getActiveLayerType() == 3)
+                                        if (event.getX() > imageMinZoomPoint.x || activity.getActiveLayerType() == 2 || activity.getActiveLayerType() == 3)
                                             onScaleImage(event.getActionMasked());
                                     } else {
-                                        if (event.getX() < imageMinZoomPoint.x || ((CCEActivity) activity).getActiveLayerType() == 2 || ((CCEActivity) activity).getActiveLayerType() == 3)
+                                        if (event.getX() < imageMinZoomPoint.x || activity.getActiveLayerType() == 2 || activity.getActiveLayerType() == 3)
                                             onScaleImage(event.getActionMasked());
                                     }
 
@@ -879,10 +879,10 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
 
                                     onScaleImage(event.getActionMasked());
 
-                                    if (((CCEActivity) activity).getActiveLayerType() == 2
-                                            || ((CCEActivity) activity).getActiveLayerType() == 3) {
-                                        float currentX = (float) event.getX();
-                                        float currentY = (float) event.getY();
+                                    if (activity.getActiveLayerType() == 2
+                                            || activity.getActiveLayerType() == 3) {
+                                        float currentX = event.getX();
+                                        float currentY = event.getY();
                                         float pivotX = (float) imageZoomFocalPoint.x;
                                         float pivotY = (float) imageZoomFocalPoint.y;
                                         // The first move only sets the reference line and reports
@@ -904,7 +904,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                         sX = currentX;
                                         sY = currentY;
 
-                                        ((CCEActivity) activity).onRotate((float) Math.toRadians(mAngle),
+                                        activity.onRotate((float) Math.toRadians(mAngle),
                                                 imageZoomFocalPoint.x, imageZoomFocalPoint.y, mState);
 
                                     }
@@ -917,8 +917,8 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                 }
                             } else if (pointerCount == 1 && isImageRotating) {
 
-                                float currentX = (float) event.getX();
-                                float currentY = (float) event.getY();
+                                float currentX = event.getX();
+                                float currentY = event.getY();
                                 float pivotX = (float) imageRotateFocalPoint.x;
                                 float pivotY = (float) imageRotateFocalPoint.y;
                                 if (firstTouch) {
@@ -935,12 +935,12 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                 sY = currentY;
                                 onScaleImage(event.getActionMasked());
 
-                                ((CCEActivity) activity).onRotate((float) Math.toRadians(mAngle),
+                                activity.onRotate((float) Math.toRadians(mAngle),
                                         imageRotateFocalPoint.x, imageRotateFocalPoint.y, mState);
 
                             } else if (pointerCount == 1 && isImagePanning && (Calendar.getInstance().getTimeInMillis() - startClickTime) > 40) {
-                                currentFocusX = (float) event.getX();
-                                currentFocusY = (float) event.getY();
+                                currentFocusX = event.getX();
+                                currentFocusY = event.getY();
 
                                 scrollX = previousFocusX - currentFocusX;
                                 scrollY = previousFocusY - currentFocusY;
@@ -974,7 +974,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                                     && !CCEApp.getIsTappedOnRuler()
                                     && (Calendar.getInstance().getTimeInMillis() - startClickTime) > (NEXT_BUTTON_PROGRESS_DURATION)) {
 
-                                ((CCEActivity) activity).onDrawingProgress();
+                                activity.onDrawingProgress();
                             }
                             lastMovePositionY = event.getY();
                             lastMovePositionX = event.getX();

@@ -104,7 +104,7 @@ public class CanvasViewScale extends View implements View.OnTouchListener, View.
         int[] ret = new int[integers.size()];
 
         for (int i = 0; i < ret.length; ++i) {
-            ret[i] = (Integer) integers.get(i);
+            ret[i] = integers.get(i);
         }
 
         return ret;

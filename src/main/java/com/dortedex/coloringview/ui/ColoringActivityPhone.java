@@ -1352,7 +1352,7 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
                 int[] colorss = list.get(0).get(0).getColors();
                 canvasView.setColor(colorss[0]);
 
-                canvasView.setColorArrayList((List<Integer>) getColorList(colorss));
+                canvasView.setColorArrayList(getColorList(colorss));
 
                 if (colorss.length > 1) {
                     canvasView.setShaderColor(colorss);
@@ -1363,7 +1363,7 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
             int[] colors = list.get(0).get(0).getColors();
             canvasView.setColor(colors[0]);
 
-            canvasView.setColorArrayList((List<Integer>) getColorList(colors));
+            canvasView.setColorArrayList(getColorList(colors));
 
             if (colors.length > 1) {
                 canvasView.setShaderColor(colors);
@@ -1527,7 +1527,7 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
             canvasView.setColorType("solid");
         }
 
-        canvasView.setColorArrayList((List<Integer>) getColorList(colors));
+        canvasView.setColorArrayList(getColorList(colors));
         canvasView.setColor(colors[colors.length - 1]);
         if (colors.length > 1) {
             canvasView.setShaderColor(colors);
@@ -1548,7 +1548,7 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
                 canvasView.setColorType("solid");
             }
 
-            canvasView.setColorArrayList((List<Integer>) getColorList(colors));
+            canvasView.setColorArrayList(getColorList(colors));
             canvasView.setColor(colors[colors.length - 1]);
             if (colors.length > 1) {
                 canvasView.setShaderColor(colors);
@@ -1788,7 +1788,7 @@ public class ColoringActivityPhone extends DrawingDeskBaseActivity implements Co
         }
         colorPaletteAdapter.updateChosenPaletteColors(isFirst, colorBeanList, position, colorPosition, isMiddle);
 
-        canvasView.setColorArrayList((List<Integer>) getColorList(colors));
+        canvasView.setColorArrayList(getColorList(colors));
         canvasView.setColor(colors[colors.length - 1]);
         if (colors.length > 1) {
             canvasView.setShaderColor(colors);

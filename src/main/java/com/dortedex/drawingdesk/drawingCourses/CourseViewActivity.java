@@ -635,7 +635,7 @@ public class CourseViewActivity extends Hilt_CourseViewActivity {
         if (restartStatus) {
             // A restart always begins at index 0. This requires the course model to be loaded with
             // at least one lesson.
-            DrawingCoursesLessonsModel firstLessonModel = (DrawingCoursesLessonsModel) selectedDrawingCoursesModel.getLessonsModelArrayList().get(0);
+            DrawingCoursesLessonsModel firstLessonModel = selectedDrawingCoursesModel.getLessonsModelArrayList().get(0);
             openDrawingLesson(firstLessonModel, -1, -1);
         } else {
             if (selectedDrawingCoursesModel != null && selectedDrawingCoursesModel.getCOURSE_ID() != null) {

@@ -93,7 +93,7 @@ public class ColorCategoryDialog extends Dialog {
             layoutParams.gravity = Gravity.START | Gravity.BOTTOM;
             layoutParams.width = dialogWidth;
             layoutParams.height = dialogHeight;
-            getWindow().setAttributes((android.view.WindowManager.LayoutParams) layoutParams);
+            getWindow().setAttributes(layoutParams);
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         } else {
             setContentView(R.layout.dialog_color_category);
@@ -101,7 +101,7 @@ public class ColorCategoryDialog extends Dialog {
             layoutParams.gravity = Gravity.START | Gravity.TOP;
             layoutParams.width = dialogWidth;
             layoutParams.height = dialogHeight;
-            getWindow().setAttributes((android.view.WindowManager.LayoutParams) layoutParams);
+            getWindow().setAttributes(layoutParams);
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         initViews();

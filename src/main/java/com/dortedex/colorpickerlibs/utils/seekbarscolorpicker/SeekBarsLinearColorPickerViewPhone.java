@@ -73,7 +73,7 @@ public class SeekBarsLinearColorPickerViewPhone extends FrameLayout {
         gd.setShape(GradientDrawable.OVAL);
         // Half the thumb size, e.g. 40 px gives a 20 px radius.
         float cornerRadius = thumbSize / 2f;
-        gd.setCornerRadius((float)cornerRadius);
+        gd.setCornerRadius(cornerRadius);
         gd.setSize(thumbSize,thumbSize);
         gd.setStroke(3, ContextCompat.getColor(context,R.color.colorWhite));
         return gd;
