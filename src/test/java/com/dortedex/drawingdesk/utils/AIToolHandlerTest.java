@@ -17,7 +17,6 @@ import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
 import com.dortedex.drawingdesk.newUI.BaseDDActivity;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.ui.dialogs.aiToolsDialog.AIToolsDialog;
-import com.dortedex.drawingdesk.utils.layeroptions.LayerOptionsModel;
 import com.dortedex.drawingdesk.v3.R;
 
 import java.util.concurrent.TimeUnit;
@@ -82,7 +81,7 @@ public class AIToolHandlerTest extends AiToolTest {
         giveCoins(1);
         ShadowDialog.getLatestDialog().dismiss();
         waitFor(() -> desk.layerManager.getLayerList().size() == layers + 1);
-        assertFalse(((LayerOptionsModel) desk.layerManager.getLayerList().get(1)).isLayerVisible());
+        assertFalse(desk.layerManager.getLayerList().get(1).isLayerVisible());
         waitFor(() -> serverCoins() == 0);
     }
 
