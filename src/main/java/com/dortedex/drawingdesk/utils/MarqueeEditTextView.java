@@ -132,14 +132,13 @@ public class MarqueeEditTextView extends FrameLayout {
         try {
             typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeEditTextView);
 
-            // Indices into the MarqueeEditTextView styleable
-            String text = typedArray.getString(3);
-            int fontResId = typedArray.getResourceId(4, 0);
+            String text = typedArray.getString(R.styleable.MarqueeEditTextView_android_text);
+            int fontResId = typedArray.getResourceId(R.styleable.MarqueeEditTextView_android_fontFamily, 0);
             // getDimension yields pixels, with a default of 13 px. setTextSize(float) expects sp,
             // hence the conversion.
-            float textSize = typedArray.getDimension(0, 13);
-            int textColor = typedArray.getColor(1, Color.BLACK);
-            final int textAlign = typedArray.getInt(2, Gravity.CENTER);
+            float textSize = typedArray.getDimension(R.styleable.MarqueeEditTextView_android_textSize, 13);
+            int textColor = typedArray.getColor(R.styleable.MarqueeEditTextView_android_textColor, Color.BLACK);
+            final int textAlign = typedArray.getInt(R.styleable.MarqueeEditTextView_android_gravity, Gravity.CENTER);
 
 
             if (binding.etMarquee != null) {

@@ -39,18 +39,17 @@ public class BrightnessSlideBar extends AbstractSlider {
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.BrightnessSlideBar);
 
         try {
-            // Indices follow the attribute order of the BrightnessSlideBar styleable. Only
-            // attributes that are present override the defaults.
-            if (attributes.hasValue(2)) {
-                selectorDrawable = attributes.getDrawable(2);
+            // Only attributes that are present override the defaults.
+            if (attributes.hasValue(R.styleable.BrightnessSlideBar_selector_BrightnessSlider)) {
+                selectorDrawable = attributes.getDrawable(R.styleable.BrightnessSlideBar_selector_BrightnessSlider);
             }
 
-            if (attributes.hasValue(0)) {
-                borderColor = attributes.getColor(0, borderColor);
+            if (attributes.hasValue(R.styleable.BrightnessSlideBar_borderColor_BrightnessSlider)) {
+                borderColor = attributes.getColor(R.styleable.BrightnessSlideBar_borderColor_BrightnessSlider, borderColor);
             }
 
-            if (attributes.hasValue(1)) {
-                borderSize = attributes.getInt(1, borderSize);
+            if (attributes.hasValue(R.styleable.BrightnessSlideBar_borderSize_BrightnessSlider)) {
+                borderSize = attributes.getInt(R.styleable.BrightnessSlideBar_borderSize_BrightnessSlider, borderSize);
             }
         } finally {
             // Recycled in finally so the TypedArray is released even if a getter throws.
