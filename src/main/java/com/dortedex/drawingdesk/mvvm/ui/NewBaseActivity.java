@@ -211,8 +211,8 @@ public class NewBaseActivity extends Hilt_NewBaseActivity implements Observer, D
         // The window flags and requestWindowFeature are applied before super.onCreate, because
         // requestWindowFeature throws once content has been added. On phones running API 35 or
         // higher the window is left as it is.
-        if (Build.VERSION.SDK_INT > 23) {
-            if (MyDevice.isTab(this) || Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (MyDevice.isTab(this) || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             }

@@ -160,7 +160,7 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
         // content is set. Fullscreen applies above API 23 on tablets, and on phones below API 35.
         // For example, a phone on API 34 is fullscreen, a phone on API 35 is not, and nothing
         // changes on API 23.
-        if (android.os.Build.VERSION.SDK_INT > 23 && (MyDevice.isTab(this) || (android.os.Build.VERSION.SDK_INT < 35))) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M && (MyDevice.isTab(this) || (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM))) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
