@@ -709,7 +709,7 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
             isTransformToolEnabled = true;
         } else {
             ENGINE_TOOL_INIT_DELAY = 2000;
-            delayMethod((int) 5000, () -> isTransformToolEnabled = true);
+            delayMethod(5000, () -> isTransformToolEnabled = true);
         }
 
         // Drawing-course setup is staged in time: the let's-draw view appears at 1500 ms and the
@@ -5888,7 +5888,7 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
 
                 // An action 9 step with zero fill counts as complete.
                 if (doItForMedata.action == 9 && filledPercentage == 0) {
-                    setNextButtonProgress((int) 100);
+                    setNextButtonProgress(100);
                     stepsProgress = 100;
                 } else {
                     setNextButtonProgress((int) filledPercentage);
