@@ -128,7 +128,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2468 is used for every desk launch in openSKD and showUnlockContentDialog.
         // deskClicked is cleared on any result so artworks can be opened again.
-        if (requestCode == 2468) {
+        if (requestCode == DESK_REQUEST_CODE) {
             deskClicked = false;
             if (resultCode == Activity.RESULT_OK) {
                 if (myArtworksListRecyclerAdapter != null) {
@@ -1230,16 +1230,16 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
                 }
             } else {
                 intent.putExtra("DRAWING_COURSE_MODE", 1);
-                startActivityForResult(intent, 2468);
+                startActivityForResult(intent, DESK_REQUEST_CODE);
                 deskClicked = true;
             }
         } else if (saveSelectedArtwork.getDeskId() == 8) {
             int drawingType = getSKDMode(saveSelectedArtwork);
             intent.putExtra("DRAWING_COURSE_MODE", drawingType);
-            startActivityForResult(intent, 2468);
+            startActivityForResult(intent, DESK_REQUEST_CODE);
             deskClicked = true;
         } else {
-            startActivityForResult(intent, 2468);
+            startActivityForResult(intent, DESK_REQUEST_CODE);
             deskClicked = true;
         }
     }
@@ -1464,7 +1464,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
     private void showUnlockContentDialog(Intent intent, DrawingCoursesLessonsModel drawingCoursesLessonsModel) {
         contentUnlockDialog.showDialogForCourses(drawingCoursesLessonsModel, SubViewOpeningPoint.MY_ARTWORKS_ACTIVITY, () -> {
             intent.putExtra("DRAWING_COURSE_MODE", 1);
-            startActivityForResult(intent, 2468);
+            startActivityForResult(intent, DESK_REQUEST_CODE);
             deskClicked = true;
         });
     }
