@@ -164,7 +164,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
      * appears at most once.
      */
     private Stack<Integer> fragmentStack = new Stack<>();
-    private int lastFragmentPosition = 0;
+    private int lastFragmentPosition = FragmentPositionID.MAIN;
     private String lessonKeyForPermission = "";
     private MCProfileModel mcProfileModelForPermission;
     private String toBeOpenedMCID = null;
@@ -722,7 +722,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         });
 
         ButtonAnimations.onButtonClickWithDelay(binding.btnDrawingLesson, view -> {
-            switchFragmentWithSlide(2);
+            switchFragmentWithSlide(FragmentPositionID.LESSON);
             showStartProjectBS(false);
         });
 
@@ -750,7 +750,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
         // Added Navigation to Goals Fragment
         ButtonAnimations.onButtonClickWithDelay(binding.btnActiveGoal,view -> {
-            switchFragmentWithSlide(1);
+            switchFragmentWithSlide(FragmentPositionID.GOALS);
             showStartProjectBS(false);
         });
 
@@ -780,20 +780,20 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
             // Each child screen can consume back itself, for example to close an inner view. The
             // activity returns without popping so that the stack stays aligned with what is on
             // screen.
-            if (fragmentStack.peek() == 1) {
+            if (fragmentStack.peek() == FragmentPositionID.GOALS) {
                 if (goalsFragment != null) {
                     if (!goalsFragment.shouldHandleBackButtonPressed()) {
                         return;
                     }
                 }
             }
-            if (fragmentStack.peek() == 3 && masterClassFragment != null && !masterClassFragment.shouldHandleBackPressFromActivity()) {
+            if (fragmentStack.peek() == FragmentPositionID.MASTERCLASS && masterClassFragment != null && !masterClassFragment.shouldHandleBackPressFromActivity()) {
                 return;
             }
-            if (fragmentStack.peek() == 2 && lessonsFragment != null && !lessonsFragment.shouldHandleBackPressFromActivity()) {
+            if (fragmentStack.peek() == FragmentPositionID.LESSON && lessonsFragment != null && !lessonsFragment.shouldHandleBackPressFromActivity()) {
                 return;
             }
-            if (fragmentStack.peek() == 4 && projectsFragment != null && !projectsFragment.shouldHandleBackPressFromActivity()) {
+            if (fragmentStack.peek() == FragmentPositionID.PROJECT && projectsFragment != null && !projectsFragment.shouldHandleBackPressFromActivity()) {
                 return;
             }
 
@@ -812,7 +812,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
             // Leaving Projects (4) needs the tab bar and the start button restored and the
             // slide-down animation. closeProjectsFragment does this instead of
             // switchFragmentWithSlide.
-            if (removedFragmentId == 4) {//if last fragment was "ProjectsFragment" then send previous fragment's Id
+            if (removedFragmentId == FragmentPositionID.PROJECT) {//if last fragment was "ProjectsFragment" then send previous fragment's Id
                 closeProjectsFragment(fragmentIdToOpen);
                 return;
             }
@@ -836,7 +836,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                     });
                 }
             } else {
-                switchFragmentWithSlide(0);
+                switchFragmentWithSlide(FragmentPositionID.MAIN);
             }
         }
     }
@@ -987,7 +987,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
             binding.tabLayout.addTab(tab);
         }
 
-        switchFragmentWithSlide(0);
+        switchFragmentWithSlide(FragmentPositionID.MAIN);
         binding.tabLayout.setTabRippleColor(null);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -1020,7 +1020,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                 // left.
                 fragmentStack.pop(); // when activity's onBackPressed is called , fragmentStack peeks and takes the previous fragment ID, So here we need to deduct 1 more time
                 if (fragmentStack.isEmpty()) {//based on the last avialable ID we need the position to open the respective fragment.
-                    closeProjectsFragment(0);
+                    closeProjectsFragment(FragmentPositionID.MAIN);
                 } else {
                     closeProjectsFragment(fragmentStack.peek());
                 }
@@ -1102,10 +1102,10 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         binding.btnStartNewProject.setVisibility(View.GONE);
         // Pushed before the delayed commit so a back press during the 200 ms wait already treats
         // Projects as the current screen.
-        fragmentStack.push(4);//added new fragment's ID here , 4 is the respective ID for "Project Fragment"
+        fragmentStack.push(FragmentPositionID.PROJECT);//added new fragment's ID here , 4 is the respective ID for "Project Fragment"
 
         baseMainHandler.postDelayed(() -> {
-            handleFragmentAddingForProjectFragment(getSupportFragmentManager(), projectsFragment, R.id.fragmentContainer, FragmentTags.PROJECT, 4);
+            handleFragmentAddingForProjectFragment(getSupportFragmentManager(), projectsFragment, R.id.fragmentContainer, FragmentTags.PROJECT, FragmentPositionID.PROJECT);
         }, 200);
     }
 
@@ -1117,13 +1117,13 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         binding.btnStartNewProject.setVisibility(View.VISIBLE);
         String tag = FragmentTags.MAIN;
         Fragment activeFragment = mainViewFragment;
-        int position = 0;
+        int position = FragmentPositionID.MAIN;
         // Only Goals (1) has its own target here. Any other id, including 2 or 3, reopens the home
         // screen at position 0.
-        if (fragmentId == 1) {
+        if (fragmentId == FragmentPositionID.GOALS) {
             tag = FragmentTags.GOALS;
             activeFragment = goalsFragment;
-            position = 1;
+            position = FragmentPositionID.GOALS;
         }
         handleFragmentAddingForProjectFragment(getSupportFragmentManager(), activeFragment, R.id.fragmentContainer, tag, position);
     }
@@ -1136,7 +1136,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         fragmentStack.remove(Integer.valueOf(position));//remove the entry if it's already in the stack
         // Home (0) is never pushed; going home clears the stack. Back on home then reaches the
         // quit dialog instead of walking through older screens.
-        if (position == 0) {
+        if (position == FragmentPositionID.MAIN) {
             fragmentStack.clear();
         } else {
             fragmentStack.push(position);//push the entry to the top
@@ -1146,22 +1146,22 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         String tag = "";
 
         switch (position) {
-            case 0:
+            case FragmentPositionID.MAIN:
                 tag = FragmentTags.MAIN;
                 activeFragment = mainViewFragment;
                 break;
-            case 1:
+            case FragmentPositionID.GOALS:
                 tag = FragmentTags.GOALS;
                 activeFragment = goalsFragment;
                 break;
-            case 2:
+            case FragmentPositionID.LESSON:
                 tag = FragmentTags.LESSON;
                 activeFragment = lessonsFragment;
                 if (lessonsFragment != null) {
                     lessonsFragment.setRedirectCourseCategory("");
                 }
                 break;
-            case 3:
+            case FragmentPositionID.MASTERCLASS:
                 tag = FragmentTags.CHALLENGE;
                 activeFragment = masterClassFragment;
                 // A pending masterclass redirect is handed over as a fragment result under
@@ -1173,7 +1173,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                     selectedMasterClassCellModel = null;
                 }
                 break;
-            case 4:
+            case FragmentPositionID.PROJECT:
                 tag = FragmentTags.PROJECT;
                 activeFragment = projectsFragment;
                 break;
@@ -1197,7 +1197,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Opening Projects (4) slides it up from the bottom over a held screen. Any other target
         // holds while the outgoing screen slides down.
-        if (position == 4) {
+        if (position == FragmentPositionID.PROJECT) {
             transaction.setCustomAnimations(R.anim.slide_in_from_bottom, R.anim.hold);
         } else {
             transaction.setCustomAnimations(R.anim.hold, R.anim.slide_out_bottom);
@@ -1229,10 +1229,10 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
     public void setupAllCourses(SectionModel sectionModel) {
         switch (sectionModel.getREDIRECT_TYPE()) {
             case "GOAL":
-                switchFragmentWithSlide(1);
+                switchFragmentWithSlide(FragmentPositionID.GOALS);
                 break;
             case "COURSE_CATEGORY":
-                switchFragmentWithSlide(2);
+                switchFragmentWithSlide(FragmentPositionID.LESSON);
                 if (lessonsFragment != null) {
                     if (sectionModel.getREDIRECT_TO() != null && !sectionModel.getREDIRECT_TO().isEmpty()) {
                         lessonsFragment.setRedirectCourseCategory(sectionModel.getREDIRECT_TO());
@@ -1246,13 +1246,13 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                     selectedMasterClassCellModel = new CellsModel();
                     selectedMasterClassCellModel.setREDIRECT_TO(sectionModel.getREDIRECT_TO());
                 }
-                switchFragmentWithSlide(3);
+                switchFragmentWithSlide(FragmentPositionID.MASTERCLASS);
                 break;
             case "COURSE":
                 if (sectionModel.getREDIRECT_TO() != null && !sectionModel.getREDIRECT_TO().isEmpty()) {
                     openCourse(sectionModel.getREDIRECT_TO());
                 } else {
-                    switchFragmentWithSlide(2);
+                    switchFragmentWithSlide(FragmentPositionID.LESSON);
                 }
                 break;
         }
@@ -1341,7 +1341,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                                 break;
                             case "COURSE_CATEGORY":
                             case "COURSES_SPECIAL":
-                                switchFragmentWithSlide(2);
+                                switchFragmentWithSlide(FragmentPositionID.LESSON);
                                 if (lessonsFragment != null) {
                                     lessonsFragment.setRedirectCourseCategory(cellsModel.getREDIRECT_TO());
                                 }
@@ -1349,11 +1349,11 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
                             case "MASTERCLASSES":
                                 selectedMasterClassCellModel = cellsModel;
-                                switchFragmentWithSlide(3);
+                                switchFragmentWithSlide(FragmentPositionID.MASTERCLASS);
                                 break;
 
                             case "GOALS" :
-                                switchFragmentWithSlide(1);
+                                switchFragmentWithSlide(FragmentPositionID.GOALS);
                                 break;
                         }
                     } else {//if the cell is locked
@@ -1688,7 +1688,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
     @Override
     public void onBackAndRedirectToLessons() {
-        switchFragmentWithSlide(2);
+        switchFragmentWithSlide(FragmentPositionID.LESSON);
         if (lessonsFragment != null) {
             lessonsFragment.setRedirectCourseCategory("FEATURED");
         }
@@ -1910,7 +1910,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
     @Override
     public void openChallengeFragment() {
-        switchFragmentWithSlide(3);
+        switchFragmentWithSlide(FragmentPositionID.MASTERCLASS);
     }
 
     private void openDeepLink() {
@@ -2034,7 +2034,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                         selectedMasterClassCellModel = new CellsModel();
                         selectedMasterClassCellModel.setREDIRECT_TO(identifier);
                     }
-                    switchFragmentWithSlide(3);
+                    switchFragmentWithSlide(FragmentPositionID.MASTERCLASS);
                     break;
 
                 case "LESSON":
@@ -2065,7 +2065,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
                 case "COURSE_CATEGORY":
                 case "toCourseCat":  // TO COURSE CATEGORY -> Need Category key
-                    switchFragmentWithSlide(2);
+                    switchFragmentWithSlide(FragmentPositionID.LESSON);
                     if (lessonsFragment != null) {
                         lessonsFragment.setRedirectCourseCategory(identifier);
                     }
@@ -2076,7 +2076,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                     if (!identifier.isEmpty()) {
                         openCourse(identifier);
                     } else {
-                        switchFragmentWithSlide(2);
+                        switchFragmentWithSlide(FragmentPositionID.LESSON);
                     }
                     break;
 
@@ -2099,7 +2099,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                     createNewSKDArtwork("GRADIENT_TOOL", false);
                     break;
                 case "GOALS" :
-                    switchFragmentWithSlide(1);
+                    switchFragmentWithSlide(FragmentPositionID.GOALS);
                     break;
 
                 case "toAiImport": // To AI IMPORT SKD

@@ -24,6 +24,7 @@ import com.dortedex.drawingdesk.mvvm.manager.AnalyticsManager;
 import com.dortedex.drawingdesk.mvvm.model.CellsModel;
 import com.dortedex.drawingdesk.mvvm.model.MainArtworksModel;
 import com.dortedex.drawingdesk.mvvm.model.SectionModel;
+import com.dortedex.drawingdesk.mvvm.newUI.FragmentPositionID;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.ui.main.MainCardClickListener;
 import com.dortedex.drawingdesk.mvvm.utils.VerticalBounceEdgeEffectFactory;
@@ -304,7 +305,7 @@ public class MainViewFragment extends Hilt_MainViewFragment implements MainCardC
             ((PagerMainActivity) mActivity).setupAllCourses(sectionModel);
 
         } else {
-            ((PagerMainActivity) mActivity).switchFragmentWithSlide(2);
+            ((PagerMainActivity) mActivity).switchFragmentWithSlide(FragmentPositionID.LESSON);
 
         }
     }
@@ -317,7 +318,7 @@ public class MainViewFragment extends Hilt_MainViewFragment implements MainCardC
 
     @Override
     public void openDrawingCoursesMainView() {
-        ((PagerMainActivity) mActivity).switchFragmentWithSlide(2);
+        ((PagerMainActivity) mActivity).switchFragmentWithSlide(FragmentPositionID.LESSON);
 
     }
 
