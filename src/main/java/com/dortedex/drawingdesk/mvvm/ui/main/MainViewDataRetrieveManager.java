@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.mvvm.model.MainArtworksModel;
+import com.dortedex.drawingdesk.mvvm.utils.MainArtworkItemID;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class MainViewDataRetrieveManager {
      */
     public void getMainViewArtworksList(ListRetrieveListener<MainArtworksModel> listRetrieveListener) {
         ArrayList<MainArtworksModel> mainArtworksModelList = new ArrayList<>();
-        MainArtworksModel firstRow = new MainArtworksModel(null, 1);
+        MainArtworksModel firstRow = new MainArtworksModel(null, MainArtworkItemID.ADD_ARTWORK);
         mainArtworksModelList.add(firstRow);
 
         //Adding saved artworks
@@ -51,9 +52,9 @@ public class MainViewDataRetrieveManager {
         // 2,2,2,2,2,2,3 after the header; 4 saved gives 2,2,2,2.
         if (savedArtworks.size() < 7) {
             for (int i = 0; i < savedArtworks.size(); i++) {
-                int type = 2;
+                int type = MainArtworkItemID.ARTWORK;
                 if (i == 6) {
-                    type = 3;
+                    type = MainArtworkItemID.VIEW_ALL_ARTWORKS;
                 }
                 MainArtworksModel artworksModel = new MainArtworksModel(savedArtworks.get(i), type);
                 temp.add(artworksModel);
@@ -61,9 +62,9 @@ public class MainViewDataRetrieveManager {
 
         } else {
             for (int i = 0; i < 7; i++) {
-                int type = 2;
+                int type = MainArtworkItemID.ARTWORK;
                 if (i == 6) {
-                    type = 3;
+                    type = MainArtworkItemID.VIEW_ALL_ARTWORKS;
                 }
                 MainArtworksModel artworksModel = new MainArtworksModel(savedArtworks.get(i), type);
                 temp.add(artworksModel);
