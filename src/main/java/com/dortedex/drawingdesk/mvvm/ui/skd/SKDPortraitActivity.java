@@ -40,6 +40,7 @@ import com.dortedex.drawingdesk.mvvm.ui.dialogs.portraitFillPatterns.PortraitFil
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.shapes.PortraitShapesDialog;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.symmetricDialog.PortraitSymmetricDialog;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.tooltipdialog.PortraitToolTipDialog;
+import com.dortedex.drawingdesk.mvvm.ui.dialogs.tooltipdialog.ToolTipIDs;
 import com.dortedex.drawingdesk.mvvm.ui.drawingcourses.dialogs.LatestDrawingCoursesLessonCongratulationDialogPhone;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.ClearCanvasDialog;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.phone.CCDialogPhone;
@@ -5493,18 +5494,18 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
         isMoreOptionShow = true;
 
         ArrayList<ToolTipModel> toolTipModel = new ArrayList<>();
-        toolTipModel.add(new ToolTipModel(10, getString(R.string.SKD_TOOL_TIP_START_DRAWING), binding.btnClearCanvas, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(11, getString(R.string.SKD_TOOL_TIP_BRUSH), binding.brushContainerScrollView, Gravity.BOTTOM));
-        toolTipModel.add(new ToolTipModel(12, getString(R.string.SKD_TOOL_TIP_ADJUST_SIZE), binding.baChildContainer, Gravity.END));
-        toolTipModel.add(new ToolTipModel(13, getString(R.string.SKD_TOOL_TIP_LAYERS), binding.btnLayers, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(14, getString(R.string.SKD_TOOL_TIP_TEXT_TOOL), binding.btnLetters, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(15, getString(R.string.SKD_TOOL_TIP_SYMMETRIC), binding.btnSymmetricTool, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(21, getString(R.string.SKD_TOOL_TIP_TRANSFORM), binding.btnTransformTool, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(16, getString(R.string.SKD_TOOL_TIP_SHAPES), binding.btnShapes, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(17, getString(R.string.SKD_TOOL_TIP_CUTTER), binding.btnCutterTool, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(18, getString(R.string.PHD_TOOL_TIP_EXPORT), binding.btnExport, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(19, getString(R.string.SKD_TOOL_TIP_AI_COLORIZATION), binding.btnAIOptions, Gravity.TOP));
-        toolTipModel.add(new ToolTipModel(20, getString(R.string.PHD_TOOL_TIP_IMPORT), binding.btnImageLayer, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.CLEAR, getString(R.string.SKD_TOOL_TIP_START_DRAWING), binding.btnClearCanvas, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.BRUSH_TOOLS, getString(R.string.SKD_TOOL_TIP_BRUSH), binding.brushContainerScrollView, Gravity.BOTTOM));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.BRUSH_SIZE_OPACITY, getString(R.string.SKD_TOOL_TIP_ADJUST_SIZE), binding.baChildContainer, Gravity.END));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.LAYERS, getString(R.string.SKD_TOOL_TIP_LAYERS), binding.btnLayers, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.TEXT_TOOL, getString(R.string.SKD_TOOL_TIP_TEXT_TOOL), binding.btnLetters, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.SYMMETRIC_TOOL, getString(R.string.SKD_TOOL_TIP_SYMMETRIC), binding.btnSymmetricTool, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.TRANSFORM_TOOL, getString(R.string.SKD_TOOL_TIP_TRANSFORM), binding.btnTransformTool, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.SHAPE_TOOL, getString(R.string.SKD_TOOL_TIP_SHAPES), binding.btnShapes, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.CUTTER_TOOL, getString(R.string.SKD_TOOL_TIP_CUTTER), binding.btnCutterTool, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.EXPORT_ARTWORK, getString(R.string.PHD_TOOL_TIP_EXPORT), binding.btnExport, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.AI_COLORIZATION, getString(R.string.SKD_TOOL_TIP_AI_COLORIZATION), binding.btnAIOptions, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(ToolTipIDs.IMPORT_IMAGE, getString(R.string.PHD_TOOL_TIP_IMPORT), binding.btnImageLayer, Gravity.TOP));
 
         // An open tooltip dialog is closed first, so only one is ever shown.
         if (toolTipDialog != null) {
