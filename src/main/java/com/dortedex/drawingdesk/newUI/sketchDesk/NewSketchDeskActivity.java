@@ -5993,20 +5993,20 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         ArrayList<ToolTipModel> toolTipModel = new ArrayList();
         // The order of this list is the order of the guide steps, and the dialog shows "1/" plus
         // the number of steps.
-        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_START_DRAWING), binding.topActionBarSkdTab.btnClearCanvas, 48));
-        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.PHD_TOOL_TIP_SAVE), binding.topActionBarSkdTab.btnGallery, 48));
-        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_BRUSH), binding.brushContainer, 3));
-        toolTipModel.add(new ToolTipModel(13, this.getString(R.string.SKD_TOOL_TIP_ADJUST_SIZE), binding.baChildContainer, 5));
-        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_LAYERS), binding.btnLayers, 80));
-        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_TEXT_TOOL), binding.topActionBarSkdTab.btnLetters, 48));
-        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_COLOR_PALETTE), binding.topActionBarSkdTab.btnColorPickerContainer, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_SHAPES), binding.topActionBarSkdTab.btnShapes, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_CUTTER), binding.topActionBarSkdTab.btnCutterTool, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_SYMMETRIC), binding.topActionBarSkdTab.btnSymmetricTool, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_TRANSFORM), binding.topActionBarSkdTab.btnTransformTool, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.PHD_TOOL_TIP_EXPORT), binding.topActionBarSkdTab.btnExport, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_AI_COLORIZATION), binding.topActionBarSkdTab.btnAIOptions, 48));
-        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.PHD_TOOL_TIP_IMPORT), binding.topActionBarSkdTab.btnImageLayer, 48));
+        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_START_DRAWING), binding.topActionBarSkdTab.btnClearCanvas, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.PHD_TOOL_TIP_SAVE), binding.topActionBarSkdTab.btnGallery, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_BRUSH), binding.brushContainer, Gravity.LEFT));
+        toolTipModel.add(new ToolTipModel(13, this.getString(R.string.SKD_TOOL_TIP_ADJUST_SIZE), binding.baChildContainer, Gravity.RIGHT));
+        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_LAYERS), binding.btnLayers, Gravity.BOTTOM));
+        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_TEXT_TOOL), binding.topActionBarSkdTab.btnLetters, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(3, this.getString(R.string.SKD_TOOL_TIP_COLOR_PALETTE), binding.topActionBarSkdTab.btnColorPickerContainer, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_SHAPES), binding.topActionBarSkdTab.btnShapes, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_CUTTER), binding.topActionBarSkdTab.btnCutterTool, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_SYMMETRIC), binding.topActionBarSkdTab.btnSymmetricTool, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_TRANSFORM), binding.topActionBarSkdTab.btnTransformTool, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.PHD_TOOL_TIP_EXPORT), binding.topActionBarSkdTab.btnExport, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.SKD_TOOL_TIP_AI_COLORIZATION), binding.topActionBarSkdTab.btnAIOptions, Gravity.TOP));
+        toolTipModel.add(new ToolTipModel(0, this.getString(R.string.PHD_TOOL_TIP_IMPORT), binding.topActionBarSkdTab.btnImageLayer, Gravity.TOP));
         if (this.toolTipDialog != null) {
             this.toolTipDialog.dismissDialog();
         }
