@@ -3,6 +3,7 @@ package com.dortedex.drawingdesk.managers.ddbrushmanager;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.constants.StartupBrushColors;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.v3.R;
@@ -198,7 +199,7 @@ public class DDDrawingTools {
 
         // Desk 1 falls back to the no-argument model. Every other desk falls back to a model with
         // all fourteen slots set to one color.
-        if (deskID == 1)
+        if (deskID == DeskID.SKETCH_DESK)
             saveDDBrushColorModel = new DDBrushColorModel();
         else {
             // other desks default every brush to the same color

@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.managers.layermanager;
 
 import android.content.Context;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.utils.layeroptions.LayerOptionsModel;
 import com.dortedex.drawingdesk.v3.R;
@@ -35,7 +36,7 @@ public class NewLayerManager {
 
         layerList = new ArrayList<>();
 
-        if (deskID == 1) {
+        if (deskID == DeskID.SKETCH_DESK) {
 
             selectedLayerIndex = 1;
             if (isTab) {
@@ -53,7 +54,7 @@ public class NewLayerManager {
             }
 
 
-        } else if (deskID == 10) {
+        } else if (deskID == DeskID.AI_DRAW_ARTWORK) {
 
             selectedLayerIndex = 0;
             layerList.add(newLayer(LayerID.drawingLayer, LayerID.drawingLayer));

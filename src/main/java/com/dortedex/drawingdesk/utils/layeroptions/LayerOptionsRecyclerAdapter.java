@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.ui.dialogs.layersettingsdialog.LayerSettingsDialog;
 import com.dortedex.drawingdesk.utils.layeroptions.utils.ItemMoveCallback;
 import com.dortedex.drawingdesk.v3.R;
@@ -57,7 +58,7 @@ public class LayerOptionsRecyclerAdapter extends RecyclerView.Adapter<LayerOptio
         this.deskID = deskID;
         this.layerSettingsDialog = layerSettingsDialog;
         // When deskID is 1, position 1 starts selected instead of position 0.
-        if (deskID == 1) {
+        if (deskID == DeskID.SKETCH_DESK) {
             this.selectedLayerPosition = 1;
         } else {
             this.selectedLayerPosition = 0;
@@ -179,7 +180,7 @@ public class LayerOptionsRecyclerAdapter extends RecyclerView.Adapter<LayerOptio
             super(binding.getRoot());
             this.binding = binding;
 
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 this.binding.imTransparentLayer.setVisibility(View.VISIBLE);
             } else {
                 this.binding.imTransparentLayer.setVisibility(View.GONE);

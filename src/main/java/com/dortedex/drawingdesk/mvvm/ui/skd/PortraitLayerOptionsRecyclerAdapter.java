@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.layerSettings.PortraitLayerSettingsDialog;
 import com.dortedex.drawingdesk.utils.layeroptions.LayerBGOptionsListener;
 import com.dortedex.drawingdesk.utils.layeroptions.LayerOptionsListener;
@@ -52,7 +53,7 @@ public class PortraitLayerOptionsRecyclerAdapter extends RecyclerView.Adapter<Po
         this.layerSettingsDialog = layerSettingsDialog;
 
         // With deskID 1 the starting selection is row 1, and for any other desk it is row 0.
-        if (deskID == 1)
+        if (deskID == DeskID.SKETCH_DESK)
             selectedLayerPosition = 1;
         else
             selectedLayerPosition = 0;
@@ -268,7 +269,7 @@ public class PortraitLayerOptionsRecyclerAdapter extends RecyclerView.Adapter<Po
          */
         public void init() {
             // Only desk 1 shows the transparent-layer control.
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 binding.imTransparentLayer.setVisibility(View.VISIBLE);
             } else {
                 binding.imTransparentLayer.setVisibility(View.GONE);

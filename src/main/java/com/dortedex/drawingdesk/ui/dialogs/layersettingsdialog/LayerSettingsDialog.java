@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.dortedex.cce.CCEApp;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.layermanager.NewLayerManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.UnlockContentsPrefManager;
@@ -148,7 +149,7 @@ public class LayerSettingsDialog extends BaseDialog {
         });
 
         // Desk 1 tints the opacity bar and thumb with its theme colour.
-        if (deskID == 1) {
+        if (deskID == DeskID.SKETCH_DESK) {
             binding.seekBarOpacity.getProgressDrawable().setColorFilter(ColorUtils.getDDColor(activity,R.color.skd_new_theme_color), PorterDuff.Mode.MULTIPLY);
             binding.seekBarOpacity.getThumb().setColorFilter(ColorUtils.getDDColor(activity,R.color.skd_new_theme_color), PorterDuff.Mode.SRC_ATOP);
         }
@@ -308,7 +309,7 @@ public class LayerSettingsDialog extends BaseDialog {
                 if (isBottomLayerLocked) {
                     enableBtns(binding.btnMerge, false);
                 } else {
-                    if (deskID == 1) {
+                    if (deskID == DeskID.SKETCH_DESK) {
                         if (layerIndex == 1 && layerOptionsModel.isDrawingLayer()) {
                             enableBtns(binding.btnMerge, false);
                         } else {
@@ -422,7 +423,7 @@ public class LayerSettingsDialog extends BaseDialog {
         try {
             int minDrawingLayerIndex = 0;
 
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 minDrawingLayerIndex = 1;
             }
 

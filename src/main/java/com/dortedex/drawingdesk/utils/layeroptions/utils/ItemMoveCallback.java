@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.utils.layeroptions.LayerOptionsRecyclerAdapter;
 
 /**
@@ -39,7 +40,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
         // Desk 1 pins both the first and the last row; other desks pin only the last row. With 5
         // rows on desk 1, only rows 1 to 3 can be picked up.
         if (recyclerView != null) {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (position == recyclerView.getAdapter().getItemCount() - 1 || position == 0) {
                     return 0;
                 }
@@ -49,7 +50,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
                 }
             }
         } else {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (position == layerOptionsRecyclerAdapter.getItemCount() - 1 || position == 0) {
                     return 0;
                 }
@@ -83,7 +84,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
         moveEndPosition = target.getAdapterPosition();
         // A pinned row also cannot be a drop target, so other rows can never displace it.
         if (recyclerView != null) {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (targetPosition == recyclerView.getAdapter().getItemCount() - 1 || targetPosition == 0) {
                     return false;
                 }
@@ -93,7 +94,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
                 }
             }
         } else {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (targetPosition == layerOptionsRecyclerAdapter.getItemCount() - 1 || targetPosition == 0) {
                     return false;
                 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.mvvm.ui.skd.PortraitLayerOptionsRecyclerAdapter;
 
 public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
@@ -34,7 +35,7 @@ public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
         // Desk 1 pins only the first row; other desks pin only the last. With 5 rows on desk 1,
         // rows 1 to 4 can move.
         if (recyclerView != null) {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (position ==  0) {
                     return 0;
                 }
@@ -44,7 +45,7 @@ public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
                 }
             }
         } else {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (position == 0) {
                     return 0;
                 }
@@ -77,7 +78,7 @@ public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
         moveEndPosition = target.getAdapterPosition();
         // Pinned rows are refused as drop targets, so they keep their place.
         if (recyclerView != null) {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (targetPosition == 0) {
                     return false;
                 }
@@ -87,7 +88,7 @@ public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
                 }
             }
         } else {
-            if (deskID == 1) {
+            if (deskID == DeskID.SKETCH_DESK) {
                 if (targetPosition == 0) {
                     return false;
                 }

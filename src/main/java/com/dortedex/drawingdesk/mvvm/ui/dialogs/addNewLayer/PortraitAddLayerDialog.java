@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.newUI.dialogs.BaseDialog;
 import com.dortedex.drawingdesk.v3.R;
@@ -59,7 +60,7 @@ public class PortraitAddLayerDialog extends BaseDialog implements View.OnClickLi
     private void initViews(){
         // For desk 1 the sticker button and view2 are hidden. showDialog still sets the sticker
         // flag, but the button cannot be tapped.
-        if (deskID==1){
+        if (deskID==DeskID.SKETCH_DESK){
             binding.btnAddStickerLayer.setVisibility(View.GONE);
             binding.view2.setVisibility(View.GONE);
         }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.dortedex.cce.CCEApp;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.preferencemanager.UnlockContentsPrefManager;
 import com.dortedex.drawingdesk.mvvm.manager.AnalyticsManager;
@@ -338,7 +339,7 @@ public class PortraitLayerSettingsDialog extends BaseDialog implements View.OnCl
 
             // In course mode desks 1, 6 and 7 treat layer 1 as the bottom layer and other desks
             // use layer 0. Delete and merge are off on the bottom layer.
-            int bottomLayer = deskID == 1 || deskID == 7 || deskID == 6 ? 1 : 0;
+            int bottomLayer = deskID == DeskID.SKETCH_DESK || deskID == DeskID.DRAWING_COURSES_RETOUCHES || deskID == DeskID.DRAWING_COURSES ? 1 : 0;
 
 
             if (layerIndex == bottomLayer) {
@@ -402,7 +403,7 @@ public class PortraitLayerSettingsDialog extends BaseDialog implements View.OnCl
     private void initStartupViews(boolean isEnableDrawingLayerDelete) {
         try {
             // Outside course mode only desk 1 treats layer 1 as the bottom layer.
-            int bottomLayer = deskID == 1 ? 1 : 0;
+            int bottomLayer = deskID == DeskID.SKETCH_DESK ? 1 : 0;
             if (layerIndex == bottomLayer) {
                 enableBtns(binding.btnDelete, false);
 
@@ -548,7 +549,7 @@ public class PortraitLayerSettingsDialog extends BaseDialog implements View.OnCl
             if (isBottomLayerLocked) {
                 enableBtns(binding.btnMerge, false);
             } else {
-                if (deskID == 1) {
+                if (deskID == DeskID.SKETCH_DESK) {
                     // On desk 1, merge is off for a drawing layer at index 1.
                     enableBtns(binding.btnMerge, !(layerIndex == 1 && layerOptionsModel.isDrawingLayer()));
                 }
