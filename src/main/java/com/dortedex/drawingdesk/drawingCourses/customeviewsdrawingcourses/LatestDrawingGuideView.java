@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.dortedex.cce.utils.DoItForMe;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.drawingCourses.DragViewOnClickListener;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCProfileModel;
@@ -226,7 +227,7 @@ public class LatestDrawingGuideView extends FrameLayout {
 
             // The first step of desk 11 with audio and action 0 goes back to the tall container
             // with a larger icon and audio indicators.
-            if (currentStepIndex == 0 && deskId == 11) {
+            if (currentStepIndex == 0 && deskId == DeskID.MASTER_CLASS) {
                 if (!audioFileName.isEmpty() && doItForMe.action == 0) {
                     binding.guideWithoutOptionsContainer.getLayoutParams().height = windowHeight * 214 / viewHeight;
                     binding.guideWithoutOptionsContainerChild.getLayoutParams().height = windowHeight * 134 / viewHeight;

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.dortedex.cce.utils.DoItForMe;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.drawingCourses.DragViewOnClickListener;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.model.masterclassmodel.MCProfileModel;
@@ -208,7 +209,7 @@ public class LatestDrawingGuideViewPhone extends FrameLayout {
 
             // Desk 11 and audio lessons get a square 30-unit icon. Other cases set only the width
             // here.
-            if(deskId == 11 || isAudioLesson){
+            if(deskId == DeskID.MASTER_CLASS || isAudioLesson){
                 binding.guideIcon.getLayoutParams().width = windowWidth * 30 / viewWidth;
                 binding.guideIcon.getLayoutParams().height = windowWidth * 30 / viewWidth;
             }else {
@@ -222,7 +223,7 @@ public class LatestDrawingGuideViewPhone extends FrameLayout {
 
             // Only course 0 on desk 11, with an audio file and action 0, gets the taller panel and
             // the stop-audio control. It overrides the sizes set just above.
-            if (courseId==0 && deskId == 11 && !audioFileName.isEmpty() && doItForMe.action == 0) {
+            if (courseId==0 && deskId == DeskID.MASTER_CLASS && !audioFileName.isEmpty() && doItForMe.action == 0) {
                 binding.guideWithoutOptionsContainer.getLayoutParams().height = windowHeight * 120 / viewHeight;
                 binding.guideIcon.getLayoutParams().width = windowWidth * 60 / viewWidth;
                 binding.guideIcon.getLayoutParams().height = windowHeight * 80 / viewHeight;
