@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.DrawingCoursesUserProfileViewModel;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.helper.LessonManagerHelper;
 import com.dortedex.drawingdesk.cleanarchitecture.localdatabase.entities.DrawingLessonDBModel;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerListener;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -264,7 +265,7 @@ public class MyArtworkManager {
                 ArrayList<SaveArt> kidsArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
-                        if (art.getDeskId() == 1) {
+                        if (art.getDeskId() == DeskID.SKETCH_DESK) {
                             kidsArtworks.add(art);
                         }
                     }
@@ -274,7 +275,7 @@ public class MyArtworkManager {
                 ArrayList<SaveArt> drawingCoursesLessonsArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
-                        if (art.getDeskId() == 6 || art.getDeskId() == 7) {
+                        if (art.getDeskId() == DeskID.DRAWING_COURSES || art.getDeskId() == DeskID.DRAWING_COURSES_RETOUCHES) {
                             // An artwork is added once per lesson with the same key, so duplicate
                             // lesson keys repeat it.
                             for (DrawingLessonDBModel drawingLessonDBModel : drawingCoursesLessonsModelList) {
@@ -296,7 +297,7 @@ public class MyArtworkManager {
                 ArrayList<SaveArt> masterClassCategoryArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
-                        if (art.getDeskId() == 11) {
+                        if (art.getDeskId() == DeskID.MASTER_CLASS) {
                             // Master Class
                             for (DrawingLessonDBModel drawingLessonDBModel : masterClassLessons) {
                                 if (art.getDrawingCoursesLessonsModel() != null &&
@@ -313,7 +314,7 @@ public class MyArtworkManager {
                 ArrayList<SaveArt> graphicsArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
-                        if (art.getDeskId() == 8 || art.getDeskId() == 9) {
+                        if (art.getDeskId() == DeskID.CHALLENGE || art.getDeskId() == DeskID.CHALLENGE_RETOUCHES) {
                             graphicsArtworks.add(art);
                         }
                     }
@@ -323,7 +324,7 @@ public class MyArtworkManager {
                 ArrayList<SaveArt> photoDeskArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
-                        if (art.getDeskId() == 10) {
+                        if (art.getDeskId() == DeskID.AI_DRAW_ARTWORK) {
                             photoDeskArtworks.add(art);
                         }
                     }
@@ -435,7 +436,7 @@ public class MyArtworkManager {
         ArrayList<SaveArt> returnList = new ArrayList<>();
         for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworks())) {
             if (art != null) {
-                if (art.getDeskId() == 6 && !art.getArtworkName().contains(context.getString(R.string.DUPLICATE))) {
+                if (art.getDeskId() == DeskID.DRAWING_COURSES && !art.getArtworkName().contains(context.getString(R.string.DUPLICATE))) {
                     returnList.add(art);
                 }
             }
@@ -453,7 +454,7 @@ public class MyArtworkManager {
 
         for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworks())) {
             if (art != null) {
-                if (art.getDeskId() == 6 && !art.getArtworkName().contains(context.getString(R.string.DUPLICATE))) {
+                if (art.getDeskId() == DeskID.DRAWING_COURSES && !art.getArtworkName().contains(context.getString(R.string.DUPLICATE))) {
                     // Check Course is completed or not
                     if(ResManager.getInstance(context).checkFileInExternalStorageFromPath(art.getArtworkPath()+"/courseState.json")){
                         JSONObject detailsObj = new JSONObject();
@@ -486,7 +487,7 @@ public class MyArtworkManager {
 
         for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworks())) {
             if (art != null) {
-                if (art.getDeskId() == 6 && !art.getArtworkName().contains(context.getString(R.string.DUPLICATE))) {
+                if (art.getDeskId() == DeskID.DRAWING_COURSES && !art.getArtworkName().contains(context.getString(R.string.DUPLICATE))) {
                     // Check Course is completed or not
                     if(ResManager.getInstance(context).checkFileInExternalStorageFromPath(art.getArtworkPath()+"/courseState.json")){
                         JSONObject detailsObj = new JSONObject();

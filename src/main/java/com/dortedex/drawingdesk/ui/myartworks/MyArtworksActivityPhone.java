@@ -28,6 +28,7 @@ import com.dortedex.coloringview.AndroidSVG.SVG;
 import com.dortedex.coloringview.AndroidSVG.SVGParseException;
 import com.dortedex.coloringview.model.SavedColoringModel;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerResponseListener;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -1087,7 +1088,7 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
                                     // contains this course ID, the course is kept but flagged
                                     // false and the callback returns. Only when none does is the
                                     // course entry removed outright.
-                                    if (saveSelectedArtwork.getDeskId() == 6) {
+                                    if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES) {
                                         HashMap<String, Boolean> courseHashMap = sharedPref.getStartedDrawingCoursesHashMap(sharedPref.getFirebaseUserID());
                                         /// CHECK IF ARTWORK FROM LIST CONTAINS ARTWORK TO DELETE
                                         if (courseHashMap.containsKey(saveSelectedArtwork.getDrawingCourse().getCOURSE_ID())) {
@@ -1420,12 +1421,12 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
             Intent currentIntent;
             // Every desk ID opens the sketch desk. DRAWING_COURSE_MODE is -1 for desks 1 and 7, 1
             // for course desk 6, and absent otherwise.
-            if (saveSelectedArtwork.getDeskId() == 1 || saveSelectedArtwork.getDeskId() == 7) {
+            if (saveSelectedArtwork.getDeskId() == DeskID.SKETCH_DESK || saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES_RETOUCHES) {
                 currentIntent = new Intent(this, NewSketchDeskActivity.class);
                 currentIntent.putExtra("DRAWING_COURSE_MODE", -1);
-            }else if (saveSelectedArtwork.getDeskId() == 1) {
+            }else if (saveSelectedArtwork.getDeskId() == DeskID.SKETCH_DESK) {
                 currentIntent = new Intent(this, NewSketchDeskActivity.class);
-            }else if (saveSelectedArtwork.getDeskId() == 6){
+            }else if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES){
                 currentIntent = new Intent(this, NewSketchDeskActivity.class);
                 currentIntent.putExtra("DRAWING_COURSE_MODE", 1);
             }else {

@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dortedex.coloringview.AndroidSVG.SVG;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.DrawingCoursesUserProfileViewModel;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerResponseListener;
 import com.dortedex.drawingdesk.managers.adsmanager.CourseRewardAdsManager;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
@@ -1329,9 +1330,9 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private void openSelectedDesk() {
         if (saveSelectedArtwork != null) {
-            if (saveSelectedArtwork.getDeskId() == 6) {
+            if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES) {
                 openSKD();
-            } else if (saveSelectedArtwork.getDeskId() == 10) {
+            } else if (saveSelectedArtwork.getDeskId() == DeskID.AI_DRAW_ARTWORK) {
                 openAiDrawActivity();
             } else {
                 if (saveSelectedArtwork.isReopenAsImage()) {
@@ -1361,7 +1362,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
 
             ((BaseMainActivity) mActivity).subscriptionController.showSubscriptionDialogForLesson(null, SubViewOpeningPoint.MY_ARTWORKS_ACTIVITY, saveSelectedArtwork.getDrawingCoursesLessonsModel().getLESSON_KEY());
 
-        } else if ((saveSelectedArtwork.getDeskId() == 6 && saveSelectedArtwork.getDrawingCoursesLessonsModel() != null) || (saveSelectedArtwork.getDeskId() == 8 && saveSelectedArtwork.getDrawingCourse().getCOURSE_ID() != null && !saveSelectedArtwork.getDrawingCourse().getCOURSE_ID().isEmpty())) {
+        } else if ((saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES && saveSelectedArtwork.getDrawingCoursesLessonsModel() != null) || (saveSelectedArtwork.getDeskId() == DeskID.CHALLENGE && saveSelectedArtwork.getDrawingCourse().getCOURSE_ID() != null && !saveSelectedArtwork.getDrawingCourse().getCOURSE_ID().isEmpty())) {
 
             // Education-only accounts without the "COURSES" feature unlocked get no response here.
             if (EducationManager.Companion.getInstance(requireContext()).hasOnlyEducationAccess() && !EducationManager.Companion.getInstance(requireContext()).isFeatureUnlocked("COURSES", requireContext())) {

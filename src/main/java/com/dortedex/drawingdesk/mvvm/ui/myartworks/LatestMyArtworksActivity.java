@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerResponseListener;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -814,7 +815,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
                                     confirmDialogPortrait.dismissDialog();
                                     // Desk 6 artworks carry drawing course and lesson data, so
                                     // deleting one also updates course progress.
-                                    if (saveSelectedArtwork.getDeskId() == 6) {
+                                    if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES) {
                                         HashMap<String, Boolean> hashMap = sharedPref.getStartedDrawingCoursesHashMap(sharedPref.getFirebaseUserID());
                                         if (hashMap.containsKey(saveSelectedArtwork.getDrawingCourse().getCOURSE_ID())) {
 
@@ -1191,7 +1192,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
      */
     private void openSelectedDesk() {
         if (saveSelectedArtwork != null) {
-            if (saveSelectedArtwork.getDeskId() == 6) {
+            if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES) {
                 openSKD();
             } else {
                 if (saveSelectedArtwork.isReopenAsImage()) {
@@ -1212,7 +1213,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
         }
         // Desk 7 gets DRAWING_COURSE_MODE as boolean false. Desks 6 and 8 put an int under the
         // same key below, and putExtra replaces any earlier value.
-        if (saveSelectedArtwork.getDeskId() == 7) {
+        if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES_RETOUCHES) {
             intent.putExtra("DRAWING_COURSE_MODE", false);
         }
         intent.putExtra("art", saveSelectedArtwork.getArtworkPath());
@@ -1221,7 +1222,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
         // A lesson that is locked (IS_LOCKED not "NO"), with no subscription and not in the
         // unlocked list, goes through the unlock dialog. Any other lesson opens directly in course
         // mode 1.
-        if (saveSelectedArtwork.getDeskId() == 6 && saveSelectedArtwork.getDrawingCoursesLessonsModel() != null) {
+        if (saveSelectedArtwork.getDeskId() == DeskID.DRAWING_COURSES && saveSelectedArtwork.getDrawingCoursesLessonsModel() != null) {
             if (!saveSelectedArtwork.getDrawingCoursesLessonsModel().getIS_LOCKED().equals("NO") && !SharedPref.getInstance(this).getSubscriptionStatus() && !UnlockContentsPrefManager.getInstance(this).getUnlockedContentsList().contains(saveSelectedArtwork.getDrawingCoursesLessonsModel().getLESSON_KEY())) {
                 if (!saveSelectedArtwork.getDrawingCoursesLessonsModel().getIS_LOCKED().equals("NO") && saveSelectedArtwork.getDrawingCoursesLessonsModel().getIS_LOCKED() != null && !UnlockContentsPrefManager.getInstance(this).getUnlockedContentsList().contains(saveSelectedArtwork.getDrawingCoursesLessonsModel().getLESSON_KEY())) {
                     showUnlockContentDialog(intent, saveSelectedArtwork.getDrawingCoursesLessonsModel());
@@ -1233,7 +1234,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
                 startActivityForResult(intent, DESK_REQUEST_CODE);
                 deskClicked = true;
             }
-        } else if (saveSelectedArtwork.getDeskId() == 8) {
+        } else if (saveSelectedArtwork.getDeskId() == DeskID.CHALLENGE) {
             int drawingType = getSKDMode(saveSelectedArtwork);
             intent.putExtra("DRAWING_COURSE_MODE", drawingType);
             startActivityForResult(intent, DESK_REQUEST_CODE);
@@ -1249,9 +1250,9 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
      * Maps desk 6 to 1, desk 8 to 3 (blank challenge) or 2, and every other desk to -1.
      */
     private int getSKDMode(SaveArt tempArt) {
-        if (tempArt.getDeskId() == 6) {
+        if (tempArt.getDeskId() == DeskID.DRAWING_COURSES) {
             return 1;
-        } else if (tempArt.getDeskId() == 8) {
+        } else if (tempArt.getDeskId() == DeskID.CHALLENGE) {
             if (tempArt.isBlankChallenge()) {
                 return 3;
             } else {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.ArtworkBackupModel;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
@@ -264,14 +265,14 @@ public class ArtworkOptionsDialog extends Dialog
             if (saveArt != null) {
                 // Desk ids 7, 6 and 11 keep Upload but drop Move To and Rename. Ids 8 and 9 keep
                 // only Export, Continue and Delete before the type rules apply.
-                if (saveArt.getDeskId() == 7 || saveArt.getDeskId() == 6 || saveArt.getDeskId() == 11) {
+                if (saveArt.getDeskId() == DeskID.DRAWING_COURSES_RETOUCHES || saveArt.getDeskId() == DeskID.DRAWING_COURSES || saveArt.getDeskId() == DeskID.MASTER_CLASS) {
                     btnMoveTo.setVisibility(View.GONE);
                     breakLine2.setVisibility(View.GONE);
                     btnUpload.setVisibility(View.VISIBLE);
                     breakLine3.setVisibility(View.VISIBLE);
                     btnRename.setVisibility(View.GONE);
                     breakRename.setVisibility(View.GONE);
-                } else if (saveArt.getDeskId() == 8 || saveArt.getDeskId() == 9) {
+                } else if (saveArt.getDeskId() == DeskID.CHALLENGE || saveArt.getDeskId() == DeskID.CHALLENGE_RETOUCHES) {
                     btnMoveTo.setVisibility(View.GONE);
                     btnUpload.setVisibility(View.GONE);
                     breakLine3.setVisibility(View.GONE);

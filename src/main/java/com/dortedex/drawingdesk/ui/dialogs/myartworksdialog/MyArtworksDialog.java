@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerListener;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerResponseListener;
 import com.dortedex.drawingdesk.iap.SubscriptionManager;
@@ -485,9 +486,9 @@ public class MyArtworksDialog extends Dialog implements DialogInterface.OnDismis
     private void categorizeBackupArtworksList(ArrayList<ArtworkBackupModel> dbArtworks) {
         // deskID -1 keeps every backup and 1 filters them. Any other value leaves the list
         // unchanged, though it is still handed to the adapter.
-        if (deskID == -1) {
+        if (deskID == DeskID.NONE) {
             allBackupArtWorkList = new ArrayList<>(dbArtworks);
-        } else if (deskID == 1) {
+        } else if (deskID == DeskID.SKETCH_DESK) {
             ArrayList<ArtworkBackupModel> comicConstructorArtworkList = new ArrayList<>();
             for (ArtworkBackupModel backupArtworkModel : new ArrayList<>(dbArtworks)) {
                 if (backupArtworkModel != null) {
@@ -510,15 +511,15 @@ public class MyArtworksDialog extends Dialog implements DialogInterface.OnDismis
     }
 
     private ArrayList<SaveArt> categorizeLocalArtworksList() {
-        if (deskID == -1) {
+        if (deskID == DeskID.NONE) {
             allSaveArtWorkList = new ArrayList<>(savedArtworksManager.getAllArtworks());
-        } else if (deskID == 1) {
+        } else if (deskID == DeskID.SKETCH_DESK) {
             ArrayList<SaveArt> comicConstructorArtworkList = new ArrayList<>();
             for (SaveArt saveArt : new ArrayList<>(savedArtworksManager.getAllArtworks())) {
                 // Only desk 1 artworks are listed, and the artwork currently open is left out.
                 // Same id alone is not enough: an entry with the same id but a different path is
                 // kept.
-                if (saveArt != null && saveArt.getDeskId() == 1) {
+                if (saveArt != null && saveArt.getDeskId() == DeskID.SKETCH_DESK) {
                     if (saveArt.getId() != currentArtwork.getId()) {
                         comicConstructorArtworkList.add(saveArt);
                     } else {
