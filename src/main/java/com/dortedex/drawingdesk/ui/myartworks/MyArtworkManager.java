@@ -16,6 +16,7 @@ import com.dortedex.drawingdesk.managers.cloudartworkmanager.CloudArtworkManager
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.resourcemanager.ResManager;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderModel;
+import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderDeskID;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderManager;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.v3.R;
@@ -259,9 +260,9 @@ public class MyArtworkManager {
     public ArrayList<SaveArt> loadLocalArtworks(FolderModel selectedFolderModel) {
         ArrayList<SaveArt> saveArtArrayList = new ArrayList<>();
         if (selectedFolderModel.getFolderPath().equals(folderManager.getDefaultArtworkFilePath())) {
-            if (selectedFolderModel.getFolderDeskID() == -1) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.NEW_FOLDER) {
                 return new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()));
-            } else if (selectedFolderModel.getFolderDeskID() == 1) {
+            } else if (selectedFolderModel.getFolderDeskID() == FolderDeskID.SKETCH_DESK) {
                 ArrayList<SaveArt> kidsArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
@@ -271,7 +272,7 @@ public class MyArtworkManager {
                     }
                 }
                 return new ArrayList<>(kidsArtworks);
-            } else if (selectedFolderModel.getFolderDeskID() == 6 || selectedFolderModel.getFolderDeskID() == 6) {
+            } else if (selectedFolderModel.getFolderDeskID() == FolderDeskID.DRAWING_COURSE || selectedFolderModel.getFolderDeskID() == FolderDeskID.DRAWING_COURSE_RETOUCHES) {
                 ArrayList<SaveArt> drawingCoursesLessonsArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
@@ -293,7 +294,7 @@ public class MyArtworkManager {
                     }
                 }
                 return new ArrayList<>(drawingCoursesLessonsArtworks);
-            } else if (selectedFolderModel.getFolderDeskID() == 9) {
+            } else if (selectedFolderModel.getFolderDeskID() == FolderDeskID.MASTER_CLASS) {
                 ArrayList<SaveArt> masterClassCategoryArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
@@ -310,7 +311,7 @@ public class MyArtworkManager {
                     }
                 }
                 return new ArrayList<>(masterClassCategoryArtworks);
-            } else if (selectedFolderModel.getFolderDeskID() == 7) {
+            } else if (selectedFolderModel.getFolderDeskID() == FolderDeskID.CHALLENGES) {
                 ArrayList<SaveArt> graphicsArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {
@@ -320,7 +321,7 @@ public class MyArtworkManager {
                     }
                 }
                 return new ArrayList<>(graphicsArtworks);
-            } else if (selectedFolderModel.getFolderDeskID() == 8) {
+            } else if (selectedFolderModel.getFolderDeskID() == FolderDeskID.AI_DRAW_ARTWORKS) {
                 ArrayList<SaveArt> photoDeskArtworks = new ArrayList<>();
                 for (SaveArt art : new ArrayList<>(savedArtworksManager.getAllArtworksByFilePath(selectedFolderModel.getFolderPath()))) {
                     if (art != null) {

@@ -48,6 +48,7 @@ import com.dortedex.drawingdesk.ui.dialogs.artworkdialogs.NewFolderDialog;
 import com.dortedex.drawingdesk.ui.dialogs.exportdialog.NewExportDialog;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderModel;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderStructureRecyclerAdapter;
+import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderDeskID;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderStructureRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
@@ -759,11 +760,11 @@ public class MyArtworksActivityPhone extends BaseMyArtworkActivity implements Sw
         binding.createDeskArtwork.setVisibility(View.GONE);
 
         if (folderModel.getFolderPath().equals(folderManager.getDefaultArtworkFilePath())){
-            if (folderModel.getFolderDeskID() == -1){
+            if (folderModel.getFolderDeskID() == FolderDeskID.NEW_FOLDER){
                 binding.noArtworkViewLandscape.setVisibility(View.VISIBLE);
                 selectedDeskID = -1;
             }else {
-                if (folderModel.getFolderDeskID() == 1){
+                if (folderModel.getFolderDeskID() == FolderDeskID.SKETCH_DESK){
                     selectedDeskID = 1;
                     binding.createDeskArtwork.setVisibility(View.VISIBLE);
                     binding.deskName.setText(getString(R.string.SKD_TOPIC));

@@ -53,6 +53,7 @@ import com.dortedex.drawingdesk.ui.myartworks.MyArtworksBackupListRecyclerAdapte
 import com.dortedex.drawingdesk.ui.myartworks.MyArtworksListRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderModel;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderStructureRecyclerAdapter;
+import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderDeskID;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderManager;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderStructureRecyclerAdapter;
@@ -337,7 +338,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
             case 1:
                 break;
             case 2:
-                if (selectedFolderModel.getFolderDeskID() != 9 && selectedFolderModel.getFolderDeskID() != 6) {
+                if (selectedFolderModel.getFolderDeskID() != FolderDeskID.MASTER_CLASS && selectedFolderModel.getFolderDeskID() != FolderDeskID.DRAWING_COURSE) {
                     duplicateFolder(selectedFolderModel);
                 }
                 break;
@@ -593,10 +594,10 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private void visibleNewArtworkButton(FolderModel selectedFolderModel) {
         if (selectedFolderModel.getFolderPath().equals(folderManager.getDefaultArtworkFilePath())) {
-            if (selectedFolderModel.getFolderDeskID() == -1) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.NEW_FOLDER) {
                 selectedDeskID = -1;
             } else {
-                if (selectedFolderModel.getFolderDeskID() == 1) {
+                if (selectedFolderModel.getFolderDeskID() == FolderDeskID.SKETCH_DESK) {
                     selectedDeskID = 1;
                 } else {
                     selectedDeskID = -1;
@@ -647,7 +648,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
             visibleNewArtworkButton(selectedFolderModel);
             binding.rvArtworksListContainer.setVisibility(View.GONE);
             // Empty folders with desk ID 6, 9 or 8 show no empty-state view.
-            if (selectedFolderModel.getFolderDeskID() == 6 || selectedFolderModel.getFolderDeskID() == 9 || selectedFolderModel.getFolderDeskID() == 8) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.DRAWING_COURSE || selectedFolderModel.getFolderDeskID() == FolderDeskID.MASTER_CLASS || selectedFolderModel.getFolderDeskID() == FolderDeskID.AI_DRAW_ARTWORKS) {
                 binding.noArtworkView.setVisibility(View.GONE);
             } else {
                 slideLeftVisible(binding.noArtworkView);
@@ -978,7 +979,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
                             // For desk 6 and 9 folders, the empty state follows the observed
                             // drawing lessons list rather than the artwork list. The return only
                             // ends this click handler.
-                            if (selectedFolderModel.getFolderDeskID() == 6 || selectedFolderModel.getFolderDeskID() == 9) {
+                            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.DRAWING_COURSE || selectedFolderModel.getFolderDeskID() == FolderDeskID.MASTER_CLASS) {
                                 if (drawingCoursesUserProfileViewModel.getAllDrawingLessons().getValue() != null
                                         && drawingCoursesUserProfileViewModel.getAllDrawingLessons().getValue().isEmpty()) {
                                     showNoArtworkViewAndArtworkView(true);
@@ -1541,7 +1542,7 @@ public class ProjectsFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private void showNoArtworkViewAndArtworkView(boolean show) {
         if (show) {
-            if (selectedFolderModel.getFolderDeskID() == 1) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.SKETCH_DESK) {
                 visibleNewArtworkButton(selectedFolderModel);
                 binding.noArtworkView.setVisibility(View.VISIBLE);
                 binding.rvArtworksList.setVisibility(View.GONE);

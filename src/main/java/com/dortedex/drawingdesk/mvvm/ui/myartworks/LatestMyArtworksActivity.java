@@ -47,6 +47,7 @@ import com.dortedex.drawingdesk.ui.myartworks.MyArtworksBackupListRecyclerAdapte
 import com.dortedex.drawingdesk.ui.myartworks.MyArtworksListRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderModel;
 import com.dortedex.drawingdesk.ui.myartworks.backupfolder.BackupFolderStructureRecyclerAdapter;
+import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderDeskID;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderStructureRecyclerAdapter;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
@@ -509,9 +510,9 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
      */
     private void visibleNewArtworkButton(FolderModel selectedFolderModel) {
         if (selectedFolderModel.getFolderPath().equals(folderManager.getDefaultArtworkFilePath())) {
-            if (selectedFolderModel.getFolderDeskID() == -1) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.NEW_FOLDER) {
                 selectedDeskID = -1;
-            } else if (selectedFolderModel.getFolderDeskID() == 1) {
+            } else if (selectedFolderModel.getFolderDeskID() == FolderDeskID.SKETCH_DESK) {
                 selectedDeskID = 1;
             }
         } else {
@@ -554,7 +555,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
             visibleNewArtworkButton(selectedFolderModel);
             binding.rvArtworksListContainer.setVisibility(View.GONE);
             // An empty folder with desk ID 6 shows neither the list nor the empty view.
-            if (selectedFolderModel.getFolderDeskID() == 6) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.DRAWING_COURSE) {
                 binding.noArtworkView.setVisibility(View.GONE);
             } else {
                 slideLeftVisible(binding.noArtworkView);
@@ -1334,7 +1335,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
         if (empty) {
             // An empty folder with desk ID 1 shows the empty view. Any other emptied folder sends
             // the view back to the local folder grid with a refreshed folder list.
-            if (selectedFolderModel.getFolderDeskID() == 1) {
+            if (selectedFolderModel.getFolderDeskID() == FolderDeskID.SKETCH_DESK) {
                 visibleNewArtworkButton(selectedFolderModel);
                 binding.noArtworkView.setVisibility(View.VISIBLE);
                 binding.rvArtworksList.setVisibility(View.GONE);
