@@ -17,6 +17,7 @@ import com.dortedex.cce.svg.SVGDataModel;
 import com.dortedex.cce.utils.BrushTextureData;
 import com.dortedex.cce.utils.DoItForMe;
 import com.dortedex.cce.utils.DrawingCourseState;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.model.LessonActionEvent;
@@ -3042,7 +3043,7 @@ public class CCEApp {
 
     public static void onUpdateTimeLapse(byte[] byteArray) {
         // No time-lapse frames are taken for desk ID 10.
-        if (deskID_ == 10) {
+        if (deskID_ == DeskID.AI_DRAW_ARTWORK) {
             return;
         }
         // Sized from the native width and height, not from canvasWidth and canvasHeight.

@@ -68,6 +68,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.model.Draw
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.domain.GetBadgesGivenIdUseCase;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.domain.UpdateLocalLessonProgressUseCase;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.helper.LessonProgressHelper;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.iap.SubscriptionManager;
 import com.dortedex.drawingdesk.iap.listener.IAPListener;
 import com.dortedex.drawingdesk.managers.adsmanager.CourseRewardAdsManager;
@@ -990,7 +991,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
 
         // Desk 1 takes the canvas size saved with the artwork. Any side that is 0 or less uses the
         // surface size instead.
-        if (deskID == 1) {
+        if (deskID == DeskID.SKETCH_DESK) {
             int cw = surfaceWidth;
             int ch = surfaceHeight;
             if (saveArt.getCanvasWidth() > 0) {
@@ -1003,7 +1004,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
             canvasHeight = ch;
 
 
-        } else if (deskID == 10) {
+        } else if (deskID == DeskID.AI_DRAW_ARTWORK) {
             if (isTab) {
                 // Tablets on desk 10 get a square canvas 85% of the surface height. For example, a
                 // height of 1600 gives 1360×1360.

@@ -25,6 +25,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.core.utils.WindowInsetUtil;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager.NextLessonManager;
 import com.dortedex.drawingdesk.cleanarchitecture.masterclass.data.model.MasterClassViewModel;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.helper.StreakManager;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.constants.StartupBrushColors;
 import com.dortedex.drawingdesk.downloadmanager.ContentLibrary;
 import com.dortedex.drawingdesk.drawingCourses.dialog.GuidemeDialog;
@@ -437,7 +438,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         // isNewArtwork and saveArt are then set for the check below. Fields marked @Inject are
         // only filled during super.onCreate, so nextLessonManager must not be used above that
         // call.
-        deskID = 1;
+        deskID = DeskID.SKETCH_DESK;
         SharedPref.getInstance(this).putDeskId(deskID);
         initExtraData();
         // Only a reopened artwork with a non-null path is checked. A directory named by the
@@ -503,7 +504,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             FolderManager.getInstance(this).createDrawingCoursesFolder();
         }
         // Runs in addition to the folder chosen above, whatever skdMode is.
-        if(saveArt.getDeskId() == 11){
+        if(saveArt.getDeskId() == DeskID.MASTER_CLASS){
             FolderManager.getInstance(this).createMasterClassFolder();
         }
         // The shape download runs on AsyncTask's background executor so it does not block
@@ -880,8 +881,8 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                     }
                     saveArt.setReopenAsImage(false);
                     // Desk id 6 is kept and any other is set to 1.
-                    if (saveArt.getDeskId() != 6) {
-                        saveArt.setDeskId(1);
+                    if (saveArt.getDeskId() != DeskID.DRAWING_COURSES) {
+                        saveArt.setDeskId(DeskID.SKETCH_DESK);
                     }
                     SavedArtworksManager.getInstance(this).saveArtwork(saveArt);
                 }
@@ -1562,12 +1563,12 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
         // For reopen-as-image artworks, desk 1 clears the flag and desk 6 keeps both its id and
         // the flag. Every other desk is switched to desk 1 with the flag still set.
         if (saveArt != null && saveArt.isReopenAsImage()) {
-            if (saveArt.getDeskId() == 1) {
+            if (saveArt.getDeskId() == DeskID.SKETCH_DESK) {
                 saveArt.setReopenAsImage(false);
-            } else if (saveArt.getDeskId() == 6) {
+            } else if (saveArt.getDeskId() == DeskID.DRAWING_COURSES) {
                 // desk 6 keeps its own desk id
             } else {
-                saveArt.setDeskId(1);
+                saveArt.setDeskId(DeskID.SKETCH_DESK);
             }
         }
         isNewArtwork = getIntent().getBooleanExtra("newArtwork", true);
@@ -2529,7 +2530,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
             }
         });
 
-        myArtworksDialog = new MyArtworksDialog(NewSketchDeskActivity.this, isTab, windowWidth, windowHeight, 1, isSubscribed, saveArt, subscriptionManager, new MyArtworksDialog.MyArtworkDialogListener() {
+        myArtworksDialog = new MyArtworksDialog(NewSketchDeskActivity.this, isTab, windowWidth, windowHeight, DeskID.SKETCH_DESK, isSubscribed, saveArt, subscriptionManager, new MyArtworksDialog.MyArtworkDialogListener() {
             @Override
             public void onDialogDismissed() {
             }
@@ -8156,7 +8157,7 @@ public class NewSketchDeskActivity extends Hilt_NewSketchDeskActivity
                         message = getString(R.string.YOU_ARE_ON_TRACK_MARVEL);
                     }
 
-                    if (saveArt.getDeskId() == 11){
+                    if (saveArt.getDeskId() == DeskID.MASTER_CLASS){
                         title = getString(R.string.MASTERCLASS_BACK_TITLE);
                         message = getString(R.string.MASTERCLASS_BACK_DESC);
                     }

@@ -15,6 +15,7 @@ import com.dortedex.cce.svg.CCESVG;
 import com.dortedex.cce.svg.SVGDataModel;
 import com.dortedex.cce.utils.DoItForMe;
 import com.dortedex.cce.utils.DrawingCourseState;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.utils.DDUtils;
@@ -73,7 +74,7 @@ public class OnboardLessonViewActivityPhone extends BaseDDActivity implements Do
     public void onCreate(Bundle savedInstanceState) {
         // deskID is set and stored before super.onCreate, so the base activity's onCreate already
         // sees desk 1.
-        deskID = 1;
+        deskID = DeskID.SKETCH_DESK;
         SharedPref.getInstance(this).putDeskId(deskID);
         super.onCreate(savedInstanceState);
         OpenCVLoader.initDebug();

@@ -15,6 +15,7 @@ import com.dortedex.cce.svg.CCESVG;
 import com.dortedex.cce.svg.SVGDataModel;
 import com.dortedex.cce.utils.DoItForMe;
 import com.dortedex.cce.utils.DrawingCourseState;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.newUI.BaseDDActivity;
@@ -72,7 +73,7 @@ public class OnboardLessonViewActivityTab extends BaseDDActivity implements Doub
     public void onCreate(Bundle savedInstanceState) {
         // deskID is assigned and stored ahead of super.onCreate, so it is already set when the
         // base activity's own setup runs.
-        super.deskID = 1;
+        super.deskID = DeskID.SKETCH_DESK;
         SharedPref.getInstance(this).putDeskId(deskID);
         super.onCreate(savedInstanceState);
 

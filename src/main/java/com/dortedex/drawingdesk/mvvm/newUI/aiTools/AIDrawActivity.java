@@ -18,6 +18,7 @@ import com.dortedex.colorpickerlibs.utils.interfaces.LoggingUserColorPalettesSyn
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.WindowInsetUtil;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.helper.StreakManager;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.managers.ddbrushmanager.DDBrushOptionsModel;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
@@ -67,7 +68,7 @@ public class AIDrawActivity extends BaseDDActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // deskID is set before super.onCreate so the value is already in place for whatever the
         // base onCreate runs.
-        deskID = 10;
+        deskID = DeskID.AI_DRAW_ARTWORK;
 
         super.onCreate(savedInstanceState);
         OpenCVLoader.initDebug();

@@ -20,6 +20,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.core.utils.WindowInsetUtil;
 import com.dortedex.drawingdesk.cleanarchitecture.drawingCourses.data.manager.NextLessonManager;
 import com.dortedex.drawingdesk.cleanarchitecture.masterclass.data.model.MasterClassViewModel;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.helper.StreakManager;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.constants.StartupBrushColors;
 import com.dortedex.drawingdesk.drawingCourses.dialog.GuidemeDialog;
 import com.dortedex.drawingdesk.managers.adsmanager.GoogleAdsManager;
@@ -506,7 +507,7 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         // The desk id is set and stored before anything else, so code below that reads the stored
         // desk id sees this one.
-        deskID = 1;
+        deskID = DeskID.SKETCH_DESK;
         SharedPref.getInstance(this).putDeskId(deskID);
 
         // This runs before super.onCreate so that skdMode, saveArt and isDrawingCourseMode are set
@@ -576,7 +577,7 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
         }
 
         // This runs in addition to the folder chosen above, not instead of it.
-        if(saveArt.getDeskId()==11){
+        if(saveArt.getDeskId()==DeskID.MASTER_CLASS){
             FolderManager.getInstance(this).createMasterClassFolder();
         }
 
@@ -3154,8 +3155,8 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
                     // The flag is cleared and the record saved so the next open loads layers
                     // normally and does not import the image again.
                     saveArt.setReopenAsImage(false);
-                    if (saveArt.getDeskId() != 6)
-                        saveArt.setDeskId(1);
+                    if (saveArt.getDeskId() != DeskID.DRAWING_COURSES)
+                        saveArt.setDeskId(DeskID.SKETCH_DESK);
                     SavedArtworksManager.getInstance(SKDPortraitActivity.this).saveArtwork(saveArt);
                 }
 
@@ -7797,7 +7798,7 @@ public class SKDPortraitActivity extends Hilt_SKDPortraitActivity implements Vie
                     if (saveArt.getDrawingCourse().isIS_MARVEL()) {
                         subTitle = getString(R.string.YOU_ARE_ON_TRACK_MARVEL);
                     }
-                    if (saveArt.getDeskId() == 11) {
+                    if (saveArt.getDeskId() == DeskID.MASTER_CLASS) {
                         title = getString(R.string.MASTERCLASS_BACK_TITLE);
                         subTitle = getString(R.string.MASTERCLASS_BACK_DESC);
                     }

@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dortedex.cce.CCEApp;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.PermissionHelper;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.constants.UserLoggedStatus;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.ArtworkBackupModel;
@@ -1374,13 +1375,13 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
     private void changeUI(Bitmap drawnImageBitmap) {
         binding.btnContinueBottom.setVisibility(View.GONE);
 
-        if (deskId == 1) {
+        if (deskId == DeskID.SKETCH_DESK) {
 
             binding.exportViewShareOptionLayoutNew.btnExportPsd.setVisibility(View.VISIBLE);
             binding.exportViewShareOptionLayoutNew.btnSaveToDeviceCard.setVisibility(View.VISIBLE);
             binding.exportViewShareOptionLayoutNew.btnPublishToCommunity.setVisibility(View.GONE);
             binding.btnCommunityBottom.setVisibility(View.GONE);
-        } else if (deskId == 10) {
+        } else if (deskId == DeskID.AI_DRAW_ARTWORK) {
             binding.exportViewShareOptionLayoutNew.btnSaveToDeviceCard.setVisibility(View.VISIBLE);
             binding.exportViewShareOptionLayoutNew.btnExportTimeLapseCard.setVisibility(View.GONE);
             binding.exportViewShareOptionLayoutNew.btnPublishToCommunity.setVisibility(View.GONE);
@@ -1398,7 +1399,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
             }
         }
 
-        if (deskId == 1) {
+        if (deskId == DeskID.SKETCH_DESK) {
             if (isNewVersionArtwork) {
                 binding.exportViewShareOptionLayoutNew.btnContinue.setVisibility(View.VISIBLE);
             } else {

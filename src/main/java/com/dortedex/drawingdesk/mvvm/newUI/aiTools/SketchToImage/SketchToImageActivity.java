@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.WindowInsetUtil;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.compose.ComposeStreakActivity;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.mvvm.manager.AnalyticsManager;
@@ -237,7 +238,7 @@ public class SketchToImageActivity extends BaseMainActivity {
                 SaveArt art;
                 // Artworks with desk id 10 are used in place. Others are copied into a fresh AI
                 // tool artwork first.
-                if (saveArt.getDeskId() == 10) {
+                if (saveArt.getDeskId() == DeskID.AI_DRAW_ARTWORK) {
                     art = saveArt;
                 } else {
                     // Artworks from other desks are copied into a new AI tool artwork first
@@ -276,7 +277,7 @@ public class SketchToImageActivity extends BaseMainActivity {
     private void resetDataInArtwork(SaveArt originalArtwork) {
         SaveArt art = savedArtworksManager.getArtwork(originalArtwork.getArtworkPath());
         art.setArtworkName(originalArtwork.getArtworkName());
-        art.setDeskId(10);
+        art.setDeskId(DeskID.AI_DRAW_ARTWORK);
         art.setArtworkPath(originalArtwork.getArtworkPath());
         savedArtworksManager.saveArtwork(originalArtwork);
     }

@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dortedex.cce.CCEApp;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.PermissionHelper;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.SubViewOpeningPoint;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.constants.UserLoggedStatus;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.ArtworkBackupModel;
@@ -1140,7 +1141,7 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
         // Desk 10 hides the time-lapse option and leaves Continue as it was. Desk 1 and all other
         // desks show Continue only for new-version artworks. Every path hides Publish to
         // Community.
-        if (deskId == 1) {
+        if (deskId == DeskID.SKETCH_DESK) {
             binding.exportOptions.btnSaveToDeviceCardPortrait.setVisibility(View.VISIBLE);
 
 
@@ -1152,7 +1153,7 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
 
             binding.exportOptions.btnPublishToCommunityPortrait.setVisibility(View.GONE);
 
-        } else if (deskId == 10) {
+        } else if (deskId == DeskID.AI_DRAW_ARTWORK) {
             binding.exportOptions.btnSaveToDeviceCardPortrait.setVisibility(View.VISIBLE);
             binding.exportOptions.btnTimeLapseCardPortrait.setVisibility(View.GONE);
             binding.exportOptions.btnPublishToCommunityPortrait.setVisibility(View.GONE);
@@ -1173,7 +1174,7 @@ public class ExportDialogPortrait extends Dialog implements DialogInterface.OnDi
 
         }
 
-        if (deskId == 1) {
+        if (deskId == DeskID.SKETCH_DESK) {
             if (isNewVersionArtwork) {
                 binding.exportOptions.btnContinuePortrait.setVisibility(View.VISIBLE);
             } else {
