@@ -46,6 +46,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.StreakActivity;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.compose.ComposeStreakActivity;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.utils.StreakActivityResultCodes;
 import com.dortedex.drawingdesk.constants.Constants;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.drawingCourses.CourseViewActivity;
 import com.dortedex.drawingdesk.managers.adsmanager.CourseRewardAdsManager;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
@@ -325,7 +326,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
             ArrayList<SaveArt> saveArtsArray = new ArrayList<>(new ArrayList<>(savedArtworksManager.getAllArtworks()));
             for (SaveArt saveArt : saveArtsArray) {
                 // Only artworks with desk id 6 carry lesson progress to migrate.
-                if (saveArt.getDeskId() == 6) {
+                if (saveArt.getDeskId() == DeskID.DRAWING_COURSES) {
                     String courseId = saveArt.getDrawingCourse().getCOURSE_ID();
                     if (!progressByCourseId.containsKey(courseId)) {
                         progressByCourseId.put(courseId, new UserWiseCreatedDrawingLessonArtworkProgress());
@@ -1657,7 +1658,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
 
         if (mainViewFragment != null) {
             // Cards reload only when a lesson on desk 1 was completed.
-            if (deskId == 1 && isLessonCompleted) {
+            if (deskId == DeskID.SKETCH_DESK && isLessonCompleted) {
                 mainViewFragment.loadCardDataFromDB();
             }
         }

@@ -25,6 +25,7 @@ import com.dortedex.drawingdesk.cleanarchitecture.streak.helper.StreakManager;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.dialogs.DailyStreakCompletionDialog;
 import com.dortedex.drawingdesk.cleanarchitecture.streak.ui.dialogs.StreakCongratulationsDialog;
 import com.dortedex.drawingdesk.constants.Constants;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.downloadmanager.DBManager;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerListener;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerResponseListener;
@@ -587,7 +588,7 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
         if (isDeskOpen) {
             return;
         }
-        if (saveArt.getDeskId()==6 && NetworkConnectivity.isNetworkAvailable(this)){
+        if (saveArt.getDeskId()==DeskID.DRAWING_COURSES && NetworkConnectivity.isNetworkAvailable(this)){
             DrawingCoursesManager.getInstance(this).getLessonModelGivenKey(saveArt.getDrawingCoursesLessonsModel().getLESSON_KEY(), new DBManagerListener<DrawingCoursesLessonsModel>() {
                 @Override
                 public void onDataLoaded(ArrayList<DrawingCoursesLessonsModel> gamesArrayList) {
@@ -738,19 +739,19 @@ public class BaseMainActivity extends Hilt_BaseMainActivity implements MainActiv
      */
     private int getSKDMode(SaveArt saveArt) {
         int mode = -1;
-        if (saveArt.getDeskId() == 6) {
+        if (saveArt.getDeskId() == DeskID.DRAWING_COURSES) {
             mode = 1;
-        } else if (saveArt.getDeskId() == 8) {
+        } else if (saveArt.getDeskId() == DeskID.CHALLENGE) {
             if (saveArt.isBlankChallenge()) {
                 mode = 3;
             } else {
                 mode = 2;
             }
 
-        } else if (saveArt.getDeskId() == 9) {
+        } else if (saveArt.getDeskId() == DeskID.CHALLENGE_RETOUCHES) {
             if (isTab) mode = 3;
         }
-        else if (saveArt.getDeskId() == 11){
+        else if (saveArt.getDeskId() == DeskID.MASTER_CLASS){
             mode = 1;
         }
         return mode;
