@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import com.dortedex.coloringview.model.SavedColoringModel;
 import com.dortedex.drawingdesk.cleanarchitecture.core.helper.kotlinToJava.KotlinToJavaManager;
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.managers.artworksmanager.model.StickerLayerModel;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.model.DrawingCoursesLessonsModel;
@@ -105,7 +106,7 @@ public class SavedArtworksManager {
         File projDir = new File(cacheDir, String.format("AI_Artworks_"+AIArtworkCounter));
         projDir.mkdirs();
         String path = projDir.toString() + "/";
-        SaveArt a = new SaveArt(AIArtworkCounter, 10, path, getArtworkName(10) , 215);
+        SaveArt a = new SaveArt(AIArtworkCounter, DeskID.AI_DRAW_ARTWORK, path, getArtworkName(DeskID.AI_DRAW_ARTWORK) , 215);
         a.setIsBackupArtworkEnable(true);
         saveArtwork(a);
         return a;
@@ -187,20 +188,20 @@ public class SavedArtworksManager {
     private String getArtworkName(int deskId){
         String artworkName;
         switch (deskId) {
-            case 1:
+            case DeskID.SKETCH_DESK:
                 int currentUntitledArtWorkCount = SharedPref.getInstance(context).getArtworkCounter(SKETCH_SHARED_KEY) + 1;
                 SharedPref.getInstance(context).putArtworkCounter(SKETCH_SHARED_KEY,currentUntitledArtWorkCount);
                 artworkName = context.getString(R.string.SKD_TOPIC)+" "+ context.getString(R.string.ARTWORK)+" "+currentUntitledArtWorkCount;
                 break;
-            case 6:
+            case DeskID.DRAWING_COURSES:
                 artworkName = "Untitled";
                 break;
-            case 8:
+            case DeskID.CHALLENGE:
                 int currentChallengeTempleteArtWorkCount = SharedPref.getInstance(context).getArtworkCounter(CHALLENGE_SHARED_KEY) + 1;
                 SharedPref.getInstance(context).putArtworkCounter(CHALLENGE_SHARED_KEY,currentChallengeTempleteArtWorkCount);
                 artworkName = context.getString(R.string.CHALLENGE) + " " + context.getString(R.string.ARTWORK)+" "+currentChallengeTempleteArtWorkCount;
                 break;
-            case 10:
+            case DeskID.AI_DRAW_ARTWORK:
                 // createArtworkForAITool has already incremented this counter, so it is read
                 // without +1. The name number then matches the folder number: count 4 becomes
                 // folder AI_Artworks_5 and name number 5.
@@ -373,7 +374,7 @@ public class SavedArtworksManager {
                 if (new File(f.getAbsolutePath() + "/" + "artwork").exists()) {
                     SaveArt artwork = this.getArtwork(f.getPath() + "/");
                     // Only these desk ids count as SKD artworks.
-                    if (artwork != null && (artwork.getDeskId() == 1 || artwork.getDeskId() == 6 || artwork.getDeskId() == 8))
+                    if (artwork != null && (artwork.getDeskId() == DeskID.SKETCH_DESK || artwork.getDeskId() == DeskID.DRAWING_COURSES || artwork.getDeskId() == DeskID.CHALLENGE))
                         results.add(artwork);
                 }
             }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 
+import com.dortedex.drawingdesk.constants.DeskID;
 import com.dortedex.drawingdesk.constants.UserLoggedStatus;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerListener;
 import com.dortedex.drawingdesk.downloadmanager.DBManagerResponseListener;
@@ -792,18 +793,18 @@ public class CloudArtworkManager {
         }
 
         // Desks 6 and 11 require a lessons model, and its lesson key becomes CONTENT_ID.
-        if (saveArt.getDeskId() == 6) {
+        if (saveArt.getDeskId() == DeskID.DRAWING_COURSES) {
             artworkBackupModel.setCONTENT_ID(saveArt.getDrawingCoursesLessonsModel().getLESSON_KEY());
             artworkBackupModel.setPUBLISHED_TYPE("COURSE_USER");
 
-        } else if (saveArt.getDeskId() == 11) {
+        } else if (saveArt.getDeskId() == DeskID.MASTER_CLASS) {
             // Masterclass
             artworkBackupModel.setCONTENT_ID(saveArt.getDrawingCoursesLessonsModel().getLESSON_KEY());
             artworkBackupModel.setPUBLISHED_TYPE("COURSE_USER");
             // Masterclass items share COURSE_USER with drawing courses. MASTERCLASS_PROJECT "YES"
             // is what deleteBackupArtwork uses to tell them apart.
             artworkBackupModel.setMASTERCLASS_PROJECT("YES");
-        } else if (saveArt.getDeskId() == 8) {
+        } else if (saveArt.getDeskId() == DeskID.CHALLENGE) {
             artworkBackupModel.setCHALLENGE_ID(challengeKey);
             // A challenge is linked to a lesson only when a non-empty lesson key is present.
             if (saveArt.getDrawingCoursesLessonsModel() != null && saveArt.getDrawingCoursesLessonsModel().getLESSON_KEY() != null && !saveArt.getDrawingCoursesLessonsModel().getLESSON_KEY().equals("")) {
@@ -817,7 +818,7 @@ public class CloudArtworkManager {
 
         artworkBackupModel.setTITLE(saveArt.getArtworkName());
 
-        if (saveArt.getDeskId() == 6) {
+        if (saveArt.getDeskId() == DeskID.DRAWING_COURSES) {
             //Drawing Courses
             artFirDBManager.createDrawingCoursesArtworkBackup(artworkBackupModel, new FirUploadSuccessListener() {
                 @Override
@@ -840,7 +841,7 @@ public class CloudArtworkManager {
                     firUploadSuccessListener.onUploadFailure(e);
                 }
             });
-        } else if (saveArt.getDeskId() == 11) {
+        } else if (saveArt.getDeskId() == DeskID.MASTER_CLASS) {
             //Masterclass
 
             artFirDBManager.createMasterClassArtworkBackup(artworkBackupModel, new FirUploadSuccessListener() {
@@ -864,7 +865,7 @@ public class CloudArtworkManager {
                     firUploadSuccessListener.onUploadFailure(e);
                 }
             });
-        } else if (saveArt.getDeskId() == 8) {
+        } else if (saveArt.getDeskId() == DeskID.CHALLENGE) {
             //Challenge
             artworkBackupModel.setPublishedID(artFirDBManager.createPublishedIDForCHallenge());
             uploadThumbFilesForChallenge(artworkBackupModel, saveArt, new FirUploadSuccessListener() {
@@ -930,7 +931,7 @@ public class CloudArtworkManager {
         if (AuthenticationManager.getInstance(context).getCurrentUserStatus(context, true, true) == UserLoggedStatus.LoggedUser) {
             final ArtworkBackupModel artworkBackupModel = new ArtworkBackupModel(saveArt.getArtworkBackupModel());
 
-            if (saveArt.getDeskId() == 6) {
+            if (saveArt.getDeskId() == DeskID.DRAWING_COURSES) {
                 artFirDBManager.updateArtworkBackupDrawingCourses(artworkBackupModel, new FirUploadSuccessListener() {
                     @Override
                     public void onUploadSuccess(ArtworkBackupModel artworkBackupModel) {
@@ -942,7 +943,7 @@ public class CloudArtworkManager {
                         firUploadSuccessListener.onUploadFailure(e);
                     }
                 });
-            } else if (saveArt.getDeskId() == 11) {
+            } else if (saveArt.getDeskId() == DeskID.MASTER_CLASS) {
                 //Master Classes
                 artFirDBManager.updateArtworkBackupMasterClass(artworkBackupModel, new FirUploadSuccessListener() {
                     @Override
@@ -1000,7 +1001,7 @@ public class CloudArtworkManager {
 
                         uploadFillLog(artworkBackupModel, saveArt, firUploadSuccessListener);
 
-                        if (saveArt.getDeskId() == 8) {
+                        if (saveArt.getDeskId() == DeskID.CHALLENGE) {
                             uploadTimeLapse(artworkBackupModel, saveArt);
                         }
                     }
@@ -1057,7 +1058,7 @@ public class CloudArtworkManager {
                 uploadFillLog(artworkBackupModel, saveArt, firUploadSuccessListener);
 
 
-                if (saveArt.getDeskId() == 8) {
+                if (saveArt.getDeskId() == DeskID.CHALLENGE) {
                     uploadTimeLapse(artworkBackupModel, saveArt);
                 }
 
