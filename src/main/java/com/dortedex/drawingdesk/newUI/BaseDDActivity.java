@@ -126,6 +126,7 @@ import com.dortedex.drawingdesk.ui.dialogs.progressdialog.ProgressHudDialog;
 import com.dortedex.drawingdesk.ui.dialogs.ratedialog.NewRateDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.ui.signinview.PortraitSignInActivity;
+import com.dortedex.drawingdesk.ui.signinview.SignInOpenTypes;
 import com.dortedex.drawingdesk.utils.AIToolCoinCostManager;
 import com.dortedex.drawingdesk.utils.AIToolHandler;
 import com.dortedex.drawingdesk.utils.AIToolResManager;
@@ -304,7 +305,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 // 101: sign in opened on lesson exit
-                if (signInOpenType == 101) {
+                if (signInOpenType == SignInOpenTypes.OPEN_FROM_LESSON_CLOSE) {
                     if (result.getResultCode() == RESULT_OK) {
                         // User successfully logged in from onQuit -> Upload artwork and exit
                         uploadLessonArtwork();
@@ -1292,7 +1293,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
                         FirebaseAnalytics.getInstance(BaseDDActivity.this).logEvent(sharedPref.getEventLogName(), params);
 
                         if (signInActivityLaunchHandler.shouldShowSignInView()) {
-                            launchSignInActivity(102); // sign in after a successful purchase
+                            launchSignInActivity(SignInOpenTypes.OPEN_FROM_SUB_DONE); // sign in after a successful purchase
                         }
                     }
 
@@ -2101,7 +2102,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
             // If 24 hours have passed, reset the count and time stamp
             sharedPref.setLessonExitLoginShownTimestamp(currentMillis);
             sharedPref.setLessonExitLoginShownCount(1);
-            launchSignInActivity(101);
+            launchSignInActivity(SignInOpenTypes.OPEN_FROM_LESSON_CLOSE);
             return;
         }
 
@@ -2110,7 +2111,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
         if (currentDailyCount < showCountPerDay) {
             // Increment count and show sign-in activity
             sharedPref.setLessonExitLoginShownCount(currentDailyCount + 1);
-            launchSignInActivity(101);
+            launchSignInActivity(SignInOpenTypes.OPEN_FROM_LESSON_CLOSE);
         } else {
             // Limit reached for the day -> Show ads and exit
             showAdAndCloseLesson();
@@ -2272,7 +2273,7 @@ public class BaseDDActivity extends Hilt_BaseDDActivity implements BaseDDListene
                         FirebaseAnalytics.getInstance(BaseDDActivity.this).logEvent(sharedPref.getEventLogName(), params);
 
                         if (signInActivityLaunchHandler.shouldShowSignInView()) {
-                            launchSignInActivity(102); // sign in after a successful purchase
+                            launchSignInActivity(SignInOpenTypes.OPEN_FROM_SUB_DONE); // sign in after a successful purchase
                         }
                     }
 

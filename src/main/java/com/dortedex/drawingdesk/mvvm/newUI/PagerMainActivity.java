@@ -82,6 +82,7 @@ import com.dortedex.drawingdesk.mvvm.utils.DrawableMapper;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.CustomCanvasDialog;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.models.CustomCanvasModel;
 import com.dortedex.drawingdesk.newUI.dialogs.customUI.phone.CCDialogPhone;
+import com.dortedex.drawingdesk.ui.signinview.SignInOpenTypes;
 import com.dortedex.drawingdesk.utils.ButtonAnimations;
 import com.dortedex.drawingdesk.utils.LessonOpeningVideoView;
 import com.dortedex.drawingdesk.utils.MyDevice;
@@ -519,7 +520,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
                 // opened directly. In any state other than GRANTED or REQUEST_PERMISSION, sign-in
                 // is not opened here.
                 if (shouldOpenSignIn) {
-                    openSigninActivity(102);
+                    openSigninActivity(SignInOpenTypes.OPEN_FROM_SUB_DONE);
                 }
                 break;
             case REQUEST_PERMISSION:
@@ -537,7 +538,7 @@ public class PagerMainActivity extends Hilt_PagerMainActivity implements Localiz
         // 1001 and only on the first-launch purchase path.
         if (requestCode == 1001 && shouldShowSigninFirstTime) {
             // Once permission is granted or denied, proceed with sign-in
-            openSigninActivity(102);
+            openSigninActivity(SignInOpenTypes.OPEN_FROM_SUB_DONE);
         }
     }
 

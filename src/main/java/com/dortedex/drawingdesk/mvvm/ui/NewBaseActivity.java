@@ -71,6 +71,7 @@ import com.dortedex.drawingdesk.ui.dialogs.contentunlockpopup.WatchAdForLessonsD
 import com.dortedex.drawingdesk.ui.signinview.DrawingDeskBaseListener;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.ui.signinview.PortraitSignInActivity;
+import com.dortedex.drawingdesk.ui.signinview.SignInOpenTypes;
 import com.dortedex.drawingdesk.utils.AIToolCoinCostManager;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.utils.SignInActivityLaunchHandler;
@@ -271,7 +272,7 @@ public class NewBaseActivity extends Hilt_NewBaseActivity implements Observer, D
                     if(signInActivityLaunchHandler.shouldShowSignInView()){
                         // The request code reaches the sign-in screen as the "sign_in_open_type"
                         // extra.
-                        openSigninActivity(102);
+                        openSigninActivity(SignInOpenTypes.OPEN_FROM_SUB_DONE);
                     }
                     isSubscribed = subscriptionStatus;
                     sharedPref.setSubscriptionStatus(isSubscribed);
@@ -702,7 +703,7 @@ public class NewBaseActivity extends Hilt_NewBaseActivity implements Observer, D
                 @Override
                 public void subscribeStatus(boolean subscriptionStatus) {
                     if(signInActivityLaunchHandler.shouldShowSignInView()){
-                        openSigninActivity(102);
+                        openSigninActivity(SignInOpenTypes.OPEN_FROM_SUB_DONE);
                     }
                     refreshWithSubscriptionInBase();
                 }

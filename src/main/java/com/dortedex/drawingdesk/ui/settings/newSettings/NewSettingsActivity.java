@@ -71,6 +71,7 @@ import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderModel;
 import com.dortedex.drawingdesk.ui.settings.ExportFormatDialog;
 import com.dortedex.drawingdesk.ui.settings.utils.SettingsManager;
 import com.dortedex.drawingdesk.ui.signinview.SignInManager;
+import com.dortedex.drawingdesk.ui.signinview.SignInOpenTypes;
 import com.dortedex.drawingdesk.utils.ButtonAnimations;
 import com.dortedex.drawingdesk.utils.ColorUtils;
 import com.dortedex.drawingdesk.utils.NetworkConnectivity;
@@ -496,7 +497,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
         ButtonAnimations.onButtonClickWithDelay(binding.btnLogin, view -> {
             // If not logged in then only open login view
             if (sharedPref.getFirebaseUserID() == null) {
-                openSigninActivity(-1);
+                openSigninActivity(SignInOpenTypes.REGULAR_OPEN_FLOW);
             }
         });
 

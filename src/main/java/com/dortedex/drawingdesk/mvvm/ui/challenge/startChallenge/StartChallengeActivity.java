@@ -49,6 +49,7 @@ import com.dortedex.drawingdesk.newUI.dialogs.subscriptionDialogs.SubscriptionCo
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
 import com.dortedex.drawingdesk.newcontenthandler.NewContentHandler;
 import com.dortedex.drawingdesk.resourcemanager.FirResManager;
+import com.dortedex.drawingdesk.ui.signinview.SignInOpenTypes;
 import com.dortedex.drawingdesk.utils.ButtonAnimations;
 import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.utils.NetworkConnectivity;
@@ -412,7 +413,7 @@ public class StartChallengeActivity extends Hilt_StartChallengeActivity {
         } else {
             // Signed-out users get the sign-in screen and no request is sent.
             if (challengeCommunityDialog != null) challengeCommunityDialog.setLikeBtnClicked(false);
-            openSigninActivity(-1);
+            openSigninActivity(SignInOpenTypes.REGULAR_OPEN_FLOW);
         }
 
     }
