@@ -44,15 +44,11 @@ public class CustomFullScreenVideoView extends FrameLayout {
      * Once true, later loading no longer shows the animation. Only the first load shows it.
      */
     private boolean isPlayingOnce = false;
-    private boolean isPlayerReleased = false;
     private Player.Listener playerListener;
     /**
      * State of the player released at detach, given to the new player at attach.
      */
-    private long resumePositionMs = 0L;
-    private boolean resumePlayWhenReady = true;
-    private boolean resumePrepared = false;
-    private float resumeVolume = 1f;
+    private final ReleasedPlayerState releasedPlayerState = new ReleasedPlayerState();
 
 
 
@@ -179,34 +175,12 @@ public class CustomFullScreenVideoView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (isPlayerReleased) {
-            player = new ExoPlayer.Builder(mContext)
-                    .setRenderersFactory(new DefaultRenderersFactory(mContext)
-                            .setEnableDecoderFallback(true))
-                    .build();
-            player.addListener(playerListener);
-            binding.playerView.setPlayer(player);
-            player.setVolume(resumeVolume);
-            player.setPlayWhenReady(resumePlayWhenReady);
-            if (mediaItem != null) {
-                player.setMediaItem(mediaItem, resumePositionMs);
-                if (resumePrepared)
-                    player.prepare();
-            }
-            isPlayerReleased = false;
-        }
+        player = releasedPlayerState.rebuild(mContext, player, binding.playerView, playerListener, mediaItem);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        resumePositionMs = player.getCurrentPosition();
-        resumePlayWhenReady = player.getPlayWhenReady();
-        resumePrepared = player.getPlaybackState() == Player.STATE_BUFFERING
-                || player.getPlaybackState() == Player.STATE_READY;
-        resumeVolume = player.getVolume();
-        binding.playerView.setPlayer(null);
-        player.release();
-        isPlayerReleased = true;
+        releasedPlayerState.release(player, binding.playerView);
         super.onDetachedFromWindow();
     }
 

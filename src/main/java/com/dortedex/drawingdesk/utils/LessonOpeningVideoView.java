@@ -37,10 +37,7 @@ public class LessonOpeningVideoView extends FrameLayout {
     private LessonOpeningVideoViewBinding binding;
     private Uri videoUri;
     private Player.Listener playerListener;
-    private boolean isPlayerReleased = false;
-    private long resumePositionMs = 0L;
-    private boolean resumePlayWhenReady = true;
-    private boolean resumePrepared = false;
+    private final ReleasedPlayerState releasedPlayerState = new ReleasedPlayerState();
 
     public LessonOpeningVideoView(@NonNull Context context) {
         super(context);
@@ -158,31 +155,13 @@ public class LessonOpeningVideoView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (isPlayerReleased) {
-            isPlayerReleased = false;
-            player = new ExoPlayer.Builder(mContext).setRenderersFactory(new DefaultRenderersFactory(mContext).setEnableDecoderFallback(true)).build();
-            binding.playerView.setPlayer(player);
-            player.addListener(playerListener);
-            player.setPlayWhenReady(resumePlayWhenReady);
-            if (mediaItem != null) {
-                player.setMediaItem(mediaItem, resumePositionMs);
-                // A stopped or ended video is not prepared again, so its end is not reported twice.
-                if (resumePrepared) player.prepare();
-            }
-        }
+        player = releasedPlayerState.rebuild(mContext, player, binding.playerView, playerListener, mediaItem);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (player != null && !isPlayerReleased) {
-            resumePositionMs = player.getCurrentPosition();
-            resumePlayWhenReady = player.getPlayWhenReady();
-            resumePrepared = player.getPlaybackState() == Player.STATE_BUFFERING || player.getPlaybackState() == Player.STATE_READY;
-            binding.playerView.setPlayer(null);
-            player.release();
-            isPlayerReleased = true;
-        }
+        releasedPlayerState.release(player, binding.playerView);
     }
 
     /**
