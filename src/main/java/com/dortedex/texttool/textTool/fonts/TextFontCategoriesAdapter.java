@@ -3,7 +3,6 @@ package com.dortedex.texttool.textTool.fonts;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.dortedex.texttool.R;
 import com.dortedex.texttool.databinding.ItemFontsBinding;
 import com.dortedex.texttool.textTool.model.CategorizedFontModel;
 import com.dortedex.texttool.textTool.model.FontModel;
+import com.dortedex.texttool.textTool.utils.FontRequestThread;
 import com.dortedex.texttool.textTool.utils.MyDevice;
 
 import java.util.ArrayList;
@@ -35,8 +35,7 @@ public class TextFontCategoriesAdapter extends RecyclerView.Adapter<TextFontCate
     private int windowWidth;
     private int windowHeight;
     private final boolean isTab;
-    private Handler mHandler;
-    private int pendingFontRequests = 0;
+    private final FontRequestThread fontRequestThread = new FontRequestThread();
 
     public TextFontCategoriesAdapter(Activity activity, ArrayList<CategorizedFontModel> categorizedFontModelArrayList, int windowWidth, int windowHeight) {
 
@@ -147,39 +146,16 @@ public class TextFontCategoriesAdapter extends RecyclerView.Adapter<TextFontCate
                     // requesting it again. Failures are ignored, and the next bind simply retries.
                     fontModel.setTypeface(typeface);
                     binding.tvFont.setTypeface(typeface);
-                    releaseHandlerThreadIfIdle();
+                    fontRequestThread.endRequest();
                 }
 
                 @Override
                 public void onTypefaceRequestFailed(int i) {
-                    releaseHandlerThreadIfIdle();
+                    fontRequestThread.endRequest();
                 }
             };
 
-            pendingFontRequests++;
-            FontsContractCompat.requestFont(activity, request, callback, getHandlerThreadHandler());
-        }
-
-        private void releaseHandlerThreadIfIdle() {
-            if (--pendingFontRequests <= 0 && mHandler != null) {
-                pendingFontRequests = 0;
-                mHandler.getLooper().quit();
-                mHandler = null;
-            }
-        }
-
-        /**
-         * mHandler belongs to the adapter, so every holder shares one lazily started "fonts"
-         * thread.
-         */
-        private Handler getHandlerThreadHandler() {
-            if (mHandler == null) {
-                HandlerThread handlerThread = new HandlerThread("fonts");
-                handlerThread.start();
-                mHandler = new Handler(handlerThread.getLooper());
-            }
-
-            return mHandler;
+            FontsContractCompat.requestFont(activity, request, callback, fontRequestThread.startRequest());
         }
     }
 

@@ -3,7 +3,6 @@ package com.dortedex.texttool.textTool.fonts;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortedex.texttool.R;
 import com.dortedex.texttool.databinding.ItemFontsBinding;
 import com.dortedex.texttool.textTool.model.FontModel;
+import com.dortedex.texttool.textTool.utils.FontRequestThread;
 import com.dortedex.texttool.textTool.utils.MyDevice;
 
 import java.util.ArrayList;
@@ -34,8 +34,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.View
     private int windowWidth;
     private int windowHeight;
     private final boolean isTab;
-    private Handler mHandler;
-    private int pendingFontRequests = 0;
+    private final FontRequestThread fontRequestThread = new FontRequestThread();
 
     public TextFontsAdapter(Activity activity, ArrayList<FontModel> fontModelArrayList, int windowWidth, int windowHeight) {
 
@@ -143,39 +142,16 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.View
                     // failed request leaves the model unchanged.
                     fontsModel.setTypeface(typeface);
                     binding.tvFont.setTypeface(typeface);
-                    releaseHandlerThreadIfIdle();
+                    fontRequestThread.endRequest();
                 }
 
                 @Override
                 public void onTypefaceRequestFailed(int i) {
-                    releaseHandlerThreadIfIdle();
+                    fontRequestThread.endRequest();
                 }
             };
 
-            pendingFontRequests++;
-            FontsContractCompat.requestFont(activity, request, callback, getHandlerThreadHandler());
-        }
-
-        private void releaseHandlerThreadIfIdle() {
-            if (--pendingFontRequests <= 0 && mHandler != null) {
-                pendingFontRequests = 0;
-                mHandler.getLooper().quit();
-                mHandler = null;
-            }
-        }
-
-        /**
-         * mHandler belongs to the adapter, so every holder shares one lazily started "fonts"
-         * thread.
-         */
-        private Handler getHandlerThreadHandler() {
-            if (mHandler == null) {
-                HandlerThread handlerThread = new HandlerThread("fonts");
-                handlerThread.start();
-                mHandler = new Handler(handlerThread.getLooper());
-            }
-
-            return mHandler;
+            FontsContractCompat.requestFont(activity, request, callback, fontRequestThread.startRequest());
         }
     }
 

@@ -3,8 +3,6 @@ package com.dortedex.texttool.textTool.dialogs.dialogDownloadableFonts;
 import android.animation.Animator;
 import android.app.Activity;
 import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.HandlerThread;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortedex.texttool.R;
 import com.dortedex.texttool.databinding.ItemDownloadableFontsBinding;
 import com.dortedex.texttool.managers.SharedPref;
+import com.dortedex.texttool.textTool.utils.FontRequestThread;
 
 import java.util.ArrayList;
 
@@ -34,11 +33,9 @@ public class DownloadableFontsAdapter extends RecyclerView.Adapter<DownloadableF
     private int windowHeight;
     private boolean btnClicked;
     private final SharedPref sharedPref;
-    private Handler mHandler;
-    private int pendingFontRequests = 0;
+    private final FontRequestThread fontRequestThread = new FontRequestThread();
 
     public DownloadableFontsAdapter(Activity activity, ArrayList<DownloadableFontModel> downloadableFontsList, int windowWidth, int windowHeight) {
-        mHandler = null;
         btnClicked = false;
         this.downloadableFontsList = downloadableFontsList;
         this.windowWidth = windowWidth;
@@ -164,43 +161,20 @@ public class DownloadableFontsAdapter extends RecyclerView.Adapter<DownloadableF
                 fontsModel.setFontLoaded(true);
                 binding.tvFont.setTypeface(typeface);
                 binding.tvFont.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                releaseHandlerThreadIfIdle();
+                fontRequestThread.endRequest();
             }
 
             // On failure nothing changes: isFontLoaded stays false and clicks on that row keep
             // being ignored.
             @Override
             public void onTypefaceRequestFailed(int i) {
-                releaseHandlerThreadIfIdle();
+                fontRequestThread.endRequest();
             }
         };
 
         // The font name is the provider query. Each request is fetched through the adapter's
         // single "fonts" handler.
-        pendingFontRequests++;
-        FontsContractCompat.requestFont(activity, request, callback, getHandlerThreadHandler());
-    }
-
-    private void releaseHandlerThreadIfIdle() {
-        if (--pendingFontRequests <= 0 && mHandler != null) {
-            pendingFontRequests = 0;
-            mHandler.getLooper().quit();
-            mHandler = null;
-        }
-    }
-
-    /**
-     * Lazily starts one HandlerThread on the first request, and later requests in this adapter
-     * reuse it until none is pending.
-     */
-    private Handler getHandlerThreadHandler() {
-        if (mHandler == null) {
-            HandlerThread handlerThread = new HandlerThread("fonts");
-            handlerThread.start();
-            mHandler = new Handler(handlerThread.getLooper());
-        }
-
-        return mHandler;
+        FontsContractCompat.requestFont(activity, request, callback, fontRequestThread.startRequest());
     }
 
     public void setFontsClickListener(FontsClickListener fontsClickListener) {
