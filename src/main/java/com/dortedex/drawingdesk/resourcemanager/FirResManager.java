@@ -100,7 +100,7 @@ public class FirResManager {
     }
 
     /** Downloads into the temp file, decodes it, deletes it, then tells the listener. */
-    private void downloadBitmap(StorageReference storageReference, File localFile, ResManagerListener listener) {
+    public static void downloadBitmap(StorageReference storageReference, File localFile, ResManagerListener listener) {
         storageReference.getFile(localFile).addOnSuccessListener(taskSnapshot -> {
                     Bitmap bitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
                     localFile.delete();

@@ -1,12 +1,11 @@
 package com.dortedex.drawingdesk.ui.aicolorize.firresmanager;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
 
 import com.dortedex.drawingdesk.managers.cloudartworkmanager.CloudArtworkManager;
+import com.dortedex.drawingdesk.resourcemanager.FirResManager;
 import com.dortedex.drawingdesk.resourcemanager.ResManagerListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -58,17 +57,7 @@ public class AIColorizeFirResManager {
 
             StorageReference imgReference = storage.getReference().child("MachineLearningResearch").child("ptf").child("imgs").child("out").child(outImageName);
 
-            imgReference.getFile(localFile).addOnSuccessListener(taskSnapshot -> {
-                // decodeFile returns null when the file cannot be decoded, so the listener can get
-                // a null bitmap on success.
-                Bitmap outBitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
-                localFile.delete();
-                resManagerListener.onContentSuccess(outBitmap);
-
-            }).addOnFailureListener(e -> {
-                localFile.delete();
-                resManagerListener.onContentFailure(e);
-            });
+            FirResManager.downloadBitmap(imgReference, localFile, resManagerListener);
 
         } catch (Exception e) {
             // Errors thrown before the download starts, such as temp file creation, reach the same
