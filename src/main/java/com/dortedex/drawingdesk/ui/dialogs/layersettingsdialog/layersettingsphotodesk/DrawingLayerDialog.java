@@ -96,6 +96,34 @@ public class DrawingLayerDialog extends Dialog {
         // This must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_drawing_layer_settings_photo_desk);
+        dialogContainer = findViewById(R.id.dialogContainer);
+        brush1 = findViewById(R.id.brush1);
+        brush2 = findViewById(R.id.brush2);
+        brush3 = findViewById(R.id.brush3);
+        brush4 = findViewById(R.id.brush4);
+        btnUndo = findViewById(R.id.btnUndo);
+        btnRedo = findViewById(R.id.btnRedo);
+        eraser = findViewById(R.id.eraser);
+        btnClose = findViewById(R.id.btnClose);
+        btnColor = findViewById(R.id.btnColor);
+        imBrush1 = findViewById(R.id.imBrush1);
+        imBrush2 = findViewById(R.id.imBrush2);
+        imBrush3 = findViewById(R.id.imBrush3);
+        imBrush4 = findViewById(R.id.imBrush4);
+        imEraser = findViewById(R.id.imEraser);
+        imUndo = findViewById(R.id.imUndo);
+        imRedo = findViewById(R.id.imRedo);
+        imClose = findViewById(R.id.imClose);
+        imColor = findViewById(R.id.imColor);
+        brush1.setOnClickListener(this::onViewClicked);
+        brush2.setOnClickListener(this::onViewClicked);
+        brush3.setOnClickListener(this::onViewClicked);
+        brush4.setOnClickListener(this::onViewClicked);
+        btnUndo.setOnClickListener(this::onViewClicked);
+        btnRedo.setOnClickListener(this::onViewClicked);
+        eraser.setOnClickListener(this::onViewClicked);
+        btnClose.setOnClickListener(this::onViewClicked);
+        btnColor.setOnClickListener(this::onViewClicked);
         enableFullScreen();
         initViewDialog();
         // This runs after initViewDialog, because that method computes dialogWidth and
