@@ -84,6 +84,13 @@ public class LiveEffectDialog extends Dialog implements EditingSurface.CanvasCha
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_live_effect_btn_popup_photo_desk_phone);
+        dialogContainer = findViewById(R.id.dialogContainer);
+        PDbtnCloseLiveEffect = findViewById(R.id.PDbtnCloseLiveEffect);
+        PDbtnUndoLiveEffect = findViewById(R.id.PDbtnUndoLiveEffect);
+        PDbtnCloseLiveEffectR = findViewById(R.id.PDbtnCloseLiveEffectR);
+        PDbtnUndoLiveEffectR = findViewById(R.id.PDbtnUndoLiveEffectR);
+        PDbtnCloseLiveEffectR.setOnClickListener(this::onViewClicked);
+        PDbtnUndoLiveEffectR.setOnClickListener(this::onViewClicked);
         enableFullScreen();
         initViewDialog();
     }
