@@ -18,11 +18,11 @@ class CourseModuleDatasourceImpl @Inject constructor(
 
     /**
      * Reads the in-memory course map, not the database. Only drawingCoursesModel is set on a fresh
-     * wrapper, which stays empty if the key is unknown.
+     * wrapper; an unknown key gives null.
      */
-    override suspend fun getCourseDataFromLocalHashmap(moduleId: String?): McDrawingCoursesModel {
+    override suspend fun getCourseDataFromLocalHashmap(moduleId: String?): McDrawingCoursesModel? {
         val model = McDrawingCoursesModel()
-        model.drawingCoursesModel = drawingCoursesManager.getDrawingCourseModelGivenKey(moduleId)
+        model.drawingCoursesModel = drawingCoursesManager.getDrawingCourseModelGivenKey(moduleId) ?: return null
         return model
     }
 
