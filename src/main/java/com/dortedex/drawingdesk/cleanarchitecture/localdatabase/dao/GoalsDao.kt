@@ -75,13 +75,13 @@ interface GoalsDao {
      * When several goals share this masterclass key, only the first row returned is used.
      */
     @Query("SELECT goalKey FROM goals WHERE masterClassKey = :masterclassID")
-    suspend fun getGoalIDForGivenMasterclassID(masterclassID: String): String
+    suspend fun getGoalIDForGivenMasterclassID(masterclassID: String): String?
 
     /**
      * When several goals share this module key, only the first row returned is used.
      */
     @Query("SELECT goalKey FROM goals WHERE moduleKey = :courseID")
-    suspend fun getGoalIDForGivenCourseID(courseID: String): String
+    suspend fun getGoalIDForGivenCourseID(courseID: String): String?
 
     /**
      * Get goal and module with module id.

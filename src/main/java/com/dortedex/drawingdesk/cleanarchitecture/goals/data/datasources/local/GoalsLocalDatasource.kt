@@ -24,8 +24,8 @@ interface GoalsLocalDatasource {
     suspend fun updateGoalProgress(goalID: Int, goalProgress: Float)
     suspend fun getGoalForModuleID(moduleID: String): GoalAndCourseModule
     suspend fun getGoalForMasterclassID(masterclassID: String): GoalAndMasterClass
-    suspend fun getGoalKeyForModuleID(moduleID: String): String
-    suspend fun getGoalKeyForMasterclassID(masterclassID: String): String
+    suspend fun getGoalKeyForModuleID(moduleID: String): String?
+    suspend fun getGoalKeyForMasterclassID(masterclassID: String): String?
     suspend fun getGoalKeyWithHighestProgress(): String?
     suspend fun deleteLocalGoalsData()
 

@@ -59,12 +59,12 @@ class GoalsRoomDBDatasourceImpl @Inject constructor(
         return goalsDao.getGoalAndMasterclassWithMasterclassID(masterclassID)
     }
 
-    override suspend fun getGoalKeyForModuleID(moduleID: String): String {
+    override suspend fun getGoalKeyForModuleID(moduleID: String): String? {
         // The module ID is passed to the DAO as a course ID.
         return goalsDao.getGoalIDForGivenCourseID(moduleID)
     }
 
-    override suspend fun getGoalKeyForMasterclassID(masterclassID: String): String {
+    override suspend fun getGoalKeyForMasterclassID(masterclassID: String): String? {
         return goalsDao.getGoalIDForGivenMasterclassID(masterclassID)
     }
 
