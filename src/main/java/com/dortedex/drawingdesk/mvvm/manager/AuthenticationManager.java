@@ -7,7 +7,9 @@ import com.dortedex.drawingdesk.constants.UserLoggedStatus;
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.newUI.dialogs.emailVerification.EmailVerificationDialog;
 import com.dortedex.drawingdesk.utils.NetworkConnectivity;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Process-wide singleton that keeps the Context from the first getInstance call.
@@ -59,7 +61,7 @@ public class AuthenticationManager {
                 if (mAuth.getCurrentUser() == null) {
                     return UserLoggedStatus.NotaLoggedUser;
                 } else {
-                    mAuth.getCurrentUser().reload();
+                    Task<Void> reload = mAuth.getCurrentUser().reload();
                     if (mAuth.getCurrentUser().isEmailVerified()) {
                         return UserLoggedStatus.LoggedUser;
                     } else {
@@ -69,20 +71,25 @@ public class AuthenticationManager {
                             return UserLoggedStatus.LoggedUser;
                         } else {
                             if (showVerificationDialog) {
-                                // At most one dialog is shown at a time; a new one is created only
-                                // if none exists or the previous one is no longer showing.
-                                if (emailVerificationDialog == null || !emailVerificationDialog.isShowing()) {
-                                    emailVerificationDialog = new EmailVerificationDialog(activity);
-                                    // The lambda reads the listener field when the dialog is
-                                    // dismissed, so it notifies whichever listener is set then,
-                                    // not the one set when the dialog was shown.
-                                    emailVerificationDialog.setOnDismissListener(dialog -> {
-                                        if (verificationDialogDismissListener != null) {
-                                            verificationDialogDismissListener.onDialogDismissed();
-                                        }
-                                    });
-                                    emailVerificationDialog.showDialog(activity);
-                                }
+                                FirebaseUser user = mAuth.getCurrentUser();
+                                // The dialog waits for the reload, so a user who has verified the
+                                // address since the last reload is not asked again. At most one
+                                // dialog is shown at a time; a new one is created only if none
+                                // exists or the previous one is no longer showing.
+                                reload.addOnCompleteListener(activity, task -> {
+                                    if (!user.isEmailVerified() && (emailVerificationDialog == null || !emailVerificationDialog.isShowing())) {
+                                        emailVerificationDialog = new EmailVerificationDialog(activity);
+                                        // The lambda reads the listener field when the dialog is
+                                        // dismissed, so it notifies whichever listener is set then,
+                                        // not the one set when the dialog was shown.
+                                        emailVerificationDialog.setOnDismissListener(dialog -> {
+                                            if (verificationDialogDismissListener != null) {
+                                                verificationDialogDismissListener.onDialogDismissed();
+                                            }
+                                        });
+                                        emailVerificationDialog.showDialog(activity);
+                                    }
+                                });
                             }
                             return UserLoggedStatus.NotaVerifiedUser;
                         }
