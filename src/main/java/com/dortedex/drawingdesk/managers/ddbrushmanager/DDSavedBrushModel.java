@@ -2,6 +2,8 @@ package com.dortedex.drawingdesk.managers.ddbrushmanager;
 
 import android.graphics.Color;
 
+import com.dortedex.drawingdesk.v3.R;
+
 /**
  * Holds one DDBrushOptionsModel per brush for the same fourteen brushes that DDBrushColorModel has
  * colors for. There is no stamp or 3D entry.
@@ -27,6 +29,21 @@ public class DDSavedBrushModel {
      * chalk and neon share one value, so changing one of a pair does not change the other.
      */
     public DDSavedBrushModel() {
+        // Each brush starts with the options DDDrawingTools gives it on a phone.
+        savedPenBrush = new DDBrushOptionsModel(true, true, 1.0, 40.0, 40.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_thick_circle, 4, 8);
+        savedHighlighterBrush = new DDBrushOptionsModel(true, true, 6.0, 60.0, 6.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_thick_circle, 15, 38);
+        savedChalkBrush = new DDBrushOptionsModel(true, true, 1.0, 100.0, 15.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_chalk, 30, 100);
+        savedNeonBrush = new DDBrushOptionsModel(true, false, 1.0, 80.0, 80.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_neon, 60, 100);
+        savedPencilBrush = new DDBrushOptionsModel(true, true, 1.0, 80.0, 10.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_chalk, 4, 13);
+        savedSprayBrush = new DDBrushOptionsModel(true, true, 40.0, 120.0, 100.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_spray, 70, 120);
+        savedWatercolorBrush = new DDBrushOptionsModel(true, true, 1.0, 100.0, 80.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_watercolor, 25, 150);
+        savedProgressiveBrush = new DDBrushOptionsModel(false, true, 50.0, 50.0, 50.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_thick_circle, 60, 120);
+        savedInkPenBrush = new DDBrushOptionsModel(false, true, 3.0, 3.0, 3.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_thick_circle, 60, 120);
+        savedFillBrush = new DDBrushOptionsModel(true, true, 1.0, 120.0, 1.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_fill, 150, 200);
+        savedEraser = new DDBrushOptionsModel(true, false, 1.0, 120.0, 10.0, 1.0, 1.0, 1.0, false, 0, R.drawable.preview_brush_thick_circle, 20, 50);
+        savedFillBucket = new DDBrushOptionsModel(false, true, 1.0, 1.0, 1.0, 1.0, 0.2, 1.0, false, 0, R.drawable.preview_brush_fillbucket, 250, 300);
+        savedSmudgeBrush = new DDBrushOptionsModel(true, false, 5.0, 120.0, 100.0, 1.0, 1.0, 1.0, false, 0, R.drawable.preview_brush_spray, 40, 120);
+        savedAngledHighlighterBrush = new DDBrushOptionsModel(true, true, 5.0, 60.0, 50.0, 1.0, 0.3, 1.0, false, 0, R.drawable.angled_highlighter_1, 20, 45);
         savedPenBrush.setBrushColor(Color.parseColor("#87BD47"));
         savedHighlighterBrush.setBrushColor(Color.parseColor("#FFB300"));
         savedChalkBrush.setBrushColor(Color.parseColor("#00ACC1"));
