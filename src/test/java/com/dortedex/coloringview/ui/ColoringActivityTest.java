@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dortedex.coloringview.ColorPalette.PaletteColors;
 import com.dortedex.coloringview.Graphics.CanvasViewFade;
 import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -80,6 +84,20 @@ public class ColoringActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         String saved = new String(Files.readAllBytes(new File(art.getArtworkPath(), "stencil.json").toPath()));
         assertEquals(saved, 1, saved.split("\"elementId\":\"left\"", -1).length - 1);
+    }
+
+    /** The colour category button opens its dialog; picking gradient closes it and shows the gradient palette. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    public void phonePicksTheGradientPaletteFromTheCategoryDialog() throws Exception {
+        Activity activity = openPage(ColoringActivityPhone.class);
+        activity.findViewById(R.id.btnColorCategory).performClick();
+        ShadowLooper.idleMainLooper(); // lets the next button take clicks again
+        Dialog categories = ShadowDialog.getLatestDialog();
+        categories.findViewById(R.id.btnGradient).performClick();
+        assertFalse(categories.isShowing());
+        RecyclerView palette = activity.findViewById(R.id.recycler_view);
+        assertEquals(PaletteColors.gradientColorsArray().size(), palette.getAdapter().getItemCount());
     }
 
     private void fillAndSave(Class<? extends Activity> screen) throws Exception {

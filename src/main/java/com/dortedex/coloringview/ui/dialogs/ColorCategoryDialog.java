@@ -104,6 +104,29 @@ public class ColorCategoryDialog extends Dialog {
             getWindow().setAttributes(layoutParams);
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
+        containerParent = findViewById(R.id.containerParent);
+        containerChild = findViewById(R.id.containerChild);
+        btnGradient = findViewById(R.id.btnGradient);
+        btnSolid = findViewById(R.id.btnSolid);
+        btnColorgram = findViewById(R.id.btnColorgram);
+        btnMyPalettes = findViewById(R.id.btnMyPalettes);
+        containerImGradient = findViewById(R.id.containerImGradient);
+        containerImSolid = findViewById(R.id.containerImSolid);
+        containerImColorgram = findViewById(R.id.containerImColorgram);
+        containerImMyPalettes = findViewById(R.id.containerImMyPalettes);
+        imGradient = findViewById(R.id.imGradient);
+        imSolid = findViewById(R.id.imSolid);
+        imColorgram = findViewById(R.id.imColorgram);
+        imMyPalettes = findViewById(R.id.imMyPalettes);
+        tvGradient = findViewById(R.id.tvGradient);
+        tvSolid = findViewById(R.id.tvSolid);
+        tvColorgram = findViewById(R.id.tvColorgram);
+        tvMyPalettes = findViewById(R.id.tvMyPalettes);
+        btnGradient.setOnClickListener(this::onViewClicked);
+        btnSolid.setOnClickListener(this::onViewClicked);
+        btnColorgram.setOnClickListener(this::onViewClicked);
+        btnMyPalettes.setOnClickListener(this::onViewClicked);
+        containerParent.setOnClickListener(this::onViewClicked);
         initViews();
     }
 
