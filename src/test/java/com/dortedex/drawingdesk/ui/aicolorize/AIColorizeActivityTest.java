@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.ui.aicolorize.firresmanager.AIColorizeResManager;
@@ -21,6 +23,7 @@ import com.dortedex.drawingdesk.v3.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -87,6 +90,18 @@ public class AIColorizeActivityTest extends AiToolTest {
         assertEquals(Color.WHITE, at(saved, 0.05f, 0.07f));
         int inside = at(saved, 0.5f, 0.5f);
         assertTrue(Color.red(inside) != Color.green(inside) || Color.green(inside) != Color.blue(inside));
+    }
+
+    /** The guide button opens the intro on its first step. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phoneGuideButtonOpensTheIntroOnItsFirstStep() {
+        AIColorizeActivityPhone activity = open(AIColorizeActivityPhone.class);
+        activity.findViewById(R.id.btnInspiration).performClick();
+        ShadowLooper.idleMainLooper(); // lets the next button take clicks again
+        Dialog intro = ShadowDialog.getLatestDialog();
+        assertTrue(intro.isShowing());
+        assertEquals("Step 1", ((TextView) intro.findViewById(R.id.tvStep)).getText().toString());
     }
 
     @Test

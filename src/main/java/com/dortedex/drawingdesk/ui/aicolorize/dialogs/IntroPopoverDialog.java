@@ -32,6 +32,8 @@ import com.dortedex.drawingdesk.v3.R;
 
 import java.util.Collections;
 
+import butterknife.ButterKnife;
+
 /**
  * Four-step intro. Steps 1 to 3 each play a video or Lottie animation, then slide to the next
  * step. Step 4 is either a purchase or try-it page, or, in guide mode, dismisses the dialog.
@@ -197,6 +199,7 @@ public class IntroPopoverDialog extends Dialog implements DialogInterface.OnDism
         }else {
             setContentView(R.layout.dialog_intro_popover_phone);
         }
+        ButterKnife.bind(this);
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = windowWidth;
