@@ -473,10 +473,13 @@ public class ColoringExportDialog extends Dialog implements DialogInterface.OnDi
                 dismissDialog();
                 break;
             case R.id.btnExportSave:
-                // Save counts as an option only when the write permission is already granted. A
-                // click that triggers the permission prompt leaves the flag false.
-                if (requestWritePermission())
+                // Save goes to the save listener and counts as an option only when the write
+                // permission is already granted. A click that triggers the permission prompt
+                // leaves the flag false.
+                if (requestWritePermission()) {
+                    artworkSaveListener.artworkSaveClicked(drawnImageBitmap);
                     isOptionClicked = true;
+                }
                 break;
             case R.id.btnExportFacebook:
                 isOptionClicked = true;
