@@ -21,6 +21,9 @@ import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManagerTest;
 import com.dortedex.drawingdesk.ui.coloringdesk.communitysubfragments.RecentFragment;
 import com.dortedex.drawingdesk.ui.coloringdesk.fragments.CommunityFragment;
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.offers.OffersDialog;
+import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.ChangePlayBackMusicDialog;
+import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.PlayBackDialog;
+import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.PlayBackEndDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +32,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -110,6 +114,32 @@ public class ColoringDeskActivityTest extends AppTest {
         if (list.getChildCount() > 0) list.getChildAt(0).findViewById(R.id.profilePicContainer).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    /** The user plays a featured artwork back, opens its music list, then taps start coloring: the list shows, then the end card. */
+    @Test
+    public void aFeaturedArtworkPlaysBackWithItsMusicListAndEndCard() throws Exception {
+        SubscriptionManagerTest.internetOn();
+        // The playback looks each page up in CONTENT_DB_V3/CONTENTS and reads the artwork's fill log, which the seed lacks.
+        DatabaseReference contents = FirebaseDatabase.getInstance().getReference("CONTENT_DB_V3/CONTENTS");
+        for (int i = 1; i <= 5; i++)
+            contents.child("doodledesk_doodles_flowers_" + i).setValue(Map.of("UCID", "doodles.flowers", "IMAGE_NAME", "flowers_" + i, "RELEASE_DATE", 1700000000000L));
+        for (File published : new File(FirebaseStorage.standInRoot(), "PublishedContents").listFiles())
+            Files.writeString(new File(published, "artworkFillLog.json").toPath(), "[]");
+        ColoringDeskActivity desk = openDesk();
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView featured = desk.findViewById(R.id.rvCommunityRecent);
+        featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imPublishedImage).performClick();
+        NewCoinsManagerTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PlayBackDialog);
+        Dialog playBack = ShadowDialog.getLatestDialog();
+
+        playBack.findViewById(R.id.btnMusic).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChangePlayBackMusicDialog && ShadowDialog.getLatestDialog().isShowing());
+        playBack.findViewById(R.id.imPlayBackColoring).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PlayBackEndDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The first page's download fails, then the user taps the page again once it can be downloaded: it opens. */
