@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.cardview.widget.CardView;
 
+import butterknife.ButterKnife;
+
 import com.dortedex.cce.CCEApp;
 import com.dortedex.drawingdesk.ui.kidsdesk.KDBrushOptionsModel;
 import com.dortedex.drawingdesk.v3.R;
@@ -67,6 +69,7 @@ public class KDBrushSizeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_kd_brush_size);
+        ButterKnife.bind(this);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.width = dialogWidth;
         layoutParams.height = dialogHeight;
