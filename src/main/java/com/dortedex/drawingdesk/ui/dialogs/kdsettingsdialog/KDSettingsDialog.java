@@ -69,6 +69,22 @@ public class KDSettingsDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_kd_settings);
+        btnRateUs = findViewById(R.id.btnRateUs);
+        llWandEffect = findViewById(R.id.llWandEffect);
+        llSounds = findViewById(R.id.llSounds);
+        btnGuide = findViewById(R.id.btnGuide);
+        btnOk = findViewById(R.id.btnOk);
+        tvRateUs = findViewById(R.id.tvRateUs);
+        tvWandEffect = findViewById(R.id.tvWandEffect);
+        tvSounds = findViewById(R.id.tvSounds);
+        tvGuide = findViewById(R.id.tvGuide);
+        tvOk = findViewById(R.id.tvOk);
+        toggleWandEffect = findViewById(R.id.toggleWandEffect);
+        toggleSounds = findViewById(R.id.toggleSounds);
+        containerReviewUsImage = findViewById(R.id.containerReviewUsImage);
+        containerGuideImage = findViewById(R.id.containerGuideImage);
+        imReviewUs = findViewById(R.id.imReviewUs);
+        imGuide = findViewById(R.id.imGuide);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Width is two sevenths of the given window width, e.g. 1400 px gives 400 px.
         params.width = (this.windowWidth * 2) / 7;
