@@ -85,6 +85,11 @@ public class KDSettingsDialog extends Dialog {
         containerGuideImage = findViewById(R.id.containerGuideImage);
         imReviewUs = findViewById(R.id.imReviewUs);
         imGuide = findViewById(R.id.imGuide);
+        btnRateUs.setOnClickListener(this::onViewClicked);
+        toggleWandEffect.setOnClickListener(this::onViewClicked);
+        toggleSounds.setOnClickListener(this::onViewClicked);
+        btnGuide.setOnClickListener(this::onViewClicked);
+        btnOk.setOnClickListener(this::onViewClicked);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Width is two sevenths of the given window width, e.g. 1400 px gives 400 px.
         params.width = (this.windowWidth * 2) / 7;
