@@ -233,8 +233,8 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
 
             new Handler().postDelayed(() -> {
                 // The manager is null once the fragment is detached, so a late callback does
-                // nothing.
-                if (getFragmentManager() != null) {
+                // nothing; so does a tap before the user details have loaded.
+                if (getFragmentManager() != null && users != null) {
                     // The fragment is removed before the network check, so it closes even when
                     // offline. Everything after this line uses the constructor's activity, not the
                     // fragment's context.
@@ -298,7 +298,7 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
         ButtonAnimations.onButtonClickWithDelay(binding.btnDoneTab, v -> {
 
             new Handler().postDelayed(() -> {
-                if (getFragmentManager() != null) {
+                if (getFragmentManager() != null && users != null) {
                     getFragmentManager().beginTransaction().remove(this).commit();
                     if (NetworkConnectivity.isNetworkAvailable(activity)) {
 

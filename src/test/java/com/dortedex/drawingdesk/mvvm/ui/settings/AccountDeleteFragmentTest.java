@@ -2,6 +2,7 @@ package com.dortedex.drawingdesk.mvvm.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortedex.drawingdesk.AppTest;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.ui.settings.newSettings.NewSettingsActivity;
 import com.dortedex.drawingdesk.ui.settings.newSettings.NewSettingsActivityTest;
 import com.dortedex.drawingdesk.utils.MyDevice;
@@ -72,6 +74,28 @@ public class AccountDeleteFragmentTest extends AppTest {
         assertEquals(email, request.getResult().get("EMAIL"));
         assertEquals("Ana", request.getResult().get("NAME"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    /** Done before the user's details have loaded deletes nothing and leaves the user signed in. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void doneWithoutUserDetailsKeepsTheAccount() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("no.details@example.com", "secret1");
+        ShadowLooper.idleMainLooper();
+        SharedPref.getInstance(context).setFirebaseUserID(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        NewSettingsActivity settings = Robolectric.buildActivity(NewSettingsActivity.class,
+                new Intent(context, NewSettingsActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settings.findViewById(R.id.btnDeleteAccount).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment fragment = settings.getSupportFragmentManager().findFragmentByTag("deleteAccFragment");
+        View root = settings.findViewById(R.id.account_delete_container);
+        for (String step : new String[]{"btnDelete1", "btnDelete2", "btnDone"}) {
+            root.findViewById(id(step)).performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        assertTrue(fragment.isAdded());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     private int id(String name) {
