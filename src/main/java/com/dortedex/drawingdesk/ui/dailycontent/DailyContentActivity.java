@@ -437,8 +437,9 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
         }
         // Only the first pack is used. It must have at least five contents, and at least one pack
         // must be loaded, or get() throws. The five items replace the five placeholders from
-        // getEmptyContentsList.
+        // getEmptyContentsList and any items of an earlier load.
         contentsArrayList = new ArrayList<>(doodlesArrayList.get(0).getCONTENTS_LIST());
+        dailyContentContentsArray.clear();
         dailyContentContentsArray.add(contentsArrayList.get(0));
         dailyContentContentsArray.add(contentsArrayList.get(1));
         dailyContentContentsArray.add(contentsArrayList.get(2));

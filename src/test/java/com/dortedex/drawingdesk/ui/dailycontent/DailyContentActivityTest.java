@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dortedex.coloringview.ui.ColoringActivityTab;
 import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.model.Contents;
+import com.dortedex.drawingdesk.newcontenthandler.CountDownTimerClass;
 import com.dortedex.drawingdesk.ui.coloringdesk.ColoringDeskActivity;
 import com.dortedex.drawingdesk.v3.R;
 
@@ -53,5 +54,19 @@ public class DailyContentActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         pages.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.moreColoringPages).performClick();
         assertEquals(ColoringDeskActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** When the daily countdown ends the pages are loaded again, still five and a "more" card. */
+    @Test
+    public void theCountdownsEndKeepsFivePages() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, DailyContentActivity.class).putExtra("isSubscribed", false);
+        DailyContentActivity activity = Robolectric.buildActivity(DailyContentActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CountDownTimerClass.getInstance().setCountDownTimer(1000);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        RecyclerView pages = activity.findViewById(R.id.rvDailyContentPages);
+        assertEquals(6, pages.getAdapter().getItemCount());
     }
 }
