@@ -145,8 +145,9 @@ public class MainViewFragment extends Hilt_MainViewFragment implements MainCardC
 
     private void initLessonOpeningProcess() {
         // States other than the three below are ignored. Nothing happens when the host is not a
-        // PagerMainActivity.
-        drawingLessonOpeningManager.getLessonLiveData().observe(getViewLifecycleOwner(), lessonState -> {
+        // PagerMainActivity. Observed with the fragment's lifecycle, since this runs only on the
+        // first inflation and must keep working after the view is recreated.
+        drawingLessonOpeningManager.getLessonLiveData().observe(this, lessonState -> {
             if (lessonState instanceof LessonState.Success) {
                 if (getActivity() instanceof PagerMainActivity) {
                     PagerMainActivity activity = (PagerMainActivity) getActivity();

@@ -95,6 +95,18 @@ public class DrawingLessonOpeningManagerTest extends HomeAppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Back on home from another tab, a locked lesson opened from home still gets the subscription offer. */
+    @Test
+    @Config(qualifiers = PHONE)
+    public void homeStillOpensLessonsAfterAnotherTab() {
+        PagerMainActivity home = home();
+        tab(home, 1, "tvActiveGoalTitle");
+        tab(home, 0, "rvBottomCards");
+        home.openDrawingLessonFromManager("l_cube", 0, false, null, 0);
+        dialog();
+        assertTrue(ShadowDialog.getLatestDialog().getClass().getName().contains("subscription"));
+    }
+
     private String lessonOf(Intent desk) {
         String art = desk.getStringExtra("art");
         assertTrue(until(() -> !rows("SELECT lessonKey FROM drawingLessons WHERE saveArtPath = ?", art).isEmpty()));
