@@ -1,6 +1,7 @@
 package com.dortedex.drawingdesk.ui.coloringdesk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.offers.OffersDialog;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.ChangePlayBackMusicDialog;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.PlayBackDialog;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.PlayBackEndDialog;
+import com.dortedex.drawingdesk.ui.dialogs.ratedialog.RateDialog;
 import com.dortedex.drawingdesk.ui.signinview.NewSignInActivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +34,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -178,6 +181,23 @@ public class ColoringDeskActivityTest extends AppTest {
         rows.layout(0, 0, 800, 800);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(NewSignInActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The user opens the desk's rate dialog, taps two stars, rates and closes it: the rating button appears, then the feedback form, then the dialog closes. */
+    @Test
+    public void theRateDialogOpensItsFeedbackFormAndCloses() throws Exception {
+        ColoringDeskActivity desk = openDesk();
+        Field field = ColoringDeskActivity.class.getDeclaredField("rateDialog");
+        field.setAccessible(true);
+        RateDialog rate = (RateDialog) field.get(desk);
+        rate.showDialog(true, false);
+        rate.findViewById(R.id.star2).performClick();
+        assertEquals(View.VISIBLE, rate.findViewById(R.id.btn_rating).getVisibility());
+        rate.findViewById(R.id.btn_rating).performClick();
+        assertEquals(View.VISIBLE, rate.findViewById(R.id.feedbackView).getVisibility());
+        rate.findViewById(R.id.btnRatingClose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(rate.isShowing());
     }
 
     /** The desk as the hub opens it for a new artwork. */

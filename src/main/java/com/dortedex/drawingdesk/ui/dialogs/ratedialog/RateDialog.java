@@ -131,6 +131,52 @@ public class RateDialog extends Dialog implements DialogInterface.OnDismissListe
         } else {
             setContentView(R.layout.dialog_rate_view_phone);
         }
+        main = findViewById(R.id.main);
+        dialogContainer = findViewById(R.id.dialogContainer);
+        feedbackView = findViewById(R.id.feedbackView);
+        btnContainer = findViewById(R.id.btnContainer);
+        btnRating = findViewById(R.id.btn_rating);
+        containerbtnSend = findViewById(R.id.containerbtnSend);
+        btnSend = findViewById(R.id.btnSend);
+        containertvBtnNotNow = findViewById(R.id.containertvBtnNotNow);
+        tvBtnNotNow = findViewById(R.id.tvBtnNotNow);
+        btnRatingClose = findViewById(R.id.btnRatingClose);
+        emailTopContainer = findViewById(R.id.emailTopContainer);
+        rateEmailContainer = findViewById(R.id.rate_emailContainer);
+        mailImageContainerTop = findViewById(R.id.mailImageContainerTop);
+        mailImageContainerBottom = findViewById(R.id.mailImageContainerBottom);
+        mailIcon = findViewById(R.id.mailIcon);
+        mailDetailsContainer = findViewById(R.id.mailDetailsContainer);
+        tvDetails = findViewById(R.id.tvDetails);
+        tvMailDetails = findViewById(R.id.tvMailDetails);
+        tvMailDD = findViewById(R.id.tvMailDD);
+        containerEtEmail = findViewById(R.id.containerEtEmail);
+        etEmail = findViewById(R.id.etEmail);
+        containerEtEmailContext = findViewById(R.id.containerEtEmailContext);
+        etEmailContext = findViewById(R.id.etEmailContext);
+        tvHey = findViewById(R.id.tvHey);
+        tvFriend = findViewById(R.id.tvFriend);
+        tvDD = findViewById(R.id.tvDD);
+        starContainer = findViewById(R.id.starContainer);
+        star1BG = findViewById(R.id.star1BG);
+        star1 = findViewById(R.id.star1);
+        star2BG = findViewById(R.id.star2BG);
+        star2 = findViewById(R.id.star2);
+        star3BG = findViewById(R.id.star3BG);
+        star3 = findViewById(R.id.star3);
+        star4BG = findViewById(R.id.star4BG);
+        star4 = findViewById(R.id.star4);
+        star5BG = findViewById(R.id.star5BG);
+        star5 = findViewById(R.id.star5);
+        btnRatingClose.setOnClickListener(this::onViewClicked);
+        btnSend.setOnClickListener(this::onViewClicked);
+        btnRating.setOnClickListener(this::onViewClicked);
+        star1.setOnClickListener(this::onViewClicked);
+        star2.setOnClickListener(this::onViewClicked);
+        star3.setOnClickListener(this::onViewClicked);
+        star4.setOnClickListener(this::onViewClicked);
+        star5.setOnClickListener(this::onViewClicked);
+        tvBtnNotNow.setOnClickListener(this::onViewClicked);
 
         // Unlike NewRateDialog, the window takes the given width and height as they are on both
         // device kinds.
