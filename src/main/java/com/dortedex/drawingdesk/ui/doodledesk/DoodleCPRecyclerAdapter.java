@@ -162,6 +162,8 @@ public class DoodleCPRecyclerAdapter extends RecyclerView.Adapter<DoodleCPRecycl
 
         ViewHolder(View itemView) {
             super(itemView);
+            cpColor = itemView.findViewById(R.id.cpColor);
+            tikImage = itemView.findViewById(R.id.tikImage);
             itemView.setOnClickListener(this);
 
             // The tick is half the cell height, so a 96 px cell gives a 48 px tick.
