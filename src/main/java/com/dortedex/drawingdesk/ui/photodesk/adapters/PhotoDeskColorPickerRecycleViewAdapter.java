@@ -93,6 +93,7 @@ public class PhotoDeskColorPickerRecycleViewAdapter extends RecyclerView.Adapter
 
         public ViewHolder(View itemView) {
             super(itemView);
+            colorCard = itemView.findViewById(R.id.colorCard);
             try {
                 // The hosting activity must implement ColorSelectListener, or creating a holder
                 // throws ClassCastException.
