@@ -89,6 +89,8 @@ public class PhotoDeskLayerSelectedRecycleViewAdapter extends RecyclerView.Adapt
 
         public ViewHolder(View itemView) {
             super(itemView);
+            imLayerItem = itemView.findViewById(R.id.imLayerItem);
+            cardContainer = itemView.findViewById(R.id.cardContainer);
             imLayerItem.setColorFilter(ColorUtils.getDDColor(context, R.color.white));
 
             if (isTab) {
