@@ -202,7 +202,7 @@ public class SubscriptionDialogMasterClass extends BaseSubscriptionDialog {
 
     private void playVideo() {
 
-        String path = "android.resource://" + context.getPackageName() + "/0";
+        String path = "android.resource://" + context.getPackageName() + "/" + (isTab ? R.raw.onboard_masterclass_video_tab_01 : R.raw.onboard_masterclass_video_phone_01);
 
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(path));
         player.setMediaItem(mediaItem);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.dortedex.drawingdesk.utils.MyDevice;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -108,6 +110,20 @@ public class SubscriptionControllerTest extends AppTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void phonePaywallsFollowTheConfiguredOrderAndStayUnpaid() throws ReflectiveOperationException {
         subscribeThroughThePaywalls(true);
+    }
+
+    /** The master-class offer, built as the controller builds it and shown over the home, plays a bundled video that can be read. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theMasterClassOfferPlaysItsBundledVideo() throws Exception {
+        PagerMainActivity home = PagerMainActivityTest.openHome(new Intent(context, PagerMainActivity.class));
+        SubscriptionDialogMasterClass offer = new SubscriptionDialogMasterClass(home, home.subscriptionManager, isSubscribed -> { });
+        offer.showDialog(home);
+        Uri video = offer.player.getCurrentMediaItem().localConfiguration.uri;
+        try (InputStream in = context.getContentResolver().openInputStream(video)) {
+            assertTrue(in.read() >= 0);
+        }
+        offer.dismiss();
     }
 
     @Test
