@@ -22,7 +22,8 @@ import kotlinx.coroutines.withContext
 
 class GoalRearrangeLessonAdapter(var mContext: Context,
                                  var localizationManager: LocalizationsManagerKT,
-                                 private val goalRearrangeThumbnailManager: GoalRearrangeThumbnailManager
+                                 private val goalRearrangeThumbnailManager: GoalRearrangeThumbnailManager,
+                                 private val coroutineScope: CoroutineScope
 ) :
     RecyclerView.Adapter<GoalRearrangeLessonAdapter.LessonViewHolder>() {
 
@@ -144,7 +145,7 @@ class GoalRearrangeLessonAdapter(var mContext: Context,
         private fun setDataForMasterclassProfile(masterclassProfile: MCProfileModel){
 
             thumbnailJob?.cancel()
-            thumbnailJob = CoroutineScope(Dispatchers.IO).launch {
+            thumbnailJob = coroutineScope.launch(Dispatchers.IO) {
                 val ref = goalRearrangeThumbnailManager.getThumbnailRefForMasterclass(masterclassProfile)
                 withContext(Dispatchers.Main){
                     Glide.with(mContext).load(ref).centerCrop().placeholder(R.drawable.placeholder).into(binding.mainLessonImageView)
@@ -162,7 +163,7 @@ class GoalRearrangeLessonAdapter(var mContext: Context,
         private fun setDataForCourseModule( drawingCourseModule: DrawingCoursesModel) {
 
             thumbnailJob?.cancel()
-            thumbnailJob = CoroutineScope(Dispatchers.IO).launch {
+            thumbnailJob = coroutineScope.launch(Dispatchers.IO) {
                 val ref = goalRearrangeThumbnailManager.getThumbnailRefForCourse(drawingCourseModule)
                 withContext(Dispatchers.Main){
                     Glide.with(mContext).load(ref).centerCrop().placeholder(R.drawable.placeholder).into(binding.mainLessonImageView)

@@ -775,7 +775,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
     private fun initGoalRearrangeAdapter() {
         binding.goalsRearrangeRv.layoutManager = LinearLayoutManager(requireContext())
-        goalRearrangeAdapter = GoalRearrangeLessonAdapter(requireContext(), viewModel.localizationManager, goalRearrangeThumbnailManager)
+        goalRearrangeAdapter = GoalRearrangeLessonAdapter(requireContext(), viewModel.localizationManager, goalRearrangeThumbnailManager, lifecycleScope)
 
         binding.goalsRearrangeRv.adapter = goalRearrangeAdapter
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,12 +17,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.drawingdesk.HomeAppTest;
+import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +85,34 @@ public class GoalsFragmentTest extends HomeAppTest {
         click(root, "btnGoalsRearrangeDone");
         assertTrue(until(() -> rows("SELECT goalKey, status, orderIndex FROM goals ORDER BY orderIndex").equals(Arrays.asList(
                 "goalKey=goal_ink status=ACTIVE orderIndex=0", "goalKey=goal_basics status=UP_NEXT orderIndex=1"))));
+    }
+
+    /** Closing home while the rearrange list's thumbnails are still looked up starts no image load for the closed screen. */
+    @Test
+    @Config(qualifiers = PHONE)
+    public void closingHomeWhileRearrangeThumbnailsLoadCrashesNothing() {
+        SharedPref.getInstance(context).putFirstLaunch(false);
+        ActivityController<PagerMainActivity> home = Robolectric.buildActivity(PagerMainActivity.class, new Intent(context, PagerMainActivity.class)).setup();
+        View root = tab(home.get(), 1, "tvActiveGoalTitle");
+        assertTrue(until(() -> text(root, "tvActiveGoalTitle").equals("Learn the basics")));
+        settle();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            click(root, "btnGoalsList");
+            RecyclerView goals = list(root, "goalsRearrangeRv");
+            // task by task, so that the screen closes right after the rows are bound
+            for (int task = 0; task < 1000 && goals.findViewHolderForAdapterPosition(0) == null; task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertEquals(2, count(goals));
+            home.pause().stop().destroy();
+            settle();
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** Runs the main looper frame by frame (20 ms steps) for the given app time. */
