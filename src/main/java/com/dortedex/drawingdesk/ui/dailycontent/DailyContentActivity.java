@@ -318,8 +318,8 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
             public void onContentSelect(int position, Contents content, String doodle, String oss_option) {
                 if (dailyContentRecyclerAdapter != null) {
                     // Marks the tapped item as loading before the download starts. The mark is
-                    // cleared in onActivityResult only when the coloring activity returns
-                    // RESULT_OK.
+                    // cleared when the download fails, or in onActivityResult when the coloring
+                    // activity returns RESULT_OK.
                     dailyContentRecyclerAdapter.setIsLoading(true);
                     dailyContentRecyclerAdapter.setLoadingContentIndex(position);
                     dailyContentRecyclerAdapter.notifyDataSetChanged();
@@ -495,6 +495,9 @@ public class DailyContentActivity extends DrawingDeskBaseActivity {
 
             @Override
             public void onContentFailure(Exception exception) {
+                dailyContentRecyclerAdapter.setIsLoading(false);
+                dailyContentRecyclerAdapter.setLoadingContentIndex(-1);
+                dailyContentRecyclerAdapter.notifyDataSetChanged();
             }
         });
     }
