@@ -448,6 +448,7 @@ public class SavedArtworksManager {
             while ((line = bufferedReader.readLine()) != null) {
                 sb.append(line);
             }
+            bufferedReader.close();
 
 
             // Gson returns null for an empty file, so callers can get null here.
@@ -598,6 +599,7 @@ public class SavedArtworksManager {
                 while ((line = bufferedReader.readLine()) != null) {
                     sb.append(line);
                 }
+                bufferedReader.close();
                 savedArtToLoad = new Gson().fromJson(sb.toString(), SaveArt.class);
             }
         } catch (Exception e) {

@@ -141,6 +141,20 @@ public class ProjectsFragmentTest extends AppTest {
         assertFalse(desk.getBooleanExtra("newArtwork", true));
     }
 
+    /** Listing a folder's artworks reads each artwork file and leaves none of them open. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void listingAFoldersArtworksLeavesNoArtworkFileOpen() throws Exception {
+        SaveArt art = SavedArtworksManager.getInstance(context).createArtwork(1);
+        openProjects();
+        tap(row(R.id.rvFoldersList, 0).findViewById(R.id.folderContainer));
+        assertEquals(1, ((RecyclerView) root.findViewById(R.id.rvArtworksList)).getAdapter().getItemCount());
+        File artwork = new File(art.getArtworkPath(), SavedArtworksManager.NEW_ARTWORK_NAME).getCanonicalFile();
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertFalse(artwork.equals(fd.getCanonicalFile()));
+        }
+    }
+
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void tabletReopensInTheTabletDeskAndAsksSignedOutUsersToSignInForBackups() {
