@@ -24,7 +24,7 @@ interface CourseModuleDao {
     suspend fun insertCrossRef(crossRef: CourseModuleLessonCrossRef)
 
     @Query("SELECT * FROM courseModule WHERE courseKey = :courseModuleID")
-    suspend fun getCourseModule(courseModuleID : String?): CourseModuleDbModel
+    suspend fun getCourseModule(courseModuleID : String?): CourseModuleDbModel?
 
     /**
      * The cross-ref rows of the lessons saved under this lessonKey give the lesson and its course

@@ -26,7 +26,7 @@ class CourseModuleDatasourceImpl @Inject constructor(
         return model
     }
 
-    override suspend fun getCourseModuleFromLocalDatasource(moduleId: String?): CourseModuleDbModel {
+    override suspend fun getCourseModuleFromLocalDatasource(moduleId: String?): CourseModuleDbModel? {
         return courseModuleDao.getCourseModule(moduleId)
     }
 
