@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dortedex.cce.CCEApp;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -222,6 +225,28 @@ public class NewSketchDeskActivityTest extends DeskTest {
         settingsButton.performClick();
         idle(0);
         assertNotNull(settings(1));
+    }
+
+    /** J15: a layer dragged straight onto the pinned add row, which refuses it, stays where it was in the engine too. */
+    @Test
+    public void aLayerDroppedOnlyOnTheAddRowKeepsItsPlace() {
+        openDesk(NewSketchDeskActivity.class);
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        SharedPref.getInstance(context).setSubscriptionStatus(true);
+        desk.refreshWithSubscription();
+        click(desk, R.id.btnLayers);
+        row(2).performClick();
+        shownDialog(AddNewLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
+        idle(300);
+        int first = painted(layer(0));
+        row(3);
+        RecyclerView rows = desk.findViewById(R.id.rvLayers);
+        RecyclerView.ViewHolder dragged = rows.findViewHolderForAdapterPosition(1);
+        ItemTouchHelper.Callback drag = ((NewSketchDeskActivity) desk).callbackForSwapLayer;
+        assertFalse(drag.onMove(rows, dragged, rows.findViewHolderForAdapterPosition(3)));
+        drag.clearView(rows, dragged);
+        idle(600);
+        assertEquals(first, painted(layer(0)));
     }
 
     /** J16 and J17: a signed-in user's palettes are synced in, a palette swatch colours the brush, the eyedropper picks back, the fill bucket fills the region under the tap. */

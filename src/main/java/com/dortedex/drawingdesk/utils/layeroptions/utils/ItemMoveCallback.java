@@ -14,8 +14,8 @@ import com.dortedex.drawingdesk.utils.layeroptions.LayerOptionsRecyclerAdapter;
 public class ItemMoveCallback extends ItemTouchHelper.Callback {
     private final ItemTouchHelperContract mAdapter;
     /**
-     * Both positions are -1 while no drag is running. onMove fills them in, and clearView reports
-     * them and resets them.
+     * Both positions are -1 while no drag is running. An accepted onMove fills them in, and
+     * clearView reports them and resets them.
      */
     private int moveStartPosition = -1;
     private int moveEndPosition = -1;
@@ -73,15 +73,6 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
 
         int targetPosition = target.getAdapterPosition();
 
-        // Only the first onMove of a gesture records the start. A row dragged step by step from 1
-        // to 3 therefore reports start 1 and end 3, not 2 and 3.
-        if (moveStartPosition == -1) {
-            moveStartPosition = viewHolder.getAdapterPosition();
-        }
-
-        // This is updated before the checks below, so a refused target still counts as the end
-        // position.
-        moveEndPosition = target.getAdapterPosition();
         // A pinned row also cannot be a drop target, so other rows can never displace it.
         if (recyclerView != null) {
             if (deskID == DeskID.SKETCH_DESK) {
@@ -105,6 +96,15 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
             }
         }
 
+        // Only the first accepted onMove of a gesture records the start. A row dragged step by
+        // step from 1 to 3 therefore reports start 1 and end 3, not 2 and 3.
+        if (moveStartPosition == -1) {
+            moveStartPosition = viewHolder.getAdapterPosition();
+        }
+
+        // This is set only for an accepted target, so the end is the row's place in the list and
+        // a refused target is never reported.
+        moveEndPosition = target.getAdapterPosition();
         // The adapter moves the row at every step, so the list reorders live during the drag.
         mAdapter.onRowMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
