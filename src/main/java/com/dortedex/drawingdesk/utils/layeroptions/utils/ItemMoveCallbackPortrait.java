@@ -68,14 +68,6 @@ public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
 
         int targetPosition = target.getAdapterPosition();
 
-        // Only the first onMove of a gesture records the start, so the whole drag reports as one
-        // move from the original row.
-        if (moveStartPosition == -1) {
-            moveStartPosition = viewHolder.getAdapterPosition();
-        }
-
-        // This is set before the checks below, so a refused target still becomes the end position.
-        moveEndPosition = target.getAdapterPosition();
         // Pinned rows are refused as drop targets, so they keep their place.
         if (recyclerView != null) {
             if (deskID == DeskID.SKETCH_DESK) {
@@ -99,6 +91,15 @@ public class ItemMoveCallbackPortrait extends ItemTouchHelper.Callback {
             }
         }
 
+        // Only the first accepted onMove of a gesture records the start, so the whole drag reports
+        // as one move from the original row.
+        if (moveStartPosition == -1) {
+            moveStartPosition = viewHolder.getAdapterPosition();
+        }
+
+        // This is set only for an accepted target, so a refused target never becomes the end
+        // position.
+        moveEndPosition = target.getAdapterPosition();
         // The adapter moves the row at every step, so the list reorders live.
         mAdapter.onRowMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;

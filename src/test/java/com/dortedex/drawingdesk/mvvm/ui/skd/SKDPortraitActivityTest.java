@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.cce.CCEApp;
@@ -232,6 +233,27 @@ public class SKDPortraitActivityTest extends DeskTest {
         // the layer steps before it also write the artwork's JSON, on AsyncTask's thread
         assertTrue(await(() -> saved() != null && saved().getBackgroundColor() == color));
         assertEquals(color, desk.layerManager.getLayerModel(0).getBackgroundColor());
+    }
+
+    /** J15: a layer dragged straight onto the pinned background row, which refuses it, stays where it was in the engine too. */
+    @Test
+    public void aLayerDroppedOnlyOnTheBackgroundRowKeepsItsPlace() {
+        openDesk();
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        SharedPref.getInstance(context).setSubscriptionStatus(true);
+        desk.refreshWithSubscription();
+        click(desk, R.id.imAddLayer);
+        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
+        idle(300);
+        int first = painted(layer(0));
+        row(2);
+        RecyclerView rows = desk.findViewById(R.id.rvLayers);
+        RecyclerView.ViewHolder dragged = rows.findViewHolderForAdapterPosition(2);
+        ItemTouchHelper.Callback drag = ((SKDPortraitActivity) desk).callbackForSwapLayer;
+        assertFalse(drag.onMove(rows, dragged, rows.findViewHolderForAdapterPosition(0)));
+        drag.clearView(rows, dragged);
+        idle(600);
+        assertEquals(first, painted(layer(0)));
     }
 
     /** J16: picker swatches colour the brush, the eyedropper picks back, recent colours are kept, a signed-in user's palettes are synced in. */
