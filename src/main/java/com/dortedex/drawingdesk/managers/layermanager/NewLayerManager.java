@@ -192,15 +192,15 @@ public class NewLayerManager {
     }
 
     /**
-     * On tablets the new layer goes just before the last entry so the placeholder stays last,
-     * which needs a non-empty list. Example: a tablet list of size 3 gets the new layer at index
-     * 2, named with 2, and the placeholder moves to index 3. On other devices the layer is
-     * appended.
+     * On tablets, when the last entry is the placeholder, the new layer goes just before it so the
+     * placeholder stays last. Example: a tablet list of size 3 gets the new layer at index 2,
+     * named with 2, and the placeholder moves to index 3. On other devices, and on a tablet list
+     * without a placeholder, the layer is appended.
      */
     public int addNewLayer(int layerID) {
 
         int whichIndex;
-        if (isTab) {
+        if (isTab && !layerList.isEmpty() && layerList.get(layerList.size() - 1).isLast()) {
             whichIndex = layerList.size() - 1;
             layerList.add(whichIndex, new LayerOptionsModel(newLayer(layerID, whichIndex)));
         } else {

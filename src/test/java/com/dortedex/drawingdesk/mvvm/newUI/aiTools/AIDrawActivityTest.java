@@ -10,7 +10,9 @@ import android.view.View;
 
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
+import com.dortedex.drawingdesk.managers.layermanager.LayerID;
 import com.dortedex.drawingdesk.newUI.DeskTest;
+import com.dortedex.drawingdesk.utils.layeroptions.LayerOptionsModel;
 import com.dortedex.drawingdesk.v3.R;
 
 import org.junit.Test;
@@ -54,6 +56,15 @@ public class AIDrawActivityTest extends DeskTest {
         assertTrue(await(second::isFinishing));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(second).getResultCode());
         assertFalse(new java.io.File(untouched.getArtworkPath(), "artwork").exists());
+    }
+
+    /** On a tablet the pad's list has no add row, so a layer added to it goes after the pad's own layer. */
+    @Test
+    public void aLayerAddedOnATabletGoesAfterThePadsLayer() {
+        AIDrawActivity pad = pad(SavedArtworksManager.getInstance(context).createArtworkForAITool());
+        LayerOptionsModel own = pad.layerManager.getLayerList().get(0);
+        assertEquals(1, pad.layerManager.addNewLayer(LayerID.drawingLayer));
+        assertSame(own, pad.layerManager.getLayerList().get(0));
     }
 
     /** On a phone the user opens the colour picker and presses back: only the picker closes, the pad stays open. */
