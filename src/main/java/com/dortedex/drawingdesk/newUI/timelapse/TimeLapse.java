@@ -428,7 +428,7 @@ public class TimeLapse {
     public void addFrames(Bitmap bmp) {
         // Frames that arrive while writeVideo runs are dropped, not queued.
         if (videoWriteFinished) {
-            Mat image = createMatFromBitmap(bmp);
+            Mat image = createMatFromBitmap(bmp, true);
             if (image != null) {
                 tempFrames.add(image);
                 lastProcessedFrameId++;
@@ -591,7 +591,8 @@ public class TimeLapse {
 
                     for (Bitmap bmp : bitmaps) {
                         if (bmp == null) continue;
-                        Mat frame = createMatFromBitmap(bmp);
+                        // These frames come from the video and carry its watermarks already.
+                        Mat frame = createMatFromBitmap(bmp, false);
                         if (frame != null) {
                             try {
                                 videoWriter.write(frame);
@@ -719,12 +720,12 @@ public class TimeLapse {
         lastProcessedFrameId = -1;
     }
 
-    public Mat createMatFromBitmap(Bitmap bmp) {
+    public Mat createMatFromBitmap(Bitmap bmp, boolean addWatermarks) {
         // Returns null when OpenCV cannot load or bmp is null. Callers skip null frames.
         if (!OpenCVLoader.initDebug() || bmp == null) return null;
 
         // Watermarks are drawn at full size before scaling, so they shrink with the frame.
-        if (saveArt != null && saveArt.getDrawingCoursesLessonsModel().isIS_MARVEL())
+        if (addWatermarks && saveArt != null && saveArt.getDrawingCoursesLessonsModel().isIS_MARVEL())
             bmp = overlayForMarvel(bmp);
 
         isCanvasChanged = true;
@@ -757,7 +758,7 @@ public class TimeLapse {
             }
             Bitmap bmp = ResManager.getInstance(context).getImageInExternalStorageFromPath(framePath);
 
-            Mat image = createMatFromBitmap(bmp);
+            Mat image = createMatFromBitmap(bmp, true);
 
             if (image != null) {
                 frames.add(image);
