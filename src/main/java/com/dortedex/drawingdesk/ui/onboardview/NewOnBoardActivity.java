@@ -47,6 +47,7 @@ import com.google.firebase.database.DatabaseError;
 import com.rd.PageIndicatorView;
 import com.rd.animation.type.AnimationType;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -175,6 +176,10 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
     ScrollView imageLineContainer6;
     private boolean isTab = false;
     private boolean isWeekly = true;
+    /**
+     * The endless image-line animators, cancelled at destroy so they do not keep this activity.
+     */
+    private final List<ValueAnimator> lineAnimators = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -454,6 +459,9 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
 
     // Odd image lines scroll downward and even lines upward, looping endlessly
     private void setAnimations() {
+        // Left during the loading delay, the activity is destroyed already and nothing would
+        // cancel the animators, so none start.
+        if (isDestroyed()) return;
         // Each line has two copies of the same image, one image height apart. At value v the first
         // sits at v*h and the second at v*h - h. For h = 1000 and v = 0.25 that is 250 and -750.
         // At the end of a cycle the second copy is where the first started, so the loop wraps
@@ -475,6 +483,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             }
         });
         backgroundAnimator1.start();
+        lineAnimators.add(backgroundAnimator1);
 
         ValueAnimator backgroundAnimator3 = ValueAnimator.ofFloat(0, 1);
         backgroundAnimator3.setRepeatCount(ValueAnimator.INFINITE);
@@ -490,6 +499,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             }
         });
         backgroundAnimator3.start();
+        lineAnimators.add(backgroundAnimator3);
 
         ValueAnimator backgroundAnimator5 = ValueAnimator.ofFloat(0, 1);
         backgroundAnimator5.setRepeatCount(ValueAnimator.INFINITE);
@@ -505,6 +515,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             }
         });
         backgroundAnimator5.start();
+        lineAnimators.add(backgroundAnimator5);
 
         ValueAnimator backgroundAnimator2 = ValueAnimator.ofFloat(1, 0);
         backgroundAnimator2.setRepeatCount(ValueAnimator.INFINITE);
@@ -520,6 +531,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             }
         });
         backgroundAnimator2.start();
+        lineAnimators.add(backgroundAnimator2);
 
         ValueAnimator backgroundAnimator4 = ValueAnimator.ofFloat(1, 0);
         backgroundAnimator4.setRepeatCount(ValueAnimator.INFINITE);
@@ -535,6 +547,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             }
         });
         backgroundAnimator4.start();
+        lineAnimators.add(backgroundAnimator4);
 
         ValueAnimator backgroundAnimator6 = ValueAnimator.ofFloat(1, 0);
         backgroundAnimator6.setRepeatCount(ValueAnimator.INFINITE);
@@ -550,6 +563,7 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
             }
         });
         backgroundAnimator6.start();
+        lineAnimators.add(backgroundAnimator6);
     }
 
     @Override
@@ -561,6 +575,14 @@ public class NewOnBoardActivity extends DrawingDeskBaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (ValueAnimator animator : lineAnimators) {
+            animator.cancel();
+        }
+        super.onDestroy();
     }
 
     private boolean isSubscribed = false;
