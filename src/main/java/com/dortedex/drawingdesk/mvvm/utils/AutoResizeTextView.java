@@ -51,6 +51,18 @@ public class AutoResizeTextView extends AppCompatTextView {
         }
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The first pass gives the width the text must fit in; the second measures at the new
+        // size. A view with no width (empty text wrapped to nothing) keeps its size, as 0 / 0
+        // would give NaN.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getMeasuredWidth() > 0) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, calculateDesiredFontSize(getMeasuredWidth()));
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
     /**
      * This scales the current size by the width ratio. For example, text 300 px wide at 30 px in
      * 200 px of space gives 20 px, which is then clamped to [min, max]. Empty text with a positive
@@ -76,7 +88,8 @@ public class AutoResizeTextView extends AppCompatTextView {
     }
 
     /**
-     * These setters only store the bound and redraw. The current text size stays as it was.
+     * These setters only store the bound and redraw. The new bound applies at the next measure
+     * pass.
      */
     public void setMaximumFontSize(float maximumFontSize) {
         this.maximumFontSize = maximumFontSize;

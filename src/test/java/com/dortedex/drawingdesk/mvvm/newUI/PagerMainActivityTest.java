@@ -21,6 +21,7 @@ import com.dortedex.drawingdesk.managers.preferencemanager.SharedPref;
 import com.dortedex.drawingdesk.mvvm.newUI.lessons.LessonsFragment;
 import com.dortedex.drawingdesk.mvvm.newUI.mainView.MainViewFragment;
 import com.dortedex.drawingdesk.mvvm.newUI.masterclass.MasterClassFragment;
+import com.dortedex.drawingdesk.mvvm.utils.AutoResizeTextView;
 import com.dortedex.drawingdesk.ui.settings.newSettings.NewSettingsActivity;
 import com.dortedex.drawingdesk.v3.R;
 import com.google.android.material.tabs.TabLayout;
@@ -134,6 +135,16 @@ public class PagerMainActivityTest extends AppTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void phoneHomeTabsCardsAndNews() {
         walkHome();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phoneTabLabelShrinksToItsTab() {
+        PagerMainActivity activity = openHome(new Intent(context, PagerMainActivity.class));
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        AutoResizeTextView label = tabs.getTabAt(3).getCustomView().findViewById(R.id.nav_label);
+        assertEquals(context.getString(R.string.MASTER_CLASSES), label.getText().toString());
+        assertTrue(label.getTextSize() < label.maximumFontSize && label.getTextSize() >= label.minimumFontSize);
     }
 
     @Test
