@@ -399,6 +399,8 @@ public class DBManager {
 
     //Getting Published contents IDs in CD-Community
     public void getPublishedContentsIdsInCDCommunityRecentLastTen(final DBManagerListener<PublishedContents> publishContentArrayListListener) {
+        // The recent list starts anew, so a second load does not add the last ten again.
+        publishedContentsRecentArrayList = new ArrayList<>();
         firDBManager.getPublishedContentsIdsInCDCommunityRecentLastTenSnapShot(new FirManagerListener() {
                                                                                    @Override
                                                                                    public void onDataChange(DataSnapshot dataChange) {
@@ -516,8 +518,8 @@ public class DBManager {
                     PublishedContents tempFetchPublishedContents = dataChange.getValue(PublishedContents.class);
                     if (null != tempFetchPublishedContents) {
                         tempFetchPublishedContents.setPublishContentId(dataChange.getKey());
-                        // The recent list is never emptied in this class, so items from later
-                        // pages are added to the ones already shown.
+                        // The recent list is emptied only when the last ten are loaded anew, so
+                        // items from later pages are added to the ones already shown.
                         publishedContentsRecentArrayList.add(tempFetchPublishedContents);
                         publishContentListener.onDataLoaded(publishedContentsRecentArrayList);
                     }

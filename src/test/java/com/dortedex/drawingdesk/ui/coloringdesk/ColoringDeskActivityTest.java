@@ -200,6 +200,13 @@ public class ColoringDeskActivityTest extends AppTest {
         assertFalse(rate.isShowing());
     }
 
+    /** The user opens the community's recent artworks on one desk, then on another: each lists every artwork once. */
+    @Test
+    public void theRecentListIsListedOnceWhenOpenedAgain() {
+        assertEquals(10, recentList(openDesk()).getAdapter().getItemCount());
+        assertEquals(10, recentList(openDesk()).getAdapter().getItemCount());
+    }
+
     /** The desk as the hub opens it for a new artwork. */
     private static ColoringDeskActivity openDesk() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -212,5 +219,17 @@ public class ColoringDeskActivityTest extends AppTest {
         ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return desk;
+    }
+
+    /** The community tab's recent artworks on the given desk. */
+    private static RecyclerView recentList(ColoringDeskActivity desk) {
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment community = desk.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
+        TabLayout tabs = community.getView().findViewById(R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(2));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment recent = community.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RecentFragment).findFirst().get();
+        return recent.getView().findViewById(R.id.rvCommunityRecent);
     }
 }
