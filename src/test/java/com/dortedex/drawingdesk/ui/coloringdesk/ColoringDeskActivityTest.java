@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -205,6 +208,20 @@ public class ColoringDeskActivityTest extends AppTest {
     public void theRecentListIsListedOnceWhenOpenedAgain() {
         assertEquals(10, recentList(openDesk()).getAdapter().getItemCount());
         assertEquals(10, recentList(openDesk()).getAdapter().getItemCount());
+    }
+
+    /** The system recreates the community's recent tab (rotation, process restore) through its empty constructor: it lists the artworks again in its grid. */
+    @Test
+    public void theRecentListShowsAgainWhenTheSystemRecreatesIt() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new RecentFragment(host.get(), 1280, 800, 100, true, true, false), "recent").commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = host.get().getSupportFragmentManager().findFragmentByTag("recent").getView().findViewById(R.id.rvCommunityRecent);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
     }
 
     /** The desk as the hub opens it for a new artwork. */

@@ -105,7 +105,8 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
 
     /**
      * Fragments recreated by the framework go through the empty constructor, which sets none of
-     * these fields. In that case activity and the two managers are null and the sizes are zero.
+     * these fields. onCreate then takes the activity and the content handler, and restores the
+     * sizes and flags from the saved state.
      */
     public RecentFragment(Activity activity, int windowWidth, int windowHeight, int topActionBarHeight,
                           boolean isTab, boolean isLandscape, boolean isSubscribed) {
@@ -118,6 +119,34 @@ public class RecentFragment extends Fragment implements CommunityFragment.Orient
         this.isSubscribed = isSubscribed;
         coloringCommunityContentHandler = ColoringCommunityContentHandler.getInstance();
         firResManager = FirResManager.getInstance(activity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (coloringCommunityContentHandler == null)
+            coloringCommunityContentHandler = ColoringCommunityContentHandler.getInstance();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
     }
 
     @Override
