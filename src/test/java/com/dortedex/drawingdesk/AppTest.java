@@ -27,7 +27,8 @@ import standin.server.StandInServer;
  * loaded, so after each test the static singleton fields of the app's loaded classes are cleared:
  * the next test starts the program fresh. Static Context holders (KotlinToJavaManager's) are
  * cleared with them, or the next app would be served by the last one's components, and so are the
- * app's DataStores.
+ * app's DataStores. ForgetTheLastApp clears them all again right before the next Application is
+ * created.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -39,6 +40,7 @@ public abstract class AppTest {
 
     @Before
     public void prepareTheDeviceAndSeed() {
+        forget(true);
         Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID, androidId());
         Seed.load();
@@ -55,17 +57,27 @@ public abstract class AppTest {
         reset();
     }
 
-    private static void reset() {
+    static void reset() {
+        forget(false);
+    }
+
+    /**
+     * Clears the app's static singletons and DataStores; with strayStoresOnly, only the DataStores
+     * that the last app's straggling threads opened again on that app's files.
+     */
+    private static void forget(boolean strayStoresOnly) {
         ClassLoader loader = AppTest.class.getClassLoader();
         try {
-            // FileProvider keeps each authority's roots (paths of this test's app folders)
-            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            if (!strayStoresOnly) {
+                // FileProvider keeps each authority's roots (paths of this test's app folders)
+                Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+                roots.setAccessible(true);
+                ((java.util.Map<?, ?>) roots.get(null)).clear();
+            }
             Method findLoaded = ClassLoader.class.getDeclaredMethod("findLoadedClass", String.class);
             findLoaded.setAccessible(true);
             File root = new File("target/classes");
-            clear(root, root.getPath().length() + 1, loader, findLoaded);
+            clear(root, root.getPath().length() + 1, loader, findLoaded, strayStoresOnly);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -77,17 +89,47 @@ public abstract class AppTest {
      * (the main looper for a view model's), and an edit caught by the end of a test, when
      * Robolectric drops the main looper's messages, would hold the store's lock for every later test.
      */
-    private static void forgetDataStore(Field field) throws ReflectiveOperationException {
+    private static void forgetDataStore(Field field, boolean strayOnly) throws ReflectiveOperationException {
         field.setAccessible(true);
         Object delegate = field.get(null);
         if (delegate != null && delegate.getClass().getName().startsWith("androidx.datastore.")) {
             Field store = delegate.getClass().getDeclaredField("INSTANCE");
             store.setAccessible(true);
-            store.set(delegate, null);
+            Object opened = store.get(delegate);
+            if (!strayOnly || opened != null && openedFor(opened) != ApplicationProvider.getApplicationContext()) {
+                store.set(delegate, null);
+            }
         }
     }
 
-    private static void clear(File dir, int prefix, ClassLoader loader, Method findLoaded) throws ReflectiveOperationException {
+    /** The Context whose files the store was opened on: the one its file lambda holds. */
+    private static Object openedFor(Object store) throws IllegalAccessException {
+        java.util.Deque<Object> queue = new java.util.ArrayDeque<>(java.util.Collections.singleton(store));
+        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        while (!queue.isEmpty() && seen.size() < 5000) {
+            Object node = queue.poll();
+            if (node instanceof android.content.Context) {
+                return node;
+            }
+            if (!seen.add(node)) {
+                continue;
+            }
+            for (Class<?> type = node.getClass(); type != null && !type.getName().startsWith("java."); type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+                        field.setAccessible(true);
+                        Object value = field.get(node);
+                        if (value != null) {
+                            queue.add(value);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clear(File dir, int prefix, ClassLoader loader, Method findLoaded, boolean strayStoresOnly) throws ReflectiveOperationException {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
@@ -96,7 +138,7 @@ public abstract class AppTest {
             String path = file.getPath();
             if (file.isDirectory()) {
                 if (!path.endsWith("androidx") && !path.endsWith("google") && !path.endsWith("kotlin")) {
-                    clear(file, prefix, loader, findLoaded);
+                    clear(file, prefix, loader, findLoaded, strayStoresOnly);
                 }
             } else if (path.endsWith(".class") && path.contains("dortedex")) {
                 String name = path.substring(prefix, path.length() - 6).replace(File.separatorChar, '.');
@@ -106,11 +148,11 @@ public abstract class AppTest {
                 }
                 for (Field field : type.getDeclaredFields()) {
                     int mods = field.getModifiers();
-                    if (Modifier.isStatic(mods) && !Modifier.isFinal(mods) && (field.getType() == type || field.getType() == android.content.Context.class)) {
+                    if (!strayStoresOnly && Modifier.isStatic(mods) && !Modifier.isFinal(mods) && (field.getType() == type || field.getType() == android.content.Context.class)) {
                         field.setAccessible(true);
                         field.set(null, null);
                     } else if (Modifier.isStatic(mods) && field.getType() == kotlin.properties.ReadOnlyProperty.class) {
-                        forgetDataStore(field);
+                        forgetDataStore(field, strayStoresOnly);
                     }
                 }
             }
