@@ -47,13 +47,19 @@ public class AccountDeleteFragmentTest extends AppTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    private void deleteTheAccount(String email) {
-        String uid = NewSettingsActivityTest.signedInUser(email, "Ana");
+    /** The settings screen with its account deletion opened. */
+    private NewSettingsActivity openAccountDelete() {
         NewSettingsActivity settings = Robolectric.buildActivity(NewSettingsActivity.class,
                 new Intent(context, NewSettingsActivity.class)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         settings.findViewById(R.id.btnDeleteAccount).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return settings;
+    }
+
+    private void deleteTheAccount(String email) {
+        String uid = NewSettingsActivityTest.signedInUser(email, "Ana");
+        NewSettingsActivity settings = openAccountDelete();
         Fragment fragment = settings.getSupportFragmentManager().findFragmentByTag("deleteAccFragment");
         assertTrue(fragment instanceof AccountDeleteFragment && fragment.isAdded());
 
@@ -83,11 +89,7 @@ public class AccountDeleteFragmentTest extends AppTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("no.details@example.com", "secret1");
         ShadowLooper.idleMainLooper();
         SharedPref.getInstance(context).setFirebaseUserID(FirebaseAuth.getInstance().getCurrentUser().getUid());
-        NewSettingsActivity settings = Robolectric.buildActivity(NewSettingsActivity.class,
-                new Intent(context, NewSettingsActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settings.findViewById(R.id.btnDeleteAccount).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NewSettingsActivity settings = openAccountDelete();
         Fragment fragment = settings.getSupportFragmentManager().findFragmentByTag("deleteAccFragment");
         View root = settings.findViewById(R.id.account_delete_container);
         for (String step : new String[]{"btnDelete1", "btnDelete2", "btnDone"}) {

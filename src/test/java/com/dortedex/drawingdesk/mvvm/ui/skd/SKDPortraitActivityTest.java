@@ -158,14 +158,7 @@ public class SKDPortraitActivityTest extends DeskTest {
     /** J15 and the rule that layer list position p is engine layer p - 1: add, hide, opacity, reorder, merge, duplicate, lock, clear, delete, background colour. */
     @Test
     public void managesLayersThroughThePanelAndItsDialogs() {
-        openDesk();
-        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
-        // A second drawing layer is a subscriber's: the app's stored state after a purchase.
-        SharedPref.getInstance(context).setSubscriptionStatus(true);
-        desk.refreshWithSubscription();
-        click(desk, R.id.imAddLayer);
-        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
-        idle(300);
+        openDeskWithASecondLayer();
         assertEquals(2, CCEApp.getNumOfLayers());
         assertEquals(3, desk.layerManager.getLayerList().size());
         assertEquals(2, desk.layerManager.getSelectedLayerIndex());
@@ -238,13 +231,7 @@ public class SKDPortraitActivityTest extends DeskTest {
     /** J15: a layer dragged straight onto the pinned background row, which refuses it, stays where it was in the engine too. */
     @Test
     public void aLayerDroppedOnlyOnTheBackgroundRowKeepsItsPlace() {
-        openDesk();
-        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
-        SharedPref.getInstance(context).setSubscriptionStatus(true);
-        desk.refreshWithSubscription();
-        click(desk, R.id.imAddLayer);
-        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
-        idle(300);
+        openDeskWithASecondLayer();
         int first = painted(layer(0));
         row(2);
         RecyclerView rows = desk.findViewById(R.id.rvLayers);
@@ -254,6 +241,18 @@ public class SKDPortraitActivityTest extends DeskTest {
         drag.clearView(rows, dragged);
         idle(600);
         assertEquals(first, painted(layer(0)));
+    }
+
+    /** The desk with a stroke on its first layer and a second drawing layer added above it. */
+    private void openDeskWithASecondLayer() {
+        openDesk();
+        stroke(gl, 0.2f, 0.3f, 0.8f, 0.3f);
+        // A second drawing layer is a subscriber's: the app's stored state after a purchase.
+        SharedPref.getInstance(context).setSubscriptionStatus(true);
+        desk.refreshWithSubscription();
+        click(desk, R.id.imAddLayer);
+        shownDialog(PortraitAddLayerDialog.class).findViewById(R.id.btnAddDrawingLayer).performClick();
+        idle(300);
     }
 
     /** J16: picker swatches colour the brush, the eyedropper picks back, recent colours are kept, a signed-in user's palettes are synced in. */
