@@ -554,9 +554,10 @@ public class DBManager {
 
     //Getting Published content IDs Featured in CD-Community
     public void getPublishedContentsIdsInCDCommunityFeaturedLastTen(final DBManagerListener<PublishedContents> publishContentArrayListListener, int tenByTen) {
-        // The featured id list is emptied before the query, so ids from an earlier featured load
-        // are not fetched again.
+        // The featured id list and the featured list are emptied before the query, so ids from an
+        // earlier featured load are not fetched again and its artworks are not listed twice.
         publishContentsFeaturedIdsArrayList = new ArrayList<>();
+        publishedContentsFeaturedArrayList = new ArrayList<>();
         firDBManager.getPublishedContentsIdsInCDCommunityFeaturedLastTenSnapShot(new FirManagerListener() {
             @Override
             public void onDataChange(DataSnapshot dataChange) {

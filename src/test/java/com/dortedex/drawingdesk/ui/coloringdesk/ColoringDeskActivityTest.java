@@ -210,6 +210,13 @@ public class ColoringDeskActivityTest extends AppTest {
         assertEquals(10, recentList(openDesk()).getAdapter().getItemCount());
     }
 
+    /** The user opens the community's featured artworks on one desk, then on another: each lists every artwork once. */
+    @Test
+    public void theFeaturedListIsListedOnceWhenOpenedAgain() {
+        assertEquals(10, featuredList(openDesk()).getAdapter().getItemCount());
+        assertEquals(10, featuredList(openDesk()).getAdapter().getItemCount());
+    }
+
     /** The system recreates the community's recent tab (rotation, process restore) through its empty constructor: it lists the artworks again in its grid. */
     @Test
     public void theRecentListShowsAgainWhenTheSystemRecreatesIt() {
@@ -236,6 +243,13 @@ public class ColoringDeskActivityTest extends AppTest {
         ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return desk;
+    }
+
+    /** The community tab's featured artworks on the given desk. */
+    private static RecyclerView featuredList(ColoringDeskActivity desk) {
+        desk.tabLayout.selectTab(desk.tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return desk.findViewById(R.id.rvCommunityRecent);
     }
 
     /** The community tab's recent artworks on the given desk. */
