@@ -558,6 +558,7 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                     handler5.removeCallbacksAndMessages(null);
                     handler6.removeCallbacksAndMessages(null);
                     handler7.removeCallbacksAndMessages(null);
+                    handlerSymmetricTool.removeCallbacksAndMessages(null);
 
                     if (longPress) {
                         longPress = false;
