@@ -629,12 +629,32 @@ public class CCEGestureListener extends GestureDetector.SimpleOnGestureListener 
                             } else {
                                 currentSpan = (float) Math.sqrt(Math.pow(event.getX() - imageZoomFocalPoint.x, 2) + Math.pow(event.getY() - imageZoomFocalPoint.y, 2));
                             }
-                            // Unlike the ACTION_MOVE path, a zero span is not adjusted here before
-                            // dividing.
+                            // As on the ACTION_MOVE path, a zero span is adjusted before dividing,
+                            // so a release on the focal point's diagonal or axis sends no zero
+                            // factor.
+                            if (currentSpan == 0) {
+                                if (previousSpan > 0)
+                                    currentSpan = -previousSpan;
+                                else
+                                    currentSpan = previousSpan;
+                            }
                             scaleFactor = currentSpan / previousSpan;
 
                             currentSpanX = (event.getX() - imageZoomFocalPoint.x);
                             currentSpanY = (event.getY() - imageZoomFocalPoint.y);
+
+                            if (currentSpanX == 0) {
+                                if (previousSpanX > 0)
+                                    currentSpanX = -previousSpanX;
+                                else
+                                    currentSpanX = previousSpanX;
+                            }
+                            if (currentSpanY == 0) {
+                                if (previousSpanY > 0)
+                                    currentSpanY = -previousSpanY;
+                                else
+                                    currentSpanY = previousSpanY;
+                            }
 
                             scaleFactorX = currentSpanX / previousSpanX;
                             scaleFactorY = currentSpanY / previousSpanY;
