@@ -149,9 +149,9 @@ public class StickerView extends ImageView {
         @Override
         public void run() {
             // flipIter starts at 20 and drops by 2 per frame, giving scales 1.8, 1.6, ..., 0, ...,
-            // -1.0. The frame at -10 is a full mirror and sets flipDone. Every frame redraws
-            // original into base, so base is cleared first. When isFlipH is true the x axis is
-            // scaled, otherwise the y axis.
+            // -1.0. The frame at -10 is a full mirror and sets flipDone, and along x it also
+            // toggles isHorizonMirror. Every frame redraws original into base, so base is cleared
+            // first. When isFlipH is true the x axis is scaled, otherwise the y axis.
             flipIter -= 2;
             canvas.save();
             if (isFlipH) {
@@ -167,6 +167,9 @@ public class StickerView extends ImageView {
             invalidate();
             if (flipIter == -10) {
                 flipDone = true;
+                if (isFlipH) {
+                    isHorizonMirror = !isHorizonMirror;
+                }
             } else if (flipIter > -10) {
                 handler.postDelayed(flipAnim, 5);
             }
@@ -800,6 +803,7 @@ public class StickerView extends ImageView {
         original = mBitmap;
         canvas.save();
         if (isHorizontalFlip) {
+            isHorizonMirror = !isHorizonMirror;
             canvas.scale(-1, 1, original.getWidth() / 2, (original.getHeight() / 2));
         } else {
             canvas.scale(1, -1, original.getWidth() / 2, (original.getHeight() / 2));
