@@ -502,7 +502,9 @@ public class ResManager {
     }
 
     public String getLastWordBeforeSlash(String oldPath){
-        return oldPath.substring(oldPath.lastIndexOf('/') - 1);
+        // The segment that ends at the last slash. For example, "a/b/c" and "/art/b/" give "b",
+        // and "abc", with no slash, gives "".
+        return getLastWordAfterSlash(oldPath.substring(0, Math.max(oldPath.lastIndexOf('/'), 0)));
     }
 
     /**
