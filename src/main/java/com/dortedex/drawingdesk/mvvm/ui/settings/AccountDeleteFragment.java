@@ -57,12 +57,23 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
     private SharedPref sharedPref;
     private Users users;
 
+    public AccountDeleteFragment() {
+    }
+
     /**
      * This activity is the context for every manager call, including calls made after the fragment
-     * is removed.
+     * is removed. A fragment the system recreates through the empty constructor takes its activity
+     * in onCreate.
      */
     public AccountDeleteFragment(Activity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
     }
 
 

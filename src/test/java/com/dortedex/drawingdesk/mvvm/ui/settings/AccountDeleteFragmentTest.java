@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -114,5 +115,23 @@ public class AccountDeleteFragmentTest extends AppTest {
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void tabletDeletesTheAccount() {
         deleteTheAccount("delete.tablet@example.com");
+    }
+
+    /** The system recreates the settings screen (rotation, process restore) while the deletion is open: the deletion screen comes back with the user's e-mail and name. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theDeletionShowsAgainWhenTheSystemRecreatesIt() {
+        NewSettingsActivityTest.signedInUser("delete.again@example.com", "Ana");
+        ActivityController<NewSettingsActivity> settings = Robolectric.buildActivity(NewSettingsActivity.class,
+                new Intent(context, NewSettingsActivity.class)).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settings.get().findViewById(R.id.btnDeleteAccount).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settings.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment fragment = settings.get().getSupportFragmentManager().findFragmentByTag("deleteAccFragment");
+        assertTrue(fragment instanceof AccountDeleteFragment && fragment.isAdded());
+        assertEquals("delete.again@example.com", ((TextView) fragment.getView().findViewById(R.id.etRegEmail)).getText().toString());
+        assertEquals("Ana", ((TextView) fragment.getView().findViewById(R.id.etName)).getText().toString());
     }
 }
