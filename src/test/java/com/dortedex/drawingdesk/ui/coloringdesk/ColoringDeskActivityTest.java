@@ -22,6 +22,7 @@ import com.dortedex.drawingdesk.iap.SubscriptionManagerTest;
 import com.dortedex.drawingdesk.model.Contents;
 import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManagerTest;
 import com.dortedex.drawingdesk.ui.coloringdesk.communitysubfragments.RecentFragment;
+import com.dortedex.drawingdesk.ui.coloringdesk.fragments.BookFragment;
 import com.dortedex.drawingdesk.ui.coloringdesk.fragments.CommunityFragment;
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.offers.OffersDialog;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.ChangePlayBackMusicDialog;
@@ -231,18 +232,35 @@ public class ColoringDeskActivityTest extends AppTest {
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
     }
 
+    /** The system recreates the desk (rotation, process restore) on its books page: the desk stays open and the page lists the pack's pages again. */
+    @Test
+    public void theBooksPageListsItsPagesAgainWhenTheSystemRecreatesTheDesk() {
+        ActivityController<ColoringDeskActivity> desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(desk.get().isFinishing());
+        Fragment book = desk.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BookFragment).findFirst().get();
+        RecyclerView pages = book.getView().findViewById(R.id.rvContents);
+        assertEquals(5, pages.getAdapter().getItemCount());
+    }
+
     /** The desk as the hub opens it for a new artwork. */
     private static ColoringDeskActivity openDesk() {
+        ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return desk;
+    }
+
+    /** The hub's intent for a new artwork on the desk. */
+    private static Intent deskIntent() {
         Context context = ApplicationProvider.getApplicationContext();
-        Intent intent = new Intent(context, ColoringDeskActivity.class)
+        return new Intent(context, ColoringDeskActivity.class)
                 .putExtra("newArtwork", true)
                 .putExtra("newArtworkFromMyArt", false)
                 .putExtra("isSubscribed", false)
                 .putExtra("extra_open_Community", false)
                 .putExtra("isFromExportDialog", false);
-        ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return desk;
     }
 
     /** The community tab's featured artworks on the given desk. */

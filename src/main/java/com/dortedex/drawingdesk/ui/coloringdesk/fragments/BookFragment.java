@@ -148,8 +148,9 @@ private boolean isTab;
     private String folderPathFromMyArtworks;
 
     /**
-     * The framework re-creates fragments through the no-argument constructor, and an instance made
-     * that way has none of these fields set.
+     * The framework re-creates fragments through the no-argument constructor, which sets none of
+     * these fields. onCreate then takes the activity, and restores the sizes, flags and doodle
+     * from the saved state.
      */
     public BookFragment(Activity activity, int windowWidth, int windowHeight, boolean isTab, int topActionBarHeight,
                         boolean isLandscape, boolean isSubscribed, String doodleContentCategory, String doodleName,
@@ -168,6 +169,40 @@ private boolean isTab;
         this.doodleName = doodleName;
         this.newArtworkFromMyArtworks = newArtworkFromMyArtworks;
         this.folderPathFromMyArtworks = folderPathFromMyArtworks;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+            doodleContentCategory = savedInstanceState.getString("doodleContentCategory");
+            doodleName = savedInstanceState.getString("doodleName");
+            newArtworkFromMyArtworks = savedInstanceState.getBoolean("newArtworkFromMyArtworks");
+            folderPathFromMyArtworks = savedInstanceState.getString("folderPathFromMyArtworks");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
+        outState.putString("doodleContentCategory", doodleContentCategory);
+        outState.putString("doodleName", doodleName);
+        outState.putBoolean("newArtworkFromMyArtworks", newArtworkFromMyArtworks);
+        outState.putString("folderPathFromMyArtworks", folderPathFromMyArtworks);
     }
 
     @Override
