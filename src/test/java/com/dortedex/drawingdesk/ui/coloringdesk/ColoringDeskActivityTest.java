@@ -245,6 +245,21 @@ public class ColoringDeskActivityTest extends AppTest {
         assertEquals(5, pages.getAdapter().getItemCount());
     }
 
+    /** The system recreates the desk on its community page: the page lists the featured artworks again in its three-column grid. */
+    @Test
+    public void theCommunityPageListsTheFeaturedArtworksAgainWhenTheSystemRecreatesTheDesk() {
+        ActivityController<ColoringDeskActivity> desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.get().tabLayout.selectTab(desk.get().tabLayout.getTabAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment community = desk.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
+        RecyclerView featured = community.getView().findViewById(R.id.rvCommunityRecent);
+        assertTrue(featured.getAdapter().getItemCount() >= 10);
+        assertEquals(3, ((GridLayoutManager) featured.getLayoutManager()).getSpanCount());
+    }
+
     /** The desk as the hub opens it for a new artwork. */
     private static ColoringDeskActivity openDesk() {
         ColoringDeskActivity desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup().get();

@@ -51,6 +51,10 @@ public class FeaturedFragment extends Fragment implements CommunityFragment.Orie
     public FeaturedFragment() {
     }
 
+    /**
+     * A fragment the system recreates through the empty constructor takes its activity in
+     * onCreate, and its sizes and flags from the saved state.
+     */
     public FeaturedFragment(Activity activity, int windowWidth, int windowHeight, int topActionBarHeight,
                             boolean isTab, boolean isLandscape, boolean isSubscribed) {
         this.activity = activity;
@@ -60,6 +64,32 @@ public class FeaturedFragment extends Fragment implements CommunityFragment.Orie
         this.isTab = isTab;
         this.isLandscape = isLandscape;
         this.isSubscribed = isSubscribed;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
     }
 
     @Override

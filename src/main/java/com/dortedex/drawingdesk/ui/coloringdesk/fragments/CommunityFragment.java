@@ -66,8 +66,8 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
     private SimpleOrientationListener orientationListener;
 
     /**
-     * An instance made this way keeps the defaults: zero sizes, a null activity, isTab false and
-     * no contentId.
+     * An instance made this way (the system's recreation) has no contentId; onCreate takes the
+     * activity and restores the sizes and flags from the saved state.
      */
     public CommunityFragment() {
     }
@@ -84,6 +84,32 @@ public class CommunityFragment extends Fragment implements ColoringDeskActivity.
         this.topActionBarHeight = topActionBarHeight;
         this.isLandscape = isLandscape;
         this.isSubscribed = isSubscribed;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
     }
 
     @Override
