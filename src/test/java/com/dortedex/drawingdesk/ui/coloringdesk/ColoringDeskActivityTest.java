@@ -19,11 +19,13 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dortedex.coloringview.ui.ColoringActivityTab;
 import com.dortedex.drawingdesk.AppTest;
 import com.dortedex.drawingdesk.iap.SubscriptionManagerTest;
+import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.model.Contents;
 import com.dortedex.drawingdesk.mvvm.newUI.masterclass.NewCoinsManagerTest;
 import com.dortedex.drawingdesk.ui.coloringdesk.communitysubfragments.RecentFragment;
 import com.dortedex.drawingdesk.ui.coloringdesk.fragments.BookFragment;
 import com.dortedex.drawingdesk.ui.coloringdesk.fragments.CommunityFragment;
+import com.dortedex.drawingdesk.ui.coloringdesk.myartworksubfragments.MyArtworkCommunityFragment;
 import com.dortedex.drawingdesk.ui.dialogs.coinsdialog.offers.OffersDialog;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.ChangePlayBackMusicDialog;
 import com.dortedex.drawingdesk.ui.dialogs.coloringdeskdialog.PlayBackDialog;
@@ -258,6 +260,35 @@ public class ColoringDeskActivityTest extends AppTest {
         RecyclerView featured = community.getView().findViewById(R.id.rvCommunityRecent);
         assertTrue(featured.getAdapter().getItemCount() >= 10);
         assertEquals(3, ((GridLayoutManager) featured.getLayoutManager()).getSpanCount());
+    }
+
+    /** The system recreates the desk on its my artworks page: the page lists the coloring artwork on this device again. */
+    @Test
+    public void theArtworksPageListsTheArtworkAgainWhenTheSystemRecreatesTheDesk() {
+        SavedArtworksManager.getInstance(ApplicationProvider.getApplicationContext()).createArtwork(4);
+        ActivityController<ColoringDeskActivity> desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.get().tabLayout.selectTab(desk.get().tabLayout.getTabAt(2));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView artworks = desk.get().findViewById(R.id.myArtworkDeviceRecycleView);
+        assertEquals(1, artworks.getAdapter().getItemCount());
+    }
+
+    /** The system recreates the my artworks' published tab: it shows again in its three-column grid with the sign-in prompt. */
+    @Test
+    public void thePublishedArtworksShowAgainWhenTheSystemRecreatesThem() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MyArtworkCommunityFragment(host.get(), host.get(), true, true, false, 1280, 800, 100), "published").commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View published = host.get().getSupportFragmentManager().findFragmentByTag("published").getView();
+        RecyclerView list = published.findViewById(R.id.myArtworkCommunityRecycleView);
+        assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        assertEquals(View.VISIBLE, published.findViewById(R.id.noArtworkView).getVisibility());
     }
 
     /** The desk as the hub opens it for a new artwork. */

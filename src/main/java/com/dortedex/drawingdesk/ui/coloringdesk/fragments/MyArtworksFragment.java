@@ -240,8 +240,9 @@ public class MyArtworksFragment extends Fragment implements ColoringDeskActivity
   }
 
   /**
-   * All sizing in this class derives from these values. The no-argument constructor leaves the
-   * sizes at zero and activity null.
+   * All sizing in this class derives from these values. A fragment the system recreates through
+   * the no-argument constructor takes its activity in onCreate, and its sizes, flags and doodle
+   * from the saved state.
    */
   public MyArtworksFragment(Activity activity, int windowWidth, int windowHeight, boolean isTab,
                             int topActionBarHeight, boolean isLandscape, boolean isSubscribed, String doodleContentCategory, String doodleName,
@@ -260,6 +261,40 @@ public class MyArtworksFragment extends Fragment implements ColoringDeskActivity
     this.doodleName = doodleName;
     this.newArtworkFromMyArtworks = newArtworkFromMyArtworks;
     this.folderPathFromMyArtworks = folderPathFromMyArtworks;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (activity == null)
+      activity = getActivity();
+    if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+      windowWidth = savedInstanceState.getInt("windowWidth");
+      windowHeight = savedInstanceState.getInt("windowHeight");
+      topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+      isTab = savedInstanceState.getBoolean("isTab");
+      isLandscape = savedInstanceState.getBoolean("isLandscape");
+      isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+      doodleContentCategory = savedInstanceState.getString("doodleContentCategory");
+      doodleName = savedInstanceState.getString("doodleName");
+      newArtworkFromMyArtworks = savedInstanceState.getBoolean("newArtworkFromMyArtworks");
+      folderPathFromMyArtworks = savedInstanceState.getString("folderPathFromMyArtworks");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("windowWidth", windowWidth);
+    outState.putInt("windowHeight", windowHeight);
+    outState.putInt("topActionBarHeight", topActionBarHeight);
+    outState.putBoolean("isTab", isTab);
+    outState.putBoolean("isLandscape", isLandscape);
+    outState.putBoolean("isSubscribed", isSubscribed);
+    outState.putString("doodleContentCategory", doodleContentCategory);
+    outState.putString("doodleName", doodleName);
+    outState.putBoolean("newArtworkFromMyArtworks", newArtworkFromMyArtworks);
+    outState.putString("folderPathFromMyArtworks", folderPathFromMyArtworks);
   }
 
   @Override

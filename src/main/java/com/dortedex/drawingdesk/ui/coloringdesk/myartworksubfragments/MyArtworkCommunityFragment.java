@@ -104,9 +104,13 @@ public class MyArtworkCommunityFragment extends Fragment {
     private UnlockItemDialog unlockItemDialog;
     private SimpleOrientationListener orientationListener;
 
+    public MyArtworkCommunityFragment() {
+    }
+
     /**
      * All sizes are in pixels and are kept as given. Each dialog and the adapter is sized from
-     * them.
+     * them. A fragment the system recreates through the empty constructor takes its activity,
+     * context and content handler in onCreate, and its sizes and flags from the saved state.
      */
     public MyArtworkCommunityFragment(Activity activity, Context context, boolean isTab,
                                       boolean isLandscape, boolean isSubscribed, int width, int height, int topActionBarHeight) {
@@ -125,6 +129,31 @@ public class MyArtworkCommunityFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (context == null)
+            context = getContext();
+        if (coloringCommunityContentHandler == null)
+            coloringCommunityContentHandler = ColoringCommunityContentHandler.getInstance();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
     }
 
     @Override

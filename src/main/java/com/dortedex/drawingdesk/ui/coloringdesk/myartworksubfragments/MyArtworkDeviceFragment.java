@@ -68,6 +68,10 @@ public class MyArtworkDeviceFragment extends Fragment {
     public MyArtworkDeviceFragment() {
     }
 
+    /**
+     * A fragment the system recreates through the empty constructor takes its activity and
+     * context in onCreate, and its sizes and flags from the saved state.
+     */
     public MyArtworkDeviceFragment(Activity activity, Context context, boolean isTab, boolean isLandscape, boolean isSubscribed,
                                    int width, int height, int topActionBarHeight) {
         this.activity = activity;
@@ -78,6 +82,34 @@ public class MyArtworkDeviceFragment extends Fragment {
         this.windowWidth = width;
         this.windowHeight = height;
         this.topActionBarHeight = topActionBarHeight;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
+        if (context == null)
+            context = getContext();
+        if (savedInstanceState != null && savedInstanceState.containsKey("windowWidth")) {
+            windowWidth = savedInstanceState.getInt("windowWidth");
+            windowHeight = savedInstanceState.getInt("windowHeight");
+            topActionBarHeight = savedInstanceState.getInt("topActionBarHeight");
+            isTab = savedInstanceState.getBoolean("isTab");
+            isLandscape = savedInstanceState.getBoolean("isLandscape");
+            isSubscribed = savedInstanceState.getBoolean("isSubscribed");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("windowWidth", windowWidth);
+        outState.putInt("windowHeight", windowHeight);
+        outState.putInt("topActionBarHeight", topActionBarHeight);
+        outState.putBoolean("isTab", isTab);
+        outState.putBoolean("isLandscape", isLandscape);
+        outState.putBoolean("isSubscribed", isSubscribed);
     }
 
     @Override
