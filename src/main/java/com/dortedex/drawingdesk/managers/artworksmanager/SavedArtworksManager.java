@@ -329,13 +329,13 @@ public class SavedArtworksManager {
 
                         results.add(saveArt);
 
-                        // Now delete old modal and convert it to new one
+                        // Now convert old modal to new one, and delete it only once that is saved
                         AsyncTask.execute(new Runnable() {
 
                             @Override
                             public void run() {
-                                deleteOldArtworkArtFile(inFile.getAbsolutePath());
-                                saveArtwork(saveArt);
+                                if (saveArtwork(saveArt))
+                                    deleteOldArtworkArtFile(inFile.getAbsolutePath());
                             }
                         });
                     }
@@ -402,9 +402,9 @@ public class SavedArtworksManager {
 
     /**
      * Overwrites the whole "artwork" JSON file in the artwork folder. Write failures are only
-     * printed, not thrown.
+     * printed, not thrown, and return false.
      */
-    public void saveArtwork(SaveArt artwork) {
+    public boolean saveArtwork(SaveArt artwork) {
         String saveArtworkModal = new Gson().toJson(artwork);
         try {
             File projectFile = new File(artwork.getArtworkPath(), NEW_ARTWORK_NAME);
@@ -412,8 +412,10 @@ public class SavedArtworksManager {
             fileWriter.append(saveArtworkModal);
             fileWriter.flush();
             fileWriter.close();
+            return true;
         } catch (Exception exp) {
             exp.printStackTrace();
+            return false;
         }
     }
 

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.ui.dialogs.alertDialogs.PortraitConfirmDialog;
 import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
+import com.dortedex.drawingdesk.sketchdesk.managers.Arts;
 import com.dortedex.drawingdesk.ui.dialogs.artworkdialogs.ArtworkOptionsDialog;
 import com.dortedex.drawingdesk.ui.dialogs.artworkdialogs.FolderOptionsDialog;
 import com.dortedex.drawingdesk.ui.myartworks.folderstructure.FolderManager;
@@ -45,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.zip.ZipEntry;
@@ -53,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -153,6 +157,25 @@ public class ProjectsFragmentTest extends AppTest {
         for (File fd : new File("/proc/self/fd").listFiles()) {
             assertFalse(artwork.equals(fd.getCanonicalFile()));
         }
+    }
+
+    /** An old-format artwork whose stored path is gone keeps its old file when its new one cannot be written. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anOldFormatArtworkIsKeptWhenItsConversionCannotBeSaved() throws Exception {
+        File folder = new File(context.getExternalFilesDir(null), "artworkes/Art_1");
+        folder.mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, "artwork.art")))) {
+            out.writeObject(new Arts(1, 1, "/gone/Art_1/"));
+        }
+        openProjects();
+        tap(row(R.id.rvFoldersList, 0).findViewById(R.id.folderContainer));
+        assertEquals(1, ((RecyclerView) root.findViewById(R.id.rvArtworksList)).getAdapter().getItemCount());
+        // the conversion runs on AsyncTask's serial executor, so this runs after it
+        CountDownLatch converted = new CountDownLatch(1);
+        AsyncTask.execute(converted::countDown);
+        assertTrue(converted.await(10, TimeUnit.SECONDS));
+        assertTrue(new File(folder, "artwork.art").exists());
     }
 
     @Test
