@@ -1068,6 +1068,10 @@ public class SharedPref {
         return readJson("user_drawing_lessons_progress", new TypeToken<ArrayList<UserSpecificDrawingCourseModel>>() {}.getType(), new ArrayList<>());
     }
 
+    public void saveUserSpecificDrawingLessonsWithProgress(ArrayList<UserSpecificDrawingCourseModel> lessonsWithProgress) {
+        putJson("user_drawing_lessons_progress", lessonsWithProgress);
+    }
+
     public void saveUserSpecificCompletedDrawingLessons(ArrayList<UserSpecificSyncLessons> completedLessons) {
         putJson("user_completed_drawing_lessons", completedLessons);
     }

@@ -845,7 +845,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
                                             }
                                         }
                                         // Removes the deleted lesson's key from its course entry
-                                        // in the progress list returned here.
+                                        // in the stored progress list, which is saved back below.
                                         ArrayList<UserSpecificDrawingCourseModel> userSpecificDrawingCourseModels = SharedPref.getInstance(LatestMyArtworksActivity.this).readSaveUserSpecificDrawingLessonsWithProgress();
                                         for (UserSpecificDrawingCourseModel userSpecificDrawingCourseModel : userSpecificDrawingCourseModels) {
                                             if (userSpecificDrawingCourseModel.getCourseId().equals(saveSelectedArtwork.getDrawingCourse().getCOURSE_ID())) {
@@ -867,6 +867,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
                                                 break;
                                             }
                                         }
+                                        SharedPref.getInstance(LatestMyArtworksActivity.this).saveUserSpecificDrawingLessonsWithProgress(userSpecificDrawingCourseModels);
                                     }
                                     break;
                             }
