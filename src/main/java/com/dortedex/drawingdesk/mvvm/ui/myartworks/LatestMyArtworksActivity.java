@@ -812,6 +812,7 @@ public class LatestMyArtworksActivity extends BaseMyArtworkActivity implements S
                                     artworkHashMap.remove(saveSelectedArtwork.getArtworkPath());
                                     sharedPref.setArtworkHashMap(artworkHashMap);
                                     savedArtworksManager.deleteArtwork(saveSelectedArtwork);
+                                    allSaveArtworkList.remove(saveSelectedArtwork);
                                     myArtworksListRecyclerAdapter.setArtworkArrayList(allSaveArtworkList);
                                     confirmDialogPortrait.dismissDialog();
                                     // Desk 6 artworks carry drawing course and lesson data, so

@@ -104,6 +104,7 @@ public class LatestMyArtworksActivityTest extends AppTest {
 
         assertFalse(new File(art.getArtworkPath()).exists());
         assertEquals(Collections.singleton("lesson-2"), SharedPref.getInstance(context).readSaveUserSpecificDrawingLessonsWithProgress().get(0).getLessonKeysWithProgress().keySet());
+        assertEquals(0, artworks.getAdapter().getItemCount());
     }
 
     /** Opens the sketch desk folder (empty) and checks that its create button starts a new sketch artwork on the desk. */
