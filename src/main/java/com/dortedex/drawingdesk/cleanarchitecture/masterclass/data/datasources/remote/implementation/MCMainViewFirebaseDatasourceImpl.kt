@@ -22,7 +22,7 @@ class MCMainViewFirebaseDatasourceImpl @Inject constructor(
                 // SECTIONS is stored as one comma-separated string, so "a,b" becomes the list
                 // ["a", "b"].
                 data.sectionsList = ArrayList(data.SECTIONS.split(",").toMutableList())
-                data.bannerListStrings = ArrayList(data.SECTIONS.split(",").toMutableList())
+                data.bannerListStrings = ArrayList(data.BANNER.split(",").toMutableList())
             }
             // A missing MAIN_VIEW node leaves data null, so !! throws and the catch returns that
             // as a Failure.
