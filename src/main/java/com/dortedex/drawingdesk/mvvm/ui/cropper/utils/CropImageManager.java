@@ -1,9 +1,10 @@
 package com.dortedex.drawingdesk.mvvm.ui.cropper.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,24 +18,25 @@ import java.util.concurrent.Executors;
  */
 public class CropImageManager {
 
-    private Activity activity;
+    private Handler mainHandler;
     private Context context;
     private ExecutorService executor;
 
     private static CropImageManager instance;
 
     /**
-     * The context must be an Activity, because load results are posted back with runOnUiThread.
+     * Only the application context is kept, and load results are posted back to the main thread,
+     * so no screen is held once it is gone.
      */
     public CropImageManager(Context context) {
-        this.context = context;
-        this.activity = (Activity) context;
+        this.context = context.getApplicationContext();
+        this.mainHandler = new Handler(Looper.getMainLooper());
         executor = Executors.newSingleThreadExecutor();
     }
 
     /**
-     * The first context passed is kept for the life of the instance, and later calls ignore their
-     * argument.
+     * The first caller's application context is kept for the life of the instance, and later calls
+     * ignore their argument.
      */
     public static CropImageManager getInstance(Context context) {
         if (instance == null) {
@@ -129,10 +131,10 @@ public class CropImageManager {
                 // an exception.
                 bitmap = BitmapFactory.decodeFile(cropImageFile.getAbsolutePath());
                 Bitmap finalBitmap = bitmap;
-                activity.runOnUiThread(() -> imageLoadListener.onLoadComplete(finalBitmap));
+                mainHandler.post(() -> imageLoadListener.onLoadComplete(finalBitmap));
             } catch (Exception e) {
                 e.printStackTrace();
-                activity.runOnUiThread(imageLoadListener::onLoadError);
+                mainHandler.post(imageLoadListener::onLoadError);
             }
         });
     }
@@ -144,10 +146,10 @@ public class CropImageManager {
             try {
                 bitmap = BitmapFactory.decodeFile(cropImageFile.getAbsolutePath());
                 Bitmap finalBitmap = bitmap;
-                activity.runOnUiThread(() -> imageLoadListener.onLoadComplete(finalBitmap));
+                mainHandler.post(() -> imageLoadListener.onLoadComplete(finalBitmap));
             } catch (Exception e) {
                 e.printStackTrace();
-                activity.runOnUiThread(imageLoadListener::onLoadError);
+                mainHandler.post(imageLoadListener::onLoadError);
             }
         });
     }
