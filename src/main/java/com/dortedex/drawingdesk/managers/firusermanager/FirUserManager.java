@@ -2,6 +2,10 @@ package com.dortedex.drawingdesk.managers.firusermanager;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.dortedex.drawingdesk.cleanarchitecture.core.helper.UserProfileDetails;
 import com.dortedex.drawingdesk.cleanarchitecture.core.helper.UserProfileEventBus;
 import com.dortedex.drawingdesk.cleanarchitecture.core.helper.kotlinToJava.KotlinToJavaManager;
@@ -117,8 +121,9 @@ public class FirUserManager {
     }
 
     /**
-     * Registers the listener (equal ones are skipped) so it keeps receiving updates. It is
-     * answered at once if cached, otherwise a load starts unless one is already in flight.
+     * Registers the listener (equal ones are skipped) so it keeps receiving updates until the end
+     * of the process; screens pass themselves to the overload below. It is answered at once if
+     * cached, otherwise a load starts unless one is already in flight.
      */
     public void getUserDetails(FirUserListener firUserListener) {
         if (firUserListener != null && !firUserListenerArrayList.contains(firUserListener))
@@ -133,6 +138,20 @@ public class FirUserManager {
                 }
             }
         }
+    }
+
+    /**
+     * As getUserDetails, and the listener is removed again when the owner is destroyed, so a closed
+     * screen is neither kept nor called back.
+     */
+    public void getUserDetails(LifecycleOwner owner, FirUserListener firUserListener) {
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
+                firUserListenerArrayList.remove(firUserListener);
+            }
+        });
+        getUserDetails(firUserListener);
     }
 
     public interface FirUserListener {

@@ -116,7 +116,7 @@ public class LessonsFragment extends Hilt_LessonsFragment {
         }
         // With no signed-in user, an empty load leaves the placeholder avatar showing.
         if (sharedPref.getFirebaseUserID()!=null) {
-            FirUserManager.getInstance(mActivity).getUserDetails(new FirUserManager.FirUserListener() {
+            FirUserManager.getInstance(mActivity).getUserDetails(this, new FirUserManager.FirUserListener() {
                 @Override
                 public void onUserDataLoaded(Users model) {
                     if (getActivity() != null && !getActivity().isDestroyed()) {
@@ -326,7 +326,7 @@ public class LessonsFragment extends Hilt_LessonsFragment {
             }
         });
         if(sharedPref.getFirebaseUserID()!=null) {
-            FirUserManager.getInstance(getActivity()).getUserDetails(new FirUserManager.FirUserListener() {
+            FirUserManager.getInstance(getActivity()).getUserDetails(this, new FirUserManager.FirUserListener() {
                 @Override
                 public void onUserDataLoaded(Users users) {
                     // The user lookup is asynchronous, so the activity may be gone by the time it

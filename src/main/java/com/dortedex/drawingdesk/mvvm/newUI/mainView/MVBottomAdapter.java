@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -468,7 +469,7 @@ public class MVBottomAdapter extends RecyclerView.Adapter<MVBottomAdapter.ViewHo
 
         private void updateProfileImage() {
             if (sharedPref.getFirebaseUserID() != null) {
-                FirUserManager.getInstance(activity).getUserDetails(new FirUserManager.FirUserListener() {
+                FirUserManager.getInstance(activity).getUserDetails((LifecycleOwner) activity, new FirUserManager.FirUserListener() {
                     @Override
                     public void onUserDataLoaded(Users model) {
                         // User data arrives asynchronously, possibly after the activity is gone.

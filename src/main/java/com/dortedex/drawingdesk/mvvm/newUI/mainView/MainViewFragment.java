@@ -224,7 +224,7 @@ public class MainViewFragment extends Hilt_MainViewFragment implements MainCardC
         });
         // Cells are redrawn once user details arrive. A failed load is ignored and the current
         // cells stay.
-        FirUserManager.getInstance(mActivity).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(mActivity).getUserDetails(this, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users npUser) {
                 notifyBottomAdapter();

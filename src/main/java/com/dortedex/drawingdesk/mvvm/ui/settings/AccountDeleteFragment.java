@@ -183,7 +183,7 @@ public class AccountDeleteFragment extends Hilt_AccountDeleteFragment {
          ******************************** LISTENERS AND CLICK HANDLERS ********************************
          */
 
-        FirUserManager.getInstance(activity).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(activity).getUserDetails(this, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users model) {
                 // Name and email fill the fields only after this callback. If loading fails, users

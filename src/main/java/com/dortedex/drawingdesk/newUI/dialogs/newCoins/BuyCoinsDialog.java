@@ -14,6 +14,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dortedex.drawingdesk.constants.Constants;
 import com.dortedex.drawingdesk.iap.amazoniap.AmazonIAPManager;
@@ -129,7 +130,7 @@ public class BuyCoinsDialog extends BaseDialog {
         binding.mcvPopular.setShapeAppearanceModel(mcvFreeCornerShape);
 
         // Redraws the labels without animation once the user details have loaded.
-        FirUserManager.getInstance(activity).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(activity).getUserDetails((LifecycleOwner) activity, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users userData) {
                 updateCoinData(false);

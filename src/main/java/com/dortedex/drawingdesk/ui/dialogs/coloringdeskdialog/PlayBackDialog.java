@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -624,7 +625,7 @@ public class PlayBackDialog extends Dialog implements ColorClickListener, UndoRe
      */
     private void setData() {
 
-        FirUserManager.getInstance(activity).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(activity).getUserDetails((LifecycleOwner) activity, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users users) {
                 currentUser = users;

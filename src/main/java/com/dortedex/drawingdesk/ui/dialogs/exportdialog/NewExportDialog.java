@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dortedex.cce.CCEApp;
 import com.dortedex.drawingdesk.cleanarchitecture.core.utils.PermissionHelper;
@@ -341,7 +342,7 @@ public class NewExportDialog extends Dialog implements DialogInterface.OnDismiss
     }
 
     private void initViews() {
-        FirUserManager.getInstance(activity).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(activity).getUserDetails((LifecycleOwner) activity, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users userDetails) {
                 currentUser = userDetails;

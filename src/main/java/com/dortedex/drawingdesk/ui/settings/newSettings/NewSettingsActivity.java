@@ -815,7 +815,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
             try {
                 binding.cardProfile.setVisibility(View.VISIBLE);
                 // Get user object
-                FirUserManager.getInstance(this).getUserDetails(new FirUserManager.FirUserListener() {
+                FirUserManager.getInstance(this).getUserDetails(this, new FirUserManager.FirUserListener() {
                     @Override
                     public void onUserDataLoaded(Users model) {
                         NewSettingsActivity.this.users = model;
@@ -915,7 +915,7 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
      */
     private void updateArtworksCount() {
 
-        FirUserManager.getInstance(this).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(this).getUserDetails(this, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users users) {
                 String firCount = "" + users.getPUBLISHED_NO();

@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -79,6 +80,19 @@ public class NewSettingsActivityTest extends AppTest {
         settings = Robolectric.buildActivity(NewSettingsActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return settings;
+    }
+
+    /** A closed settings screen is no longer called back with later changes to the user's record. */
+    @Test
+    public void aClosedSettingsScreenHearsNoMoreOfTheUser() {
+        String uid = signedInUser("ada@mail.example", "Ada");
+        ActivityController<NewSettingsActivity> screen = Robolectric.buildActivity(NewSettingsActivity.class, new Intent(context, NewSettingsActivity.class)).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextView cloudCount = screen.get().findViewById(R.id.tvCloudStorageCount);
+        screen.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("USER_MANAGEMENT/USERS/" + uid + "/PUBLISHED_NO").setValue(7);
+        ShadowLooper.idleMainLooper();
+        assertFalse("7".equals(cloudCount.getText().toString()));
     }
 
     private void click(int id) {

@@ -173,7 +173,7 @@ public class MasterClassProfileActivity extends Hilt_MasterClassProfileActivity 
         masterClassViewModel.getSectionData().observe(this, mcSectionModels -> loadDataAndInitializeViews(profileId, courseId, lessonId));
         setOnclickListeners();
         binding.tvCoinsCount.setText(String.valueOf(newCoinsManager.getAllEarnedCoins()));
-        FirUserManager.getInstance(this).getUserDetails(new FirUserManager.FirUserListener() {
+        FirUserManager.getInstance(this).getUserDetails(this, new FirUserManager.FirUserListener() {
             @Override
             public void onUserDataLoaded(Users user) {
                 binding.tvCoinsCount.setText(String.valueOf(newCoinsManager.getAllEarnedCoins()));
