@@ -329,8 +329,8 @@ public class LessonsFragment extends Hilt_LessonsFragment {
             FirUserManager.getInstance(getActivity()).getUserDetails(this, new FirUserManager.FirUserListener() {
                 @Override
                 public void onUserDataLoaded(Users users) {
-                    // The user lookup is asynchronous, so the activity may be gone by the time it
-                    // answers.
+                    // The user lookup is asynchronous, so Glide is given the activity only while it
+                    // is live.
                     if (getActivity() != null && !getActivity().isDestroyed()) {
                         Glide.with(getActivity()).load(users.getPHOTO_URL()).centerInside().placeholder(R.drawable.placeholder).centerCrop().into(binding.imUserProfileBtnPhone);
                     }

@@ -472,9 +472,9 @@ public class MVBottomAdapter extends RecyclerView.Adapter<MVBottomAdapter.ViewHo
                 FirUserManager.getInstance(activity).getUserDetails((LifecycleOwner) activity, new FirUserManager.FirUserListener() {
                     @Override
                     public void onUserDataLoaded(Users model) {
-                        // User data arrives asynchronously, possibly after the activity is gone.
-                        // Glide.with on a destroyed activity throws, so the update is dropped in
-                        // that case.
+                        // User data arrives asynchronously, possibly while the activity is
+                        // finishing. Glide.with on a destroyed activity throws, so the update is
+                        // dropped in that case.
                         if (activity.isDestroyed() || activity.isFinishing()) {
                             return;
                         }

@@ -820,9 +820,8 @@ public class NewSettingsActivity extends Hilt_NewSettingsActivity {
                     public void onUserDataLoaded(Users model) {
                         NewSettingsActivity.this.users = model;
 
-                        // The user data arrives asynchronously and may come after the activity is
-                        // destroyed. In that case the views are not touched, though users is still
-                        // assigned.
+                        // The user data arrives asynchronously. The views are touched only while
+                        // the activity is not destroyed, though users is still assigned.
                         if (!isDestroyed()) {
                             binding.tvProfileName.setText(model.getNAME());
                             binding.tvOccupation.setText(model.getOCCUPATION());
