@@ -213,8 +213,8 @@ public class DrawingCoursesArtworkManager {
      * A language-specific zip unpacks to Localization/<lang>/. That folder is renamed to
      * Localization/Audio and <lang>.json to audio.json, so every language ends with the same
      * names. For example, a "zh-Hant" setting downloads and renames "zh-Hans". A root Audio.zip
-     * unpacks straight into the artwork folder. IOException is rethrown unchecked from inside the
-     * posted Runnable.
+     * unpacks straight into the artwork folder. An IOException (a broken zip, say) is printed, and
+     * the lesson goes on without its audio, as when the audio cannot be downloaded.
      */
     private void unzipLocalizations(File artworkFile, String file, boolean isFileDownloadFromLangCodeSpecificFolder) {
         try {
@@ -228,7 +228,7 @@ public class DrawingCoursesArtworkManager {
                 zipManager.unzipPack(new File(file), artworkFile);
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 

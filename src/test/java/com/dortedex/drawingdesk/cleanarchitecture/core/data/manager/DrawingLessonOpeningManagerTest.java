@@ -17,8 +17,16 @@ import com.dortedex.drawingdesk.managers.preferencemanager.UnlockContentsPrefMan
 import com.dortedex.drawingdesk.mvvm.newUI.PagerMainActivity;
 import com.dortedex.drawingdesk.mvvm.ui.skd.SKDPortraitActivity;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
+import com.google.firebase.storage.FirebaseStorage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -61,6 +69,25 @@ public class DrawingLessonOpeningManagerTest extends HomeAppTest {
                 rows("SELECT lessonKey, courseKey, saveArtPath FROM drawingLessons").get(0));
         assertEquals(Collections.singletonMap("c_basics", false),
                 SharedPref.getInstance(context).getStartedDrawingCoursesHashMap(SharedPref.getInstance(context).getFirebaseUserID()));
+    }
+
+    /** A lesson whose audio zip comes down cut short still opens in the desk, with its pack. */
+    @Test
+    @Config(qualifiers = TAB)
+    public void freeLessonWithABrokenAudioZipStillOpens() throws IOException {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("en/step1.mp3"));
+            byte[] sound = new byte[4096];
+            new Random(1).nextBytes(sound);
+            out.write(sound);
+        }
+        File audio = new File(FirebaseStorage.standInRoot(), "GuideTutorials/lesson_circle/Localization/Audio/en.zip");
+        audio.getParentFile().mkdirs();
+        Files.write(audio.toPath(), Arrays.copyOf(zip.toByteArray(), 1000));
+        Intent intent = openFreeLesson(home(), "A Perfect Circle");
+        assertEquals(NewSketchDeskActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(new File(intent.getStringExtra("art"), "GuideJsonFile/0.json").length() > 0);
     }
 
     @Test
