@@ -44,6 +44,7 @@ import org.opencv.android.Utils;
 import org.opencv.core.CvException;
 import org.opencv.core.Mat;
 import org.opencv.core.Size;
+import org.opencv.imgproc.Imgproc;
 import org.opencv.videoio.VideoWriter;
 
 public class TimeLapse {
@@ -733,7 +734,7 @@ public class TimeLapse {
         bmp = Bitmap.createScaledBitmap(bmp, frameWidth, frameHeight, true);
 
         // Converting to ARGB_8888 makes bitmapToMat produce a four-channel RGBA Mat for every
-        // frame.
+        // frame, which is then turned into the three-channel BGR the video writer takes.
         if (bmp.getConfig() != Bitmap.Config.ARGB_8888) {
             bmp = bmp.copy(Bitmap.Config.ARGB_8888, false);
         }
@@ -741,6 +742,7 @@ public class TimeLapse {
 
         Mat image = new Mat();
         Utils.bitmapToMat(bmp, image);
+        Imgproc.cvtColor(image, image, Imgproc.COLOR_RGBA2BGR);
         return image;
     }
 

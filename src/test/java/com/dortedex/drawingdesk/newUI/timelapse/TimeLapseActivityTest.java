@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.VideoView;
@@ -23,6 +24,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.function.BooleanSupplier;
 
+import org.jcodec.api.FrameGrab;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+import org.jcodec.scale.ColorUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -56,6 +61,42 @@ public class TimeLapseActivityTest extends DeskTest {
         } catch (Exception e) {
             return -1;
         }
+    }
+
+    /** The colour of the bottom-right corner of a video's first frame, as it decodes. */
+    private static int corner(File video) throws Exception {
+        Picture yuv = FrameGrab.getFrameFromFile(video, 0);
+        Picture rgb = Picture.create(yuv.getWidth(), yuv.getHeight(), ColorSpace.RGB);
+        ColorUtil.getTransform(yuv.getColor(), ColorSpace.RGB).transform(yuv, rgb);
+        int i = 3 * ((yuv.getCroppedHeight() - 4) * rgb.getWidth() + yuv.getCroppedWidth() - 4);
+        byte[] p = rgb.getPlaneData(0);
+        return Color.rgb(p[i] + 128, p[i + 1] + 128, p[i + 2] + 128);
+    }
+
+    /**
+     * Leaves the desk after 12 upright strokes from x on (each changes the canvas, so each is a frame)
+     * and waits until the time-lapse holds that many frames.
+     */
+    private File leaveAfterStrokes(float x, int videoFrames) {
+        for (int i = 0; i < 12; i++) stroke(gl, x + 0.03f * i, 0.2f, x + 0.03f * i, 0.8f);
+        click(desk, R.id.btnBack);
+        File timeLapse = new File(art.getArtworkPath(), "Time-lapse/timelapse.mp4");
+        BooleanSupplier written = () -> timeLapse.length() > 0 && frames(timeLapse) == videoFrames;
+        assertTrue(await(written) || await(written) || await(written));
+        return timeLapse;
+    }
+
+    @Test
+    public void theTimeLapseKeepsTheCanvasColours() throws Exception {
+        openDesk(NewSketchDeskActivity.class);
+        click(desk, R.id.btnLayers);
+        row(0).findViewById(R.id.bgBtnColorPicker).performClick();
+        idle(600);
+        int background = pickSwatch(R.id.colorPickerTab, 3);
+        dismissDialogs();
+        int seen = corner(leaveAfterStrokes(0.3f, 12));
+        assertTrue(Integer.toHexString(seen), Math.abs(Color.red(seen) - Color.red(background)) < 40
+                && Math.abs(Color.green(seen) - Color.green(background)) < 40 && Math.abs(Color.blue(seen) - Color.blue(background)) < 40);
     }
 
     @Test
