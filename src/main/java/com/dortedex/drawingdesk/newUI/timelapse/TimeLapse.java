@@ -623,6 +623,7 @@ public class TimeLapse {
     }
 
     public void stopVideo() {
+        latch = new CountDownLatch(1);
         isEncoderInitialized = false;
         createFrames();
         CCEApp.getTimelapseFrames(true);
@@ -638,6 +639,7 @@ public class TimeLapse {
                 videoWriteFinished = true;
                 if (timeLapseFile.canRead() && timeLapseFile.length() != 0) {
                     copyFiles();
+                    mergeVideos();
                     // The 30-second file is dropped here, so getThirtySecondVideoUri returns null
                     // until createTimelapseFiles runs again.
                     resultTimeLapse30VideoFile = null;

@@ -86,6 +86,13 @@ public class TimeLapseActivityTest extends DeskTest {
         return timeLapse;
     }
 
+    private void reopenDesk() {
+        for (int i = 0; i < 60 && !desk.isFinishing(); i++) idle(100);
+        desk = open(NewSketchDeskActivity.class, deskIntent(NewSketchDeskActivity.class,
+                SavedArtworksManager.getInstance(context).getArtwork(art.getArtworkPath()), false));
+        gl = desk.findViewById(R.id.glview);
+    }
+
     @Test
     public void theTimeLapseKeepsTheCanvasColours() throws Exception {
         openDesk(NewSketchDeskActivity.class);
@@ -97,6 +104,15 @@ public class TimeLapseActivityTest extends DeskTest {
         int seen = corner(leaveAfterStrokes(0.3f, 12));
         assertTrue(Integer.toHexString(seen), Math.abs(Color.red(seen) - Color.red(background)) < 40
                 && Math.abs(Color.green(seen) - Color.green(background)) < 40 && Math.abs(Color.blue(seen) - Color.blue(background)) < 40);
+    }
+
+    @Test
+    public void aSecondSessionIsAddedToTheTimeLapse() {
+        openDesk(NewSketchDeskActivity.class);
+        leaveAfterStrokes(0.3f, 12);
+        wallClock(1100); // a session's part is named by the second it is stored in
+        reopenDesk();
+        leaveAfterStrokes(0.315f, 24);
     }
 
     @Test
