@@ -533,7 +533,7 @@ public class TimeLapse {
         // The latch is released before the 30-second video is made, so waiters do not wait for it.
         latch.countDown();
 
-        if (isTimeLapseVideoAvailable) {
+        if (isTimeLapseVideoAvailable()) {
             generateThirtySecondVideo();
         }
     }
@@ -603,6 +603,7 @@ public class TimeLapse {
                         }
                     }
                     videoWriter.release();
+                    isTimeLapseVideo30Available = true;
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -611,6 +612,7 @@ public class TimeLapse {
                 //make duplicate video
                 try {
                     copyTimeLapseVideoToTempVideo(resultTimeLapseVideoFile, resultTimeLapse30VideoFile);
+                    isTimeLapseVideo30Available = true;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -720,6 +722,7 @@ public class TimeLapse {
         frames.clear();
         isEncoderInitialized = false;
         isTimeLapseVideoAvailable = false;
+        isTimeLapseVideo30Available = false;
         lastProcessedFrameId = -1;
     }
 

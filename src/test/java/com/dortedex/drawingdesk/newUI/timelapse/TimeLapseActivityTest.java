@@ -116,6 +116,22 @@ public class TimeLapseActivityTest extends DeskTest {
     }
 
     @Test
+    public void theExportSharesTheThirtySecondVideo() throws IOException {
+        openDesk(NewSketchDeskActivity.class);
+        leaveAfterStrokes(0.3f, 12);
+        File thirty = new File(art.getArtworkPath(), "Time-lapse/timelapse_30.mp4");
+        assertTrue(await(() -> frames(thirty) == 12));
+        reopenDesk();
+        Activity export = choose(1);
+        export.findViewById(R.id.cv30Seconds).performClick();
+        idle(0);
+        Intent share = nextStarted(export).getParcelableExtra(Intent.EXTRA_INTENT);
+        try (InputStream shared = context.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(thirty.length(), shared.readAllBytes().length);
+        }
+    }
+
+    @Test
     public void replaysAndExportsTheArtworksTimeLapse() throws IOException {
         openDesk(NewSketchDeskActivity.class);
         for (int i = 0; i < 12; i++) stroke(gl, 0.2f, 0.1f + 0.06f * i, 0.8f, 0.1f + 0.06f * i);
