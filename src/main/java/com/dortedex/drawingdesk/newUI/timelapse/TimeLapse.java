@@ -201,8 +201,9 @@ public class TimeLapse {
     public void createVideo() {
         Runnable videoThread = () -> {
 
-            // tempFrames is not cleared here, so clearing it is left to resetFrames.
+            // tempFrames is emptied once its frames are taken, as writeVideo releases them.
             frames.addAll(tempFrames);
+            tempFrames.clear();
 
             // Every path must count down latch, either here or at the end of mergeVideos, or
             // waiters block forever.
@@ -634,6 +635,7 @@ public class TimeLapse {
     public void stopTimelapseVideo() {
         Runnable thread = () -> {
             frames.addAll(tempFrames);
+            tempFrames.clear();
             if (!frames.isEmpty()) {
 
                 videoWriteFinished = false;

@@ -12,6 +12,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortedex.cce.CCEApp;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
 import com.dortedex.drawingdesk.newUI.DeskTest;
 import com.dortedex.drawingdesk.newUI.sketchDesk.NewSketchDeskActivity;
@@ -129,6 +130,18 @@ public class TimeLapseActivityTest extends DeskTest {
         try (InputStream shared = context.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
             assertEquals(thirty.length(), shared.readAllBytes().length);
         }
+    }
+
+    @Test
+    public void exportingAfterLeavingTheDeskKeepsTheVideoAndReportsTheThirtySecondOne() throws Exception {
+        openDesk(NewSketchDeskActivity.class);
+        File timeLapse = leaveAfterStrokes(0.3f, 12);
+        reopenDesk();
+        CCEApp.generateTimeLapse(true); // as the export dialog does for a saved artwork
+        assertTrue(await(() -> CCEApp.getTimeLapse().latch.getCount() == 0));
+        assertEquals(12, frames(timeLapse));
+        assertTrue(await(() -> CCEApp.getTimeLapse().isTimeLapseVideo30Available()));
+        assertEquals(12, frames(new File(art.getArtworkPath(), "Time-lapse/timelapse_30.mp4")));
     }
 
     @Test
