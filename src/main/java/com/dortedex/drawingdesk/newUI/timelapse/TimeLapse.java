@@ -601,6 +601,7 @@ public class TimeLapse {
                             } catch (CvException e) {
                                 e.printStackTrace();
                             }
+                            frame.release();
                         }
                     }
                     videoWriter.release();
