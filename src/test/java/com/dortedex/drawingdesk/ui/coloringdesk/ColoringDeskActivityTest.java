@@ -250,12 +250,7 @@ public class ColoringDeskActivityTest extends AppTest {
     /** The system recreates the desk on its community page: the page lists the featured artworks again in its three-column grid. */
     @Test
     public void theCommunityPageListsTheFeaturedArtworksAgainWhenTheSystemRecreatesTheDesk() {
-        ActivityController<ColoringDeskActivity> desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        desk.get().tabLayout.selectTab(desk.get().tabLayout.getTabAt(1));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        desk.recreate();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ActivityController<ColoringDeskActivity> desk = recreateDeskOnPage(1);
         Fragment community = desk.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
         RecyclerView featured = community.getView().findViewById(R.id.rvCommunityRecent);
         assertTrue(featured.getAdapter().getItemCount() >= 10);
@@ -266,12 +261,7 @@ public class ColoringDeskActivityTest extends AppTest {
     @Test
     public void theArtworksPageListsTheArtworkAgainWhenTheSystemRecreatesTheDesk() {
         SavedArtworksManager.getInstance(ApplicationProvider.getApplicationContext()).createArtwork(4);
-        ActivityController<ColoringDeskActivity> desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        desk.get().tabLayout.selectTab(desk.get().tabLayout.getTabAt(2));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        desk.recreate();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ActivityController<ColoringDeskActivity> desk = recreateDeskOnPage(2);
         RecyclerView artworks = desk.get().findViewById(R.id.myArtworkDeviceRecycleView);
         assertEquals(1, artworks.getAdapter().getItemCount());
     }
@@ -289,6 +279,17 @@ public class ColoringDeskActivityTest extends AppTest {
         RecyclerView list = published.findViewById(R.id.myArtworkCommunityRecycleView);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(View.VISIBLE, published.findViewById(R.id.noArtworkView).getVisibility());
+    }
+
+    /** The desk opened on the given page, then recreated by the system. */
+    private static ActivityController<ColoringDeskActivity> recreateDeskOnPage(int page) {
+        ActivityController<ColoringDeskActivity> desk = Robolectric.buildActivity(ColoringDeskActivity.class, deskIntent()).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.get().tabLayout.selectTab(desk.get().tabLayout.getTabAt(page));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        desk.recreate();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return desk;
     }
 
     /** The desk as the hub opens it for a new artwork. */
