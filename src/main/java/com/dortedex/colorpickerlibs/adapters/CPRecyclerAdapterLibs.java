@@ -120,7 +120,7 @@ public class CPRecyclerAdapterLibs extends RecyclerView.Adapter<CPRecyclerAdapte
             item.setOnLongClickListener(view -> {
                 int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION && cpThemeColorClickListener != null) {
-                    cpThemeColorClickListener.onColorLongClick(colorModel.getColorCodes().get(position), colorModel);
+                    cpThemeColorClickListener.onColorLongClick(position, colorModel);
                     return true;
                 }
                 return false;

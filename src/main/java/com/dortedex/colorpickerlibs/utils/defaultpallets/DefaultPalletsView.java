@@ -221,14 +221,13 @@ public class DefaultPalletsView extends FrameLayout {
                     }
 
                     @Override
-                    public void onColorLongClick(int color, ColorModelLibs colorModel) {
-                        // a long press on a colour of an own palette empties its slot
-                        if (colorModel.isEditable() && color != 0) {
-                            int index = colorModel.getColorCodes().indexOf(color);
-                            colorModel.getColorCodes().set(index, 0);
+                    public void onColorLongClick(int position, ColorModelLibs colorModel) {
+                        // a long press on a colour of an own palette empties the pressed slot
+                        if (colorModel.isEditable() && colorModel.getColorCodes().get(position) != 0) {
+                            colorModel.getColorCodes().set(position, 0);
                             colorModel.setSynced(false);
                             cpManager.saveColorPalletsList();
-                            adapter.notifyItemChanged(index);
+                            adapter.notifyItemChanged(position);
                         }
                     }
                 });

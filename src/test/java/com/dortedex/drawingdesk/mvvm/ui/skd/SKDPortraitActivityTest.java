@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.cce.CCEApp;
+import com.dortedex.colorpickerlibs.adapters.CPRecyclerAdapterLibs;
 import com.dortedex.colorpickerlibs.managers.CPManagerLibs;
+import com.dortedex.colorpickerlibs.managers.SharedPrefLibs;
 import com.dortedex.colorpickerlibs.models.ColorModelLibs;
 import com.dortedex.drawingdesk.managers.artworksmanager.SaveArt;
 import com.dortedex.drawingdesk.managers.artworksmanager.SavedArtworksManager;
@@ -43,6 +45,7 @@ import com.dortedex.drawingdesk.v3.R;
 import com.dortedex.texttool.textTool.BaseTextToolActivity;
 import com.dortedex.texttool.textTool.TextToolActivityPhone;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -300,6 +303,39 @@ public class SKDPortraitActivityTest extends DeskTest {
         longPress(0.5f, 0.5f);
         stroke(gl, 0.2f, 0.8f, 0.8f, 0.8f);
         assertTrue(pixelsOf(layer(0), Color.WHITE) > 0);
+    }
+
+    /** J16: a long press on a swatch of an own palette empties that slot, though an earlier slot has the same colour. */
+    @Test
+    public void longPressEmptiesThePressedSlotOfAnOwnPalette() {
+        openDesk();
+        tap(desk.findViewById(R.id.btnDragColor));
+        idle(600);
+        View picker = desk.findViewById(R.id.customColorPickerPhone);
+        picker.findViewById(R.id.btnPalettes).performClick();
+        picker.findViewById(R.id.addPallet).performClick();
+        List<ColorModelLibs> palettes = CPManagerLibs.getInstance(context).getColorPalletsList();
+        ColorModelLibs own = palettes.get(palettes.size() - 1);
+        swatch(picker, own, 0).performClick();
+        swatch(picker, own, 1).performClick();
+        int color = own.getColorCodes().get(0);
+        assertNotEquals(0, color);
+        assertEquals(color, (int) own.getColorCodes().get(1));
+
+        swatch(picker, own, 1).performLongClick();
+        assertEquals(Arrays.asList(color, 0), own.getColorCodes().subList(0, 2));
+        ColorModelLibs[] saved = new Gson().fromJson(SharedPrefLibs.getInstance(context).getColorPalettesJson(), ColorModelLibs[].class);
+        assertEquals(Arrays.asList(color, 0), saved[saved.length - 1].getColorCodes().subList(0, 2));
+    }
+
+    /** Swatch k of a palette in the open picker's palettes tab. */
+    private View swatch(View picker, ColorModelLibs palette, int k) {
+        for (RecyclerView list : lists(laidOut(picker))) {
+            if (list.getAdapter() instanceof CPRecyclerAdapterLibs && ((CPRecyclerAdapterLibs) list.getAdapter()).getColorModel() == palette) {
+                return list.findViewHolderForAdapterPosition(k).itemView;
+            }
+        }
+        throw new AssertionError("no swatches of " + palette.getTitle());
     }
 
     /** J17: the fill bucket (solid and gradient) fills the region under the tap; the pattern brush paints its texture. */
