@@ -13,16 +13,24 @@ import com.dortedex.drawingdesk.v3.databinding.DialogGoalsBadgeBinding
 
 /**
  * Shows the active goal's badge in a popup under the badge arrow, with the text telling how it is
- * earned. A tap anywhere closes it.
+ * earned. A tap anywhere closes it. Rebuilt by the system (rotation, process restore), it has no
+ * anchor nor badge, so it closes.
  */
-class GoalBadgeDialogFragment(private val anchorView: View, private val badgeDrawable: Drawable) : DialogFragment() {
+class GoalBadgeDialogFragment(private val anchorView: View?, private val badgeDrawable: Drawable?) : DialogFragment() {
     private var binding: DialogGoalsBadgeBinding? = null
+
+    constructor() : this(null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (anchorView == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGoalsBadgeBinding.inflate(inflater, container, false)
         this.binding = binding
         // A copy, so the badge view in the goals screen keeps its own drawable state.
-        binding.badgeImageView.setImageDrawable(badgeDrawable.constantState?.newDrawable(resources) ?: badgeDrawable)
+        binding.badgeImageView.setImageDrawable(badgeDrawable?.constantState?.newDrawable(resources) ?: badgeDrawable)
         binding.badgeDescriptionTextView.text = getString(R.string.COMPLETE_WORKPATH_AND_WIN_BADGE)
         binding.root.setOnClickListener { dismiss() }
         return binding.root
@@ -30,7 +38,7 @@ class GoalBadgeDialogFragment(private val anchorView: View, private val badgeDra
 
     override fun onStart() {
         super.onStart()
-        showBelowAnchor(anchorView, binding?.arrowImageView)
+        showBelowAnchor(anchorView ?: return, binding?.arrowImageView)
     }
 
     override fun onDestroyView() {

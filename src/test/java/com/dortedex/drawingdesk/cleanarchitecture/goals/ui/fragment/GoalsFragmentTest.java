@@ -1,6 +1,7 @@
 package com.dortedex.drawingdesk.cleanarchitecture.goals.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortedex.drawingdesk.HomeAppTest;
@@ -112,6 +114,38 @@ public class GoalsFragmentTest extends HomeAppTest {
             assertEquals(new ArrayList<Throwable>(), crashes);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** The system recreates home (rotation, process restore) while the badge shows: it closes, leaving no back entry. */
+    @Test
+    @Config(qualifiers = PHONE)
+    public void theGoalPopupsCloseWhenTheSystemRecreatesHome() {
+        ActivityController<PagerMainActivity> home = goalsOfRecreatableHome();
+        click(tab(home.get(), 1, "activeGoalBadgeView"), "activeGoalBadgeView");
+        assertTrue(until(() -> home.get().getSupportFragmentManager().findFragmentByTag("goal_badge_dialog") != null));
+        home.recreate();
+        settle();
+        assertPopupClosed(home.get(), "goal_badge_dialog");
+    }
+
+    /** Home built so the test can recreate it, showing the goals tab with both goals. */
+    private ActivityController<PagerMainActivity> goalsOfRecreatableHome() {
+        SharedPref.getInstance(context).putFirstLaunch(false);
+        ActivityController<PagerMainActivity> home = Robolectric.buildActivity(PagerMainActivity.class, new Intent(context, PagerMainActivity.class)).setup();
+        View root = tab(home.get(), 1, "tvActiveGoalTitle");
+        assertTrue(until(() -> text(root, "tvActiveGoalTitle").equals("Learn the basics") && text(root, "tvInactiveGoalTitle").equals("Master ink")));
+        settle();
+        return home;
+    }
+
+    /** No popup under the tag, none showing, and no back entry of a dialog (the tabs' entries are named). */
+    private static void assertPopupClosed(PagerMainActivity home, String tag) {
+        FragmentManager fragments = home.getSupportFragmentManager();
+        assertNull(fragments.findFragmentByTag(tag));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < fragments.getBackStackEntryCount(); i++) {
+            assertNotNull(fragments.getBackStackEntryAt(i).getName());
         }
     }
 
