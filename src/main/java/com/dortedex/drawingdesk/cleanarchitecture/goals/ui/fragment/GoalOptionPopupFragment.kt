@@ -13,12 +13,20 @@ import com.dortedex.drawingdesk.v3.databinding.DialogGoalOptionsPopupBinding
 
 /**
  * The continue / restart popup of a goal lesson, shown under the lesson's more button. The popup
- * closes before the picked option is handed on.
+ * closes before the picked option is handed on. Rebuilt by the system (rotation, process restore),
+ * it has no anchor nor lesson to hand on, so it closes.
  */
 class GoalOptionPopupFragment(
-    private val anchorView: View,
-    private val onOptionClicked: (GoalOptionsPopupClickType) -> Unit
+    private val anchorView: View?,
+    private val onOptionClicked: ((GoalOptionsPopupClickType) -> Unit)?
 ) : DialogFragment() {
+
+    constructor() : this(null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (anchorView == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGoalOptionsPopupBinding.inflate(inflater, container, false)
@@ -28,11 +36,11 @@ class GoalOptionPopupFragment(
 
         binding.btnContinue.setOnClickListener {
             dismiss()
-            onOptionClicked(GoalOptionsPopupClickType.CONTINUE)
+            onOptionClicked?.invoke(GoalOptionsPopupClickType.CONTINUE)
         }
         binding.btnRestart.setOnClickListener {
             dismiss()
-            onOptionClicked(GoalOptionsPopupClickType.RESTART)
+            onOptionClicked?.invoke(GoalOptionsPopupClickType.RESTART)
         }
         return binding.root
     }
@@ -40,6 +48,7 @@ class GoalOptionPopupFragment(
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return
+        val anchorView = anchorView ?: return
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
 

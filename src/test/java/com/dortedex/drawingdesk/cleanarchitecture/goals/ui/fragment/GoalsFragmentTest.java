@@ -117,11 +117,18 @@ public class GoalsFragmentTest extends HomeAppTest {
         }
     }
 
-    /** The system recreates home (rotation, process restore) while the badge shows: it closes, leaving no back entry. */
+    /** The system recreates home (rotation, process restore) while a lesson's options popup or the badge shows: the popup closes, leaving no back entry, and the badge opens after. */
     @Test
     @Config(qualifiers = PHONE)
     public void theGoalPopupsCloseWhenTheSystemRecreatesHome() {
         ActivityController<PagerMainActivity> home = goalsOfRecreatableHome();
+        View root = home.get().getWindow().getDecorView();
+        click(item(lessons(root, "activeGoalsSubSectionRv"), 0), "btnMore");
+        assertTrue(until(() -> home.get().getSupportFragmentManager().findFragmentByTag("goal_option_popup_dialog") != null));
+        home.recreate();
+        settle();
+        assertPopupClosed(home.get(), "goal_option_popup_dialog");
+
         click(tab(home.get(), 1, "activeGoalBadgeView"), "activeGoalBadgeView");
         assertTrue(until(() -> home.get().getSupportFragmentManager().findFragmentByTag("goal_badge_dialog") != null));
         home.recreate();
