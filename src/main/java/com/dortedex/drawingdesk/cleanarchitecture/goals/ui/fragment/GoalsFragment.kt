@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -850,13 +851,14 @@ class GoalsFragment : Hilt_GoalsFragment() {
         dialogFragment.show(transaction, "goal_option_popup_dialog")
     }
     private fun openBadgeDialog(view: View, drawable: Drawable) {
-        // A second badge tap within 1000 ms is ignored. The flag is kept in the view model.
+        // A second badge tap within 1000 ms is ignored. The flag is kept in the view model, and
+        // cleared in its scope, so a screen recreated within that second does not keep it set.
         if (viewModel.hasBadgeIconBeenClicked)
             return
 
         viewModel.hasBadgeIconBeenClicked = true
 
-        lifecycleScope.launch {
+        viewModel.viewModelScope.launch {
             delay(1000)
             viewModel.hasBadgeIconBeenClicked = false
         }

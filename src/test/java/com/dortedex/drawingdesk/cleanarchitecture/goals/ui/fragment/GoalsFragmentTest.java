@@ -117,7 +117,7 @@ public class GoalsFragmentTest extends HomeAppTest {
         }
     }
 
-    /** The system recreates home (rotation, process restore) while a lesson's options popup or the badge shows: the popup closes, leaving no back entry, and the badge opens after. */
+    /** The system recreates home (rotation, process restore) while a lesson's options popup or the badge shows: the popup closes, leaving no back entry, and the badge opens again. */
     @Test
     @Config(qualifiers = PHONE)
     public void theGoalPopupsCloseWhenTheSystemRecreatesHome() {
@@ -129,11 +129,14 @@ public class GoalsFragmentTest extends HomeAppTest {
         settle();
         assertPopupClosed(home.get(), "goal_option_popup_dialog");
 
-        click(tab(home.get(), 1, "activeGoalBadgeView"), "activeGoalBadgeView");
-        assertTrue(until(() -> home.get().getSupportFragmentManager().findFragmentByTag("goal_badge_dialog") != null));
-        home.recreate();
-        settle();
-        assertPopupClosed(home.get(), "goal_badge_dialog");
+        // the second time right after the first recreation: the badge still opens
+        for (int time = 0; time < 2; time++) {
+            click(tab(home.get(), 1, "activeGoalBadgeView"), "activeGoalBadgeView");
+            assertTrue(until(() -> home.get().getSupportFragmentManager().findFragmentByTag("goal_badge_dialog") != null));
+            home.recreate();
+            settle();
+            assertPopupClosed(home.get(), "goal_badge_dialog");
+        }
     }
 
     /** Home built so the test can recreate it, showing the goals tab with both goals. */
