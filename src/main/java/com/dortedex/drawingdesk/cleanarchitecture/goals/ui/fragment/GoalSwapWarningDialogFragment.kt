@@ -15,9 +15,12 @@ interface GoalSwapDialogClickListener {
 
 /**
  * Asks whether the inactive goal should become the active one. Only continue calls the listener;
- * cancel just closes the dialog.
+ * cancel just closes the dialog. Rebuilt by the system (rotation, process restore), it gets its
+ * listener again from the goals screen.
  */
-class GoalSwapWarningDialogFragment(private val clickListener: GoalSwapDialogClickListener) : DialogFragment() {
+class GoalSwapWarningDialogFragment(internal var clickListener: GoalSwapDialogClickListener?) : DialogFragment() {
+
+    constructor() : this(null)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGoalsSwapWarningBinding.inflate(inflater, container, false)
@@ -32,7 +35,7 @@ class GoalSwapWarningDialogFragment(private val clickListener: GoalSwapDialogCli
         binding.btn1.setOnClickListener { dismiss() }
         binding.btn2.setOnClickListener {
             dismiss()
-            clickListener.onContinueClicked()
+            clickListener?.onContinueClicked()
         }
         return binding.root
     }

@@ -96,11 +96,19 @@ class GoalsFragment : Hilt_GoalsFragment() {
         (activity as? PagerMainActivity)?.showMilestoneDialog()
     }
 
+    private val goalSwapDialogClickListener = object : GoalSwapDialogClickListener {
+        override fun onContinueClicked() {
+            viewModel.swapActiveAndInactiveGoals()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so its state outlives this fragment's view. The one-time setup
         // flag and the temporary rearrange list live in it.
         viewModel = ViewModelProvider(requireActivity())[GoalsFragmentViewModel::class.java]
+        // A swap question the system rebuilt (rotation, process restore) gets its listener again.
+        (parentFragmentManager.findFragmentByTag("dialog") as? GoalSwapWarningDialogFragment)?.clickListener = goalSwapDialogClickListener
     }
 
     override fun onCreateView(
@@ -874,11 +882,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun openWarningDialog() {
         // Lessons of the inactive goal never open directly. A tap asks whether to swap the active
         // and inactive goals.
-        val dialog = GoalSwapWarningDialogFragment(object : GoalSwapDialogClickListener {
-            override fun onContinueClicked() {
-                viewModel.swapActiveAndInactiveGoals()
-            }
-        })
+        val dialog = GoalSwapWarningDialogFragment(goalSwapDialogClickListener)
 
         val transaction = parentFragmentManager.beginTransaction()
         val prev = parentFragmentManager.findFragmentByTag("dialog")

@@ -117,7 +117,21 @@ public class GoalsFragmentTest extends HomeAppTest {
         }
     }
 
-    /** The system recreates home (rotation, process restore) while a lesson's options popup or the badge shows: the popup closes, leaving no back entry, and the badge opens again. */
+    /** The system recreates home (rotation, process restore) while the swap question shows: its continue still swaps the goals. */
+    @Test
+    @Config(qualifiers = PHONE)
+    public void theSwapQuestionStillSwapsAfterTheSystemRecreatesHome() {
+        ActivityController<PagerMainActivity> home = goalsOfRecreatableHome();
+        View root = home.get().getWindow().getDecorView();
+        click(item(lessons(root, "inactiveGoalsSubsectionRV"), 0), "lessonItemCardView");
+        dialog();
+        home.recreate();
+        click(dialog(), "btn2");
+        assertTrue(until(() -> rows("SELECT goalKey, status, orderIndex FROM goals ORDER BY orderIndex").equals(Arrays.asList(
+                "goalKey=goal_ink status=ACTIVE orderIndex=0", "goalKey=goal_basics status=UP_NEXT orderIndex=1"))));
+    }
+
+    /** The system recreates home while a lesson's options popup or the badge shows: the popup closes, leaving no back entry, and the badge opens again. */
     @Test
     @Config(qualifiers = PHONE)
     public void theGoalPopupsCloseWhenTheSystemRecreatesHome() {
